@@ -1,0 +1,13 @@
+package app.android.kit.core;
+
+import java.util.concurrent.Callable;
+
+/**
+ * call() always throws NullPointerException, because throw null does that.
+ */
+class CacheKit$3 implements Callable<Object> {
+    @Override
+    public final Object call() {
+        throw null;
+    }
+}

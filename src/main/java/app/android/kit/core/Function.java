@@ -1,0 +1,5 @@
+package app.android.kit.core;
+
+public interface Function<I, O> {
+
+}

@@ -1,0 +1,6 @@
+package app.android.kit.core;
+
+public class ImageKit extends BestKit {
+    public ImageKit() {
+    }
+}

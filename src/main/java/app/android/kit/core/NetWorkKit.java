@@ -1,0 +1,6 @@
+package app.android.kit.core;
+
+public class NetWorkKit extends BestKit {
+    public NetWorkKit() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.android.kit.core;
+
+import java.util.concurrent.Callable;
+
+class PhoneKit$2 implements Callable {
+    @Override
+    public final Object call() {
+        throw null;
+    }
+}

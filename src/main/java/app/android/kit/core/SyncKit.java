@@ -1,0 +1,8 @@
+package app.android.kit.core;
+
+public class SyncKit<T> {
+
+    public SyncKit() {
+    }
+
+}

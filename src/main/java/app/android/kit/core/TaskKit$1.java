@@ -1,0 +1,10 @@
+package app.android.kit.core;
+
+import java.util.concurrent.Callable;
+
+class TaskKit$1 implements Callable<Object> {
+    @Override
+    public final Object call() {
+        throw null;
+    }
+}

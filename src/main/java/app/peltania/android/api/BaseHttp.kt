@@ -1,0 +1,131 @@
+package app.peltania.android.api
+
+import androidx.lifecycle.LiveData
+import app.android.kit.tool.http.Http
+import app.peltania.android.data.Response
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+open class BaseHttp<T> : Http<T>() {
+
+    fun buildGetRequest(): Request {
+        return requestBuilder.get()
+            .build()
+    }
+
+    fun buildPostRequest(body: Any?) = run {
+        // A null JSON result sends an empty body that is still typed as JSON.
+        val json = kit().jsonKit.toJson(body)
+
+        requestBuilder
+            .post(json?.toRequestBody(jsonMediaType) ?: "".toRequestBody(jsonMediaType))
+            .build()
+    }
+
+    final override fun isSuccess(): Boolean {
+        // Any parsed Response counts as success, whatever the base check says.
+        return super.isSuccess() || result is Response<*>
+    }
+
+    final override fun getMessage(): String {
+        val message = super.getMessage().orEmpty()
+
+        // Order matters. Success gives an empty message, 401 and 403 override the server text, and
+        // a failure's message comes before the server message.
+        return when {
+            isSuccess() -> ""
+            code == 401 -> "Unauthorized"
+            code == 403 -> "Forbidden"
+            // A failure with no message yields an empty string.
+            failure != null -> failure?.message.orEmpty().ifEmpty { "" }
+            message.isNotEmpty() -> message
+            else -> "Server Error($code)"
+        }
+    }
+
+    fun toLiveData(reset: Boolean = false): LiveData<T> {
+        return kit().asyncTask {
+            // reset=true selects the cached path for this run.
+            useCache = reset
+            execute().result
+        }
+    }
+
+    private var cacheKey: String? = null
+
+    var useCache = false
+
+    override fun execute(): Http<T> {
+        if (useCache) {
+            // The cache key is the MD5 of the full URL stored by url().
+            val cacheKey = kit().cipherKit.md5(cacheKey)
+            val data: T? = kit().cacheKit.read(
+                str = cacheKey, type = type
+            )
+            // Cached data is returned at once with code 200. A background request then overwrites
+            // the cache, so the fresh copy is seen only on a later call.
+            if (data != null) {
+                // refresh the cached copy in the background
+                kit().asyncTask {
+                    val fresh = super.execute().result
+                    if (fresh != null) {
+                        kit().cacheKit.write(cacheKey, fresh)
+                        true
+                    } else {
+                        null
+                    }
+                }
+                result = data
+                code = 200
+            }
+        } else {
+            kit().callOrDefault({ super.execute() }, null)
+        }
+
+
+        // Falls back to Response.empty when no result was produced.
+        if (result == null) {
+            kit().reflectKit.reset(
+                obj = this, key = "JNY", value = Response.empty
+            )
+        }
+
+        return this
+    }
+
+    final override fun url(url: String?): Http<T> {
+        // Every request carries package, version code and platform headers. The access token is
+        // added only when one is stored.
+        requestBuilder.addHeader("appPackage", kit().context.packageName)
+        requestBuilder.addHeader("appVersion", kit().apkKit.versionCode.toString())
+        requestBuilder.addHeader("systemType", "Android")
+        val token = AppHelper.instance!!.appConfig.userInfo?.accessToken
+
+        if (token != null) {
+            requestBuilder.addHeader("accesstoken", token)
+        }
+
+        // The base URL plus the path is both the request URL and the cache key.
+        this.cacheKey = baseUrl + url
+        return super.url(cacheKey!!)
+    }
+
+    override fun getRequest(): Request {
+        return buildGetRequest()
+    }
+
+
+    companion object {
+        val jsonMediaType = "application/json".toMediaType()
+        /**
+         * Null if the media type cannot be parsed.
+         */
+        val octetStreamType = try {
+            "application/octet-stream".toMediaType()
+        } catch (_: IllegalArgumentException) {
+            null
+        }
+        val baseUrl = "https://api.service.example"
+    }
+}

@@ -1,0 +1,305 @@
+package app.peltania.android.company
+
+import android.view.View
+
+import androidx.appcompat.app.AlertDialog
+
+import app.android.kit.core.BestKit
+import app.peltania.android.api.AppHelper
+import app.peltania.android.api.showStyledDialog
+import app.peltania.android.data.Response
+import app.peltania.android.data.company.Delivery
+import app.peltania.android.data.company.Position
+import app.peltania.android.data.company.PositionPinPrice
+import app.peltania.android.data.company.PositionPublishLanguage
+import app.peltania.android.data.company.PublishPosition
+import app.peltania.android.data.company.TalentContacts
+import app.peltania.android.databinding.FragmentCompanyPayBinding
+import app.peltania.android.databinding.FragmentCompanyTalentListDetailCardBinding
+import app.peltania.android.databinding.FragmentMyCompanyBinding
+import app.peltania.android.databinding.FragmentMyCompanyUnbindBinding
+
+/**
+ * 公司端多个页面共用的点击监听，kind 决定执行的操作。
+ */
+class ClickDispatcher(
+    val owner: Any,
+    val kind: Int,
+    val payload: Any?
+) : View.OnClickListener {
+    /**
+     * Each kind expects its own owner and payload types, and a mismatched pair throws
+     * ClassCastException. In kinds 5, 9 and 14 the usual roles swap, so owner holds a binding or
+     * data object rather than the fragment.
+     */
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val f = owner as MyCompanyFragment
+                val b = payload as FragmentMyCompanyBinding
+                val unbindFragment = MyCompanyUnbindFragment()
+                f.registerOwnerCallback(MyCompanyViewCallback(f, b, 0))
+                unbindFragment.dismissDialog()
+            }
+            1 -> {
+                val f = owner as PayFragment
+                val b = payload as FragmentCompanyPayBinding
+                val kit = f.bestKit.phoneKit
+                val text = b.tvPayStateScan.text.toString()
+                kit.copyToClipboard(BestKit.appContext, text)
+                f.showToast(2131689596)
+            }
+            2 -> {
+                val f = owner as PositionPayFragment
+                val r = payload as Response<*>
+                val qr = PositionPayQRFragment()
+                qr.positionId = f.positionId
+                // A null response body is passed through as a null pinPrice.
+                qr.pinPrice = r.data as PositionPinPrice?
+                qr.showDialogForContext()
+            }
+            3 -> {
+                val f = owner as TalentListDetailContactsFragment
+                val r = payload as Response<*>
+                val kit = f.bestKit.phoneKit
+                val contacts = r.data as TalentContacts?
+                val text = contacts?.contactInfo ?: ""
+                kit.copyToClipboard(BestKit.appContext, text)
+                f.showToast(2131689596)
+                f.onDismissRequested()
+            }
+            4 -> {
+                val f = owner as TalentListDetailMarkFragment.TalentListMarkFragment
+                val delivery = payload as Delivery
+                // With no mark chosen, the panel just closes and no request is sent.
+                if (f.selectedMark == null) {
+                    f.onDismissRequested()
+                } else {
+                    // 保留旧的标记，提交结果回来时交给页面处理
+                    val lastMark = delivery.mark
+                    delivery.mark = f.selectedMark
+                    // delivery.mark already holds the new mark when the request goes out. lastMark
+                    // is the only copy of the previous value.
+                    AppHelper.instance!!.api.deliveryResumeMark(delivery).observe(f) { response ->
+                        f.onMarkResult(response, delivery, lastMark)
+                    }
+                }
+            }
+            5 -> {
+                val b = owner as FragmentMyCompanyUnbindBinding
+                val f = payload as MyCompanyUnbindFragment
+                // The view is disabled before the request starts, and nothing in this branch turns
+                // it back on.
+                b.text.isEnabled = false
+                AppHelper.instance!!.api.firmUnBind().observe(f) { response ->
+                    f.onUnbindResult(b, response)
+                }
+            }
+            6 -> {
+                val f = owner as PositionEditSelectFragment
+                val f0 = payload as PositionEditCityFragment
+                // Every selected node overwrites the same fields, so the last one wins. An empty
+                // selection leaves the fields untouched, yet setResult(true) is still reported.
+                f.selectedOptions.forEach { node ->
+                    f0.publishPosition?.cityGroupId = node.parent?.dataNo
+                    f0.publishPosition?.cityId = node.option.dataNo
+                    // Gives "parent-option". A null name becomes empty, so a node with no parent
+                    // yields "-option".
+                    f0.publishPosition?.cityName = "${node.parent?.dataName ?: ""}-${node.option.dataName ?: ""}"
+                    f0.publishPosition?.cityOption = node.option
+                }
+                f0.setResult(true)
+                f0.onDismissRequested()
+            }
+            7 -> {
+                val f = owner as PositionEditSelectFragment
+                val f0 = payload as PositionEditEducationFragment
+                f.selectedOptions.forEach { node ->
+                    f0.publishPosition?.educationId = node.option.dataNo
+                    f0.publishPosition?.educationName = node.option.dataName
+                    f0.publishPosition?.educationOption = node.option
+                }
+                f0.setResult(true)
+                f0.onDismissRequested()
+            }
+            8 -> {
+                val f = owner as PositionEditSelectFragment
+                val f0 = payload as PositionEditExperienceFragment
+                f.selectedOptions.forEach { node ->
+                    f0.publishPosition?.experienceId = node.option.dataNo
+                    f0.publishPosition?.experienceName = node.option.dataName
+                    f0.publishPosition?.experienceOption = node.option
+                }
+                f0.setResult(true)
+                f0.onDismissRequested()
+            }
+            9 -> {
+                val position = owner as PublishPosition
+                val f0 = payload as PositionEditFragment
+                val bestKit = AppHelper.instance!!.bestKit
+                // Checks run in this order, and only the first empty field is reported.
+                val message = when {
+                    bestKit.isEmpty(position.name) -> "请填写职位名称"
+                    bestKit.isEmpty(position.typeName) -> "请填写职位类型"
+                    bestKit.isEmpty(position.experienceName) -> "请填写工作经验"
+                    bestKit.isEmpty(position.educationName) -> "请填写学历要求"
+                    bestKit.isEmpty(position.salaryName) -> "请填写薪资范围"
+                    bestKit.isEmpty(position.description) -> "请填写职位描述"
+                    bestKit.isEmpty(position.cityName) -> "请填写工作地点"
+                    bestKit.isEmpty(position.welfareName) -> "请填写福利情况"
+                    else -> null
+                }
+                if (message != null) {
+                    BestKit.toastKit.show(BestKit.appContext, message)
+                } else {
+                    val builder = AlertDialog.Builder(f0.contextHolder.context)
+                    // The title is the start label's current text followed directly by the
+                    // position name, with no separator.
+                    val title = "${f0.binding.start.text}${position.name}"
+                    builder.setTitle(title)
+                        .setPositiveButton(2131689755, DialogClickDispatcher(position, f0, 1))
+                        .setNegativeButton(2131689536, null)
+                    builder.showStyledDialog()
+                }
+            }
+            10 -> {
+                val f = owner as PositionEditSelectFragment
+                val f0 = payload as PositionEditLanguageFragment
+                val langs = java.util.ArrayList<PositionPublishLanguage>()
+                val sb = StringBuilder()
+                val selected = f.selectedOptions
+                selected.forEach { node ->
+                    val pub = PositionPublishLanguage()
+                    pub.languageId = node.parent?.dataNo
+                    pub.levelId = node.option.dataNo
+                    sb.append("-")
+                    sb.append(node.parent?.dataName)
+                    sb.append("-")
+                    sb.append(node.option.dataName)
+                    langs.add(pub)
+                }
+                f0.publishPosition?.languages = langs
+                // Each node adds "-parent-option", and the first dash is dropped. For example, two
+                // picks give "A-x-B-y", and none gives "".
+                f0.publishPosition?.languageName = (if (sb.isNotEmpty()) sb.deleteCharAt(0) else sb).toString()
+                f0.publishPosition?.languageOptions = selected.map { node -> node.option }
+                f0.setResult(true)
+                f0.onDismissRequested()
+            }
+            11 -> {
+                val f = owner as PositionEditSelectFragment
+                val f0 = payload as PositionEditRequiresFragment
+                val requires = f.selectedOptions
+                // Groups are matched by their display name, so these literals must equal the
+                // option group names exactly.
+                val nationality = requires.filter { node -> node.parent?.dataName == "国籍要求" }
+                // nationalityIds is always replaced by the filtered list, which may be empty. The
+                // null assignments before it never last.
+                f0.publishPosition?.nationalityIds = null
+                f0.publishPosition?.let {
+                    it.nationalityName = null
+                    it.nationalityIds = nationality.map { node -> node.option.dataNo }
+                }
+                f0.publishPosition?.let {
+                    val sb = StringBuilder()
+                    nationality.forEach { node ->
+                        sb.append("-")
+                        sb.append(node.option.dataName)
+                    }
+                    // No nationality picked gives "" here, but branches below store null when
+                    // nothing is picked.
+                    it.nationalityName = if (sb.isEmpty()) "" else sb.deleteCharAt(0).toString()
+                }
+                f0.publishPosition?.nationalityOptions = nationality.map { node -> node.option }
+                val gender = requires.firstOrNull { node -> node.parent?.dataName == "性别" }
+                val date = requires.firstOrNull { node -> node.parent?.dataName == "到岗时间" }
+                // Unlike the single-select branches, an empty pick clears arrival time and recruit
+                // count to null.
+                f0.publishPosition?.arrivalTimeId = null
+                f0.publishPosition?.let {
+                    it.arrivalTimeName = null
+                    it.arrivalTimeId = date?.option?.dataNo
+                }
+                f0.publishPosition?.arrivalTimeName = date?.option?.dataName
+                f0.publishPosition?.arrivalTimeOption = date?.option
+                val hc = requires.firstOrNull { node -> node.parent?.dataName == "招聘人数" }
+                f0.publishPosition?.recruitCountId = null
+                f0.publishPosition?.let {
+                    it.recruitCountName = null
+                    it.recruitCountId = hc?.option?.dataNo
+                }
+                f0.publishPosition?.recruitCountName = hc?.option?.dataName
+                f0.publishPosition?.recruitCountOption = hc?.option
+                f0.setResult(true)
+                f0.onDismissRequested()
+            }
+            12 -> {
+                val f = owner as PositionEditSelectFragment
+                val f0 = payload as PositionEditSalaryFragment
+                f.selectedOptions.forEach { node ->
+                    f0.publishPosition?.salaryId = node.option.dataNo
+                    f0.publishPosition?.salaryName = node.option.dataName
+                    f0.publishPosition?.salaryOption = node.option
+                }
+                f0.setResult(true)
+                f0.onDismissRequested()
+            }
+            13 -> {
+                val f = owner as PositionEditSelectFragment
+                val f0 = payload as PositionEditWelfareFragment
+                val ws = java.util.ArrayList<String>()
+                val sb = StringBuilder()
+                val selected = f.selectedOptions
+                selected.forEach { node ->
+                    ws.add(node.option.dataNo?.toString() ?: "")
+                    sb.append("-")
+                    sb.append(node.option.dataName)
+                }
+                f0.publishPosition?.welfareIds = ws
+                // Same dash joining as the language branch. For example, picks "a" and "b" give
+                // "a-b".
+                f0.publishPosition?.welfareName = (if (sb.isNotEmpty()) sb.deleteCharAt(0) else sb).toString()
+                f0.publishPosition?.welfareOptions = selected.map { node -> node.option }
+                f0.setResult(true)
+                f0.onDismissRequested()
+            }
+            14 -> {
+                val position = owner as Position
+                val f0 = payload as PositionListFragment
+                // Status 1 is shown "under review" and never opens the detail view. Every other
+                // status does.
+                if (position.status != 1) {
+                    val detail = PositionDetailFragment()
+                    detail.position = position
+                    detail.showDialogForContext()
+                } else {
+                    f0.showMessage("该职位审核中")
+                }
+            }
+            15 -> {
+                val f = owner as PositionEditSelectFragment
+                val f0 = payload as PositionTypeFragment
+                f.selectedOptions.forEach { node ->
+                    f0.publishPosition?.typeParentId = node.parent?.dataNo
+                    f0.publishPosition?.typeId = node.option.dataNo
+                    f0.publishPosition?.typeName = "${node.parent?.dataName ?: ""}-${node.option.dataName ?: ""}"
+                    f0.publishPosition?.typeOption = node.option
+                }
+                f0.setResult(true)
+                f0.onDismissRequested()
+            }
+            else -> {
+                val f = owner as TalentListDetailCardFragment
+                val b = payload as FragmentCompanyTalentListDetailCardBinding
+                val api = AppHelper.instance!!.api
+                // Throws if talent is null, before any request is made.
+                val talent = f.talent!!
+                // The result goes to the fragment together with this binding, so the handler
+                // updates the card that was tapped.
+                api.talentResumeFavorite(talent).observe(f) { response ->
+                    f.onFavoriteResult(b, response)
+                }
+            }
+        }
+    }
+}

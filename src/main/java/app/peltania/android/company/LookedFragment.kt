@@ -1,0 +1,171 @@
+package app.peltania.android.company
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.ViewGroup.MarginLayoutParams
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentContainerView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.android.kit.core.ViewKit
+import app.android.kit.view.AppDelegate
+import app.android.kit.view.adapter.BaseViewAdapter
+import app.peltania.android.R
+import app.peltania.android.api.formatDateTime
+import app.peltania.android.api.loadImage
+import app.peltania.android.data.company.Talent
+import app.peltania.android.databinding.FragmentCompanyLookedBinding
+import app.peltania.android.databinding.FragmentCompanyTalentListItemBinding
+import app.peltania.android.view.base.BaseFragment
+
+class LookedFragment : BaseFragment() {
+    lateinit var binding: FragmentCompanyLookedBinding
+
+    /**
+     * These items reach the adapter only in bindView; later changes to the list need another
+     * replaceItems.
+     */
+    val talents = mutableListOf<Talent>()
+    /**
+     * Passed on as emptyType to the empty-state fragment.
+     */
+    var emptyMode = 0
+    var showSearch = true
+
+    override fun A(state: Bundle?) {
+        super.A(state)
+        delegate.setStateViewId(R.layout.fragment_company_looked)
+    }
+
+    override fun bindView() {
+        val view = requireView()
+        var viewId = R.id.frame_layout
+        run {
+            val frameLayout: FrameLayout = ViewBindings.findChildViewById(view, viewId) ?: return@run
+            viewId = R.id.recycler_view
+            val recyclerView: RecyclerView = ViewBindings.findChildViewById(view, viewId) ?: return@run
+            viewId = R.id.fragment_container_view
+            val fragmentContainer: FragmentContainerView = ViewBindings.findChildViewById(view, viewId) ?: return@run
+            view as LinearLayout
+            binding = FragmentCompanyLookedBinding(frameLayout, recyclerView, fragmentContainer)
+            AppDelegate.configureRecycler(binding.recyclerView)
+
+            binding.recyclerView.setAdapter(talentAdapter)
+            talentAdapter.replaceItems(talents)
+
+            // While showSearch is true, the search fragment is added and the empty-state fragment
+            // never is, even with no talents.
+            if (showSearch) {
+                val fragment = TalentSearchFragment()
+                fragment.registerCallback(FragmentResultCallback(2, this))
+                delegate.addFragment(binding.fragmentContainer.id, fragment)
+                return
+            }
+
+            // The empty-state fragment is added only when the list has no items.
+            if (talentAdapter.itemCount != 0) {
+                return
+            }
+
+            val fragment = TalentSearchEmptyFragment()
+            fragment.emptyType = emptyMode
+
+            delegate.addFragment(binding.frameLayout.id, fragment)
+            return
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(viewId))
+    }
+
+    /**
+     * Created with the fragment, so it already exists when bindView sets it on the recycler.
+     */
+    val talentAdapter = object : BaseViewAdapter<Talent>(R.layout.fragment_company_talent_list_item) {
+        override fun bindItem(holder: ViewHolder, position: Int) {
+            val fragment: LookedFragment = this@LookedFragment
+            val model: Talent = getItem(position)
+            val viewBinding: FragmentCompanyTalentListItemBinding = holder.getCachedValue(androidx.core.content.b(0))
+            viewBinding.titleText.setText(model.name)
+
+            // The first nationality appears here and also again as a tag below.
+            val companyText = model.nationalityList?.firstOrNull()
+            viewBinding.companyText.setText(companyText)
+            viewBinding.salaryText.setText(model.hopeDescription)
+
+            val tagNames = mutableListOf<String>()
+            for (e in model.nationalityList ?: listOf()) {
+                // Null entries are skipped. Entries are trimmed, but a blank one still becomes a
+                // tag.
+                if (e == null) continue
+                tagNames += e.trim()
+            }
+
+            val age = model.age
+            // A null, zero or negative age adds no tag. For example, age 28 becomes "28" followed
+            // by the suffix character.
+            if (age != null && age > 0) {
+                val string = age.toString()
+                tagNames += "${string.trim()}\u5c81"
+            }
+
+            model.workExperienceStr?.let {
+                tagNames += it.trim()
+            }
+
+            model.educationStr?.let {
+                tagNames += it.trim()
+            }
+
+            val tagsLayout = viewBinding.tagsLayout
+            // Recycled holders still hold the previous item's tag views; without this, tags pile
+            // up.
+            tagsLayout.removeAllViews()
+
+            for ((index, name) in tagNames.withIndex()) {
+                // Five dp serves both as the inner padding and as the gap between tags.
+                val padding = ViewKit.getFiveDp()
+
+                val textView = TextView(fragment.m())
+                textView.setTextColor(fragment.getColor2(R.color.color_content))
+                textView.setBackgroundResource(R.drawable.bg_jobseeker_job_label)
+                textView.setTextSize(14f)
+                textView.setPadding(padding, padding, padding, padding)
+                textView.setGravity(Gravity.CENTER)
+                textView.text = name
+                val layoutParams = MarginLayoutParams(WRAP_CONTENT, WRAP_CONTENT)
+                // The first tag gets no start margin so the row lines up with the layout edge;
+                // each later tag is offset by the padding.
+                layoutParams.marginStart = if (index == 0) 0 else padding
+                tagsLayout.addView(textView, layoutParams)
+            }
+
+            val intro = model.intro?.trim()
+            viewBinding.nameText.text = intro
+            // Visibility is judged on the untrimmed intro, so a whitespace-only intro stays
+            // visible with empty text.
+            viewBinding.nameText.visibility = if (model.intro.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+            val flushTime = formatDateTime(model.flushTime)
+            viewBinding.locationText.setText(flushTime)
+
+            viewBinding.ivHead.loadImage(model.photoUrl.orEmpty())
+
+            // Only gender 1 gets the male icon; any other value, null included, gets the female
+            // icon.
+            val drawable = if (model.gender?.toInt() == 1) R.drawable.ic_company_gender_male else R.drawable.ic_company_gender_female
+            viewBinding.avatarImage.setImageResource(drawable)
+
+            val listener = TalentClickListener(model, 0)
+            setClickListener(viewBinding.rootLayout, listener)
+        }
+    }
+
+    val emptyFragment = TalentSearchEmptyFragment()
+
+    companion object {
+        const  val DEFAULT_CODE2 = 0
+    }
+}

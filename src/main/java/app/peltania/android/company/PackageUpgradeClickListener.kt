@@ -1,0 +1,23 @@
+package app.peltania.android.company
+
+import android.view.View
+import app.peltania.android.api.AppHelper
+
+/**
+ * caseId 0 fetches company user info for PackageUpgradeInitView; any other value dismisses the
+ * dialog.
+ */
+class PackageUpgradeClickListener(private val fragment: PackageUpgradeFragment, private val caseId: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (caseId) {
+            0 -> {
+                val defaultMode = PackageUpgradeFragment.defaultMode
+                AppHelper.instance!!.http.getCompanyUserInfo().toLiveData(true).observe(fragment, PackageUpgradeFragmentObserver(PackageUpgradeObserver.PackageUpgradeInitView))
+            }
+            else -> {
+                val defaultMode = PackageUpgradeFragment.defaultMode
+                fragment.onDismissRequested()
+            }
+        }
+    }
+}

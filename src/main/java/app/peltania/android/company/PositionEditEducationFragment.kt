@@ -1,0 +1,51 @@
+package app.peltania.android.company
+
+import android.os.Bundle
+import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import app.peltania.android.api.setDialogHalfHeight
+import app.peltania.android.data.company.PublishPosition
+import app.peltania.android.databinding.FragmentCompanyPositionEditEducationBinding
+import app.peltania.android.view.base.BaseFragment
+
+class PositionEditEducationFragment : BaseFragment() {
+
+    var publishPosition: PublishPosition? = null
+
+    /**
+     * The layout is set here, before initView, which binds to the inflated view through
+     * requireView().
+     */
+    override fun A(savedInstanceState: Bundle?) {
+        super.A(savedInstanceState)
+        delegate.state = R.layout.fragment_company_position_edit_education
+    }
+
+    lateinit var binding: FragmentCompanyPositionEditEducationBinding
+
+    override fun initView() {
+        binding = FragmentCompanyPositionEditEducationBinding.bind(requireView())
+        setDialogHalfHeight(this)
+        binding.titleView.setText(R.string.auth)
+        // The child list loads its options from this request and starts at page defaultIndex, 0.
+        val selectFragment = PositionEditSelectFragment()
+        selectFragment.optionsRequest = AppHelper.getInstance().http.getEducation()
+        selectFragment.page = defaultIndex
+        // The stored option is preselected. Null leaves the list with nothing checked.
+        if (publishPosition?.genderOption != null) {
+            selectFragment.selectedOptions.add(publishPosition?.genderOption!!)
+        }
+        val containerId = binding.fragmentContainer.id
+        // The child is added only after its request, page and selection are all set.
+        delegate.addFragment(containerId, selectFragment)
+        setClickListener(binding.imageView, FragmentClickListener(6, this))
+        setClickListener(binding.selectCloseView, SelectCloseClickListener(selectFragment, 1))
+        setClickListener(binding.textView, ClickDispatcher(selectFragment, 7, this))
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.peltania.android.company
+
+import app.peltania.android.data.Response
+import app.peltania.android.data.config.SysConfig
+
+/** Opens the link held by the first config entry of a successful response. */
+internal class ServiceUrlCallback(
+    private val fragment: PositionPayQRFragment,
+) : (Response<List<SysConfig>?>) -> Unit {
+
+    /**
+     * Failed responses are ignored. An empty list or a missing value or link also does nothing,
+     * and only the first entry is used.
+     */
+    override fun invoke(response: Response<List<SysConfig>?>) {
+        if (!response.isSuccess) {
+            return
+        }
+        response.data
+            ?.firstOrNull()
+            ?.paramValue
+            ?.link
+            ?.let { url ->
+                with(fragment) {
+                    kit.viewKit.openUrl(url)
+                }
+            }
+    }
+}

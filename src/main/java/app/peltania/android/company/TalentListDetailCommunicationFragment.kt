@@ -1,0 +1,48 @@
+package app.peltania.android.company
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import app.peltania.android.data.company.CommTGAccount
+import app.peltania.android.data.company.TalentDetail
+import app.peltania.android.view.base.BaseFragment
+
+/**
+ * * 通讯
+ * */
+class TalentListDetailCommunicationFragment : BaseFragment() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    var talentDetail :TalentDetail? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        appDelegate.layoutId = R.layout.fragment_company_talent_list_detail_communication
+    }
+
+    override fun initView() {
+        val binding = requireView() as ConstraintLayout
+        appDelegate.configureDialogWindow()
+        // Without a resume number no request is made and the view keeps its layout visibility.
+        talentDetail?.resumeNo?.let { no ->
+            binding.visibility = View.GONE
+            // The view is hidden before the request and is never shown again. The only visible
+            // result is the opened link or the dismissal.
+            AppHelper.instance!!.httpApi.getCommunication(no, 1
+            ).observe(this
+            ) { it ->
+                if (it.isSuccess()){
+                    // The Telegram handle from the response is appended to the t.me base address.
+                    onViewKit().view().openUrl(
+                        "https://t.me/" +
+                                ((it.data as CommTGAccount?)?.telegram ?: ""))
+                } else onDismissRequested()
+            }
+        }
+    }
+}

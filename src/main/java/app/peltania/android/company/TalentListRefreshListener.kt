@@ -1,0 +1,23 @@
+package app.peltania.android.company
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+
+class TalentListRefreshListener(private val fragment: TalentListFragment): OnRefreshListener, OnLoadMoreListener {
+    // Loads the next page
+    override fun a(refreshLayout: RefreshLayout) {
+        // The page advances before loading, so loadData must read page; a refresh sets it back to
+        // 1.
+        fragment.page++
+        fragment.loadData()
+    }
+
+    // Reloads from the first page
+    override fun j(refreshLayout: SmartRefreshLayout) {
+        fragment.page = 1
+        fragment.loadData()
+    }
+
+}

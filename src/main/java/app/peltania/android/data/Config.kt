@@ -1,0 +1,23 @@
+package app.peltania.android.data
+
+import app.android.kit.core.BestKit
+import app.peltania.android.api.AppHelper
+
+abstract class Config {
+
+    @Transient
+    @JvmField
+    var storageKey: String? = null
+
+    fun save() {
+        // Throws if AppHelper.instance is still null.
+        with(AppHelper.instance!!.bestKit) {
+            // AppConfig is stored as encrypted JSON, other configs as plain objects
+            if (this@Config is AppConfig) {
+                cacheKit.put(storageKey, cipherKit.encrypt(jsonKit.toJson(this@Config), true))
+            } else {
+                cacheKit.put(storageKey, this@Config)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.peltania.android.data.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field defaults to null, which default Gson leaves out of the JSON.
+ */
+data class BindPhoneCodeRequest(
+    @SerializedName("mobile")
+    val mobile: String? = null,
+    @SerializedName("mobilePrefix")
+    val mobilePrefix: String? = null,
+    @SerializedName("useType")
+    val useType: Int? = null,
+)

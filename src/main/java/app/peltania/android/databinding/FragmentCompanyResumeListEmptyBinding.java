@@ -1,0 +1,12 @@
+package app.peltania.android.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding with no view fields exposed to callers.
+ */
+public final class FragmentCompanyResumeListEmptyBinding implements ViewBinding {
+    public FragmentCompanyResumeListEmptyBinding() {
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.peltania.android.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentCompanyTalentListDetailCommunicationBinding implements ViewBinding {
+    public FragmentCompanyTalentListDetailCommunicationBinding() {
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,19 @@
+package app.peltania.android.databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentCompanyTalentSearchEmptyBinding implements ViewBinding {
+    @NonNull
+    public final TextView emptyText;
+
+    /**
+     * emptyText is the TextView argument. The ImageView is not stored.
+     */
+    public FragmentCompanyTalentSearchEmptyBinding(@NonNull ImageView imageView, @NonNull TextView textView) {
+        this.emptyText = textView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.peltania.android.databinding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentDialogBinding implements ViewBinding {
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final TextView confirmButton;
+
+    @NonNull
+    public final TextView cancelButton;
+
+    /**
+     * The four TextViews map in order to title, message, confirm and cancel. A caller passing them
+     * out of order swaps their roles.
+     */
+    public FragmentDialogBinding(@NonNull TextView textView, @NonNull TextView textView0,
+            @NonNull TextView textView1, @NonNull TextView textView2) {
+        this.titleText = textView;
+        this.messageText = textView0;
+        this.confirmButton = textView1;
+        this.cancelButton = textView2;
+    }
+}

@@ -1,0 +1,10 @@
+package app.peltania.android.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no fields, so an instance exposes no views.
+ */
+public final class FragmentRecruitSelectBinding implements ViewBinding {
+
+}

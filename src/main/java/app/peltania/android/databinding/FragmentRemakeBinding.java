@@ -1,0 +1,14 @@
+package app.peltania.android.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentRemakeBinding implements ViewBinding {
+
+  /**
+   * Always throws NullPointerException, so this class can never be instantiated.
+   */
+  public FragmentRemakeBinding() {
+    throw null;
+  }
+
+}

@@ -1,0 +1,12 @@
+package app.peltania.android.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentVerifyBinding implements ViewBinding {
+
+  public FragmentVerifyBinding() {
+    // Always throws NullPointerException, so this class can never be instantiated.
+    throw null;
+  }
+
+}

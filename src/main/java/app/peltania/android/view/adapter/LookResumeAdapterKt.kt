@@ -1,0 +1,1 @@
+package app.peltania.android.view.adapter

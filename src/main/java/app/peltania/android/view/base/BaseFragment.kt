@@ -1,0 +1,53 @@
+package app.peltania.android.view.base
+
+import android.os.Bundle
+import android.view.Gravity
+
+import app.android.kit.view.AppFragment
+import app.peltania.android.api.WindowStyleTask
+
+open class BaseFragment : AppFragment() {
+    var resumed = false
+
+    /**
+     * -1 and -2 are the MATCH_PARENT and WRAP_CONTENT values, so dialogs span the full width and
+     * fit their content height.
+     */
+    val dialogWidth: Int = -1
+    val dialogHeight: Int = -2
+
+    override fun A(savedInstanceState: Bundle?) {
+        super.A(savedInstanceState)
+        kit.callOrDefault(WindowStyleTask(1, this), null)
+    }
+
+    override fun D() {
+        super.D()
+        resumed = false
+    }
+
+    open fun onVisible() {
+    }
+
+    /**
+     * Does nothing when there is no dialog. Changed attributes take effect only once written back
+     * to the window.
+     */
+    fun applyDialogLayout() {
+        val params = dialog?.window?.attributes
+        params?.gravity = Gravity.BOTTOM
+        params?.width = dialogWidth
+        params?.height = dialogHeight
+        dialog?.window?.attributes = params
+    }
+
+    /**
+     * Final so subclasses use onVisible, which runs only while resumed and L both hold.
+     */
+    final override fun b0(visible: Boolean) {
+        super.b0(visible)
+        if (resumed && L) {
+            onVisible()
+        }
+    }
+}

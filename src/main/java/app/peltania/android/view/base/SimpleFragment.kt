@@ -1,0 +1,22 @@
+package app.peltania.android.view.base
+
+import android.os.Bundle
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import app.peltania.android.R
+
+class SimpleFragment : BaseFragment() {
+
+    /**
+     * The layout id is set only after the base setup in super.A has run.
+     */
+    override fun A(savedInstanceState: Bundle?) {
+        super.A(savedInstanceState)
+        delegate.state = R.layout.fragment_simple
+    }
+
+    override fun bindView() {
+        val binding = requireView() as ConstraintLayout
+    }
+}

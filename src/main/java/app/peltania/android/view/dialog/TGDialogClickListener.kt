@@ -1,0 +1,25 @@
+package app.peltania.android.view.dialog
+
+import android.view.View
+import app.peltania.android.api.AppHelper
+
+class TGDialogClickListener(
+    val dialog: TGDialog,
+    val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (type) {
+            0 -> {
+                // Cancelling returns an empty result and removes the pending task first, so the
+                // task cannot run after the dialog closes.
+                dialog.putResult("")
+                dialog.delegate.handler.removeCallbacks(dialog.task)
+                dialog.c0(false, false)
+            }
+            else -> {
+                AppHelper.instance!!.http.getTGBot().observe(dialog, TGDialogSamAndroidxLifecycleObserver0(TGDialogInitView141(dialog)))
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.peltania.android.view.home.enterprise
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.b
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+
+import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import app.peltania.android.data.entity.PositionUserDetailInfo
+import app.peltania.android.data.entity.PositionUserDetailRecordInfo
+import app.peltania.android.data.entity.RecruiterDetailInfo
+import app.peltania.android.databinding.FragmentEnterpriseDetailBinding
+import app.peltania.android.view.adapter.EnterpriseDetailAdapter
+import app.peltania.android.view.base.BaseFragment
+import app.peltania.android.view.dialog.FragmentClickListener
+
+/**
+ * Recruiter detail screen. The delegate's live data must hold the recruiter ID as a String.
+ */
+class EnterpriseDetailFragment: BaseFragment() {
+
+    lateinit var binding: FragmentEnterpriseDetailBinding
+    lateinit var myAdapter: EnterpriseDetailAdapter
+    lateinit var userDataID: String
+    /**
+     * This is a constant, so only the first page (size 10) of positions is ever fetched.
+     */
+    val page = 1
+
+    override fun A(bundle: Bundle?) {
+        super.A(bundle)
+        delegate.state = R.layout.fragment_enterprise_detail
+    }
+
+    override fun initView() {
+        kit.viewKit.setTransparentStatusBar(k())
+        val view = X()
+        val logoImage = ViewBindings.a(R.id.logoImage, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.logoImage))
+        ViewBindings.a(R.id.backImage, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.backImage))
+        val itemList = ViewBindings.a(R.id.itemList, view) as RecyclerView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.itemList))
+        ViewBindings.a(R.id.button, view) as View?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.button))
+        val constraintLayout = view as ConstraintLayout
+        constraintLayout.let {
+            FragmentEnterpriseDetailBinding(logoImage, itemList).also {
+                this.binding = it
+            }
+        }
+        constraintLayout.let {
+            // This cast throws if the value is null or not a String.
+            this.userDataID = delegate.liveData.value as String
+            AppHelper.instance!!.api().recruiterDetail(userDataID)
+                .observe(this) { response ->
+                    if (response.isSuccess()) {
+                        // The !! throws when a successful response carries no detail data.
+                        myAdapter = (response.data() as RecruiterDetailInfo?)
+                            ?.let { EnterpriseDetailAdapter(it) }!!
+                        binding.itemList.let {
+                            delegate.configureRecycler(it)
+                            it.adapter = myAdapter
+                            myAdapter.b = b(13)
+                            // Clicks on the positionText child of an item go to
+                            // ItemChildClickListener tagged 0.
+                            myAdapter.e(R.id.positionText, ItemChildClickListener(this, 0))
+                            // The positions request is made inside the detail callback because
+                            // myAdapter is lateinit. Calling submitList before the adapter is
+                            // assigned would throw.
+                            AppHelper.instance!!.api().getPositionUserDetail(userDataID, 10, page)
+                                .observe(this) { result ->
+                                    if (result != null) {
+                                        val data = result.data() as PositionUserDetailInfo?
+                                        if (data != null) {
+                                            val records = data.records
+                                            // A record built from null is inserted at index 0, so
+                                            // real positions start at index 1. When records is
+                                            // null, nothing is inserted and submitList receives
+                                            // null.
+                                            records?.add(0, PositionUserDetailRecordInfo(null))
+                                            myAdapter.submitList(records)
+                                        }
+                                    }
+                                }
+                        }
+                    }
+                }
+            // This listener is set immediately, before either request returns.
+            binding.logoImage.setOnClickListener(FragmentClickListener(2, this))
+        }
+    }
+}

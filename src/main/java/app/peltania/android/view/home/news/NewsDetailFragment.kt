@@ -1,0 +1,117 @@
+package app.peltania.android.view.home.news
+
+import androidx.core.content.b
+import app.peltania.android.view.base.BaseFragment
+
+/**
+ * One page of this news list. The category comes from the fragment's LiveData, and the page number
+ * is kept here. Page numbering starts at INITIAL_VALUE + 1, which is 1.
+ */
+class NewsDetailFragment : BaseFragment() {
+    private lateinit var binding: app.peltania.android.databinding.FragmentNewsDetailBinding
+    private var categoryId = 0
+    private var page = INITIAL_VALUE + 1
+    private val adapter = app.peltania.android.view.adapter.NewsDetailAdapter()
+
+    override fun A(savedInstanceState: android.os.Bundle?) {
+        super.A(savedInstanceState)
+        // layout resource of this fragment
+        delegate.state = 2131493009
+    }
+
+    override fun bindView() {
+        binding = app.peltania.android.databinding.FragmentNewsDetailBinding.bind(X())
+        // Without a posted category nothing loads and no refresh or list setup happens, so the
+        // view stays empty.
+        if (delegate.liveData.d() != null) {
+            val categoryInfo =
+                delegate.liveData.d() as app.peltania.android.data.entity.CategoryInfo
+            // Throws if the category has no id. A value of -1 selects the unfiltered list in
+            // loadList.
+            categoryId = categoryInfo.contentCategoryId!!
+
+            loadList()
+
+            binding.scrollView.A(com.scwang.smart.refresh.header.ClassicsHeader(binding.scrollView.context))
+            binding.scrollView.z(com.scwang.smart.refresh.footer.ClassicsFooter(k()))
+
+            binding.scrollView.d0 =
+                app.peltania.android.view.home.news.NewsDetailRefreshListener(
+                    this
+                )
+            binding.scrollView.y(
+                app.peltania.android.view.home.news.NewsDetailRefreshListener(
+                    this
+                )
+            )
+
+            app.android.kit.view.AppDelegate.configureRecycler(binding.recyclerView)
+            binding.recyclerView.adapter = adapter
+            adapter.b = b(15)
+        }
+    }
+
+    fun loadList() {
+        // NewsFragment posts a synthetic header category with id -1, and it is requested without a
+        // category filter.
+        if (categoryId == -1) {
+            app.peltania.android.api.AppHelper.instance!!.http.getCategoryList(page)
+                .toLiveData(true).e(this) { response ->
+                    if (response.isSuccess()) {
+                        applyListResponse(this, response)
+                    }
+                }
+        } else {
+            app.peltania.android.api.AppHelper.instance!!.http.getCategoryList(
+                page,
+                categoryId
+            ).toLiveData(true).e(this) { response ->
+                if (response.isSuccess()) {
+                    applyListResponse(this, response)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val INITIAL_VALUE = 0
+
+        /**
+         * Kept static and given the fragment explicitly so the response callbacks only touch state
+         * through this parameter.
+         */
+        private fun applyListResponse(
+            fragment: NewsDetailFragment,
+            response: app.peltania.android.data.Response
+        ) {
+            val data =
+                response.data as app.peltania.android.data.entity.CategoryListInfo?
+            val isEmpty = data != null && data.records != null && data.records.size == 0
+            if (isEmpty) {
+                if (fragment.page == INITIAL_VALUE + 1) {
+                    fragment.binding.constraintLayout.visibility = android.view.View.VISIBLE
+                    // First page with no records shows the empty-state layout instead of a list.
+                    fragment.binding.scrollView.p()
+                } else {
+                    // A later page came back empty, so page is stepped back and the next load asks
+                    // for the same page number again.
+                    fragment.page--
+                    fragment.binding.scrollView.j()
+                }
+            } else if (fragment.page == INITIAL_VALUE + 1) {
+                // A successful first page after an earlier empty result hides the empty-state
+                // layout again.
+                if (fragment.binding.constraintLayout.visibility == android.view.View.VISIBLE) {
+                    fragment.binding.constraintLayout.visibility = android.view.View.GONE
+                }
+                // Page 1 replaces the whole list. Null data clears it.
+                fragment.adapter.submitList(data?.records)
+                fragment.binding.scrollView.p()
+            } else {
+                // Pages after the first are appended. Null records leave the list unchanged.
+                data?.records?.let { fragment.adapter.d(it) }
+                fragment.binding.scrollView.j()
+            }
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.peltania.android.view.home.news
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.peltania.android.R
+import app.peltania.android.data.entity.CategoryInfo
+import app.peltania.android.data.entity.SlideshowInfo
+import app.peltania.android.databinding.FragmentNewsBinding
+import app.peltania.android.view.base.BaseFragment
+import com.zhpan.bannerview.BannerViewPager
+
+class NewsFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentNewsBinding
+
+    private lateinit var mViewPager: BannerViewPager<SlideshowInfo>
+
+    private var tabAdapter: app.peltania.android.view.adapter.TabAdapter? = null
+
+    private val categories = mutableListOf<CategoryInfo>()
+
+    override fun A(savedInstanceState: Bundle?) {
+        super.A(savedInstanceState)
+        // layout resource of this fragment
+        delegate.state = 2131493008
+    }
+
+    override fun bindView() {
+        binding = FragmentNewsBinding.bind(X())
+        // The response is applied through post, so setting the banner list runs later on the
+        // view's message queue.
+        app.peltania.android.api.AppHelper.instance!!.http.getSlideshow().toLiveData(true)
+            .e(this) { response ->
+                response?.let {
+                    val list = it.data as MutableList<SlideshowInfo>?
+                    mViewPager.post {
+                        mViewPager.l(list)
+                    }
+                }
+            }
+
+        mViewPager = binding.bannerViewPager as BannerViewPager<SlideshowInfo>
+        mViewPager.m = app.peltania.android.view.adapter.BannerAdapter()
+        val registry = R_2
+        registry.a(mViewPager)
+        mViewPager.q = registry
+        mViewPager.k.a().b = 5000
+        mViewPager.k.a().m = 40
+        mViewPager.k.a().l = 1000
+        mViewPager.k.a().p.i = 30
+        mViewPager.k.a().p.j = 60
+        mViewPager.k.a().p.b = 4
+        mViewPager.m?.c = com.zhpan.bannerview.a_2(mViewPager, androidx.core.view.a_2(2, this))
+        mViewPager.e()
+
+        app.peltania.android.api.AppHelper.instance!!.http.getCategory().toLiveData(true)
+            .e(this) {
+                it?.let {
+                    val list = it.data as MutableList<CategoryInfo>?
+                    list?.let {
+                        // A local "recommend" category with id -1 goes at index 0, so it becomes
+                        // the first tab. NewsDetailFragment loads it without a category filter.
+                        categories.add(
+                            0, CategoryInfo(
+                                -1, getString(R.string.news_header_recommend), "", "", ""
+                            )
+                        )
+                        categories.addAll(it)
+
+                        // The adapter and the tab listener are created only on the first delivery.
+                        // Later deliveries reuse the adapter and empty its fragment list.
+                        if (tabAdapter == null) {
+                            tabAdapter = app.peltania.android.view.adapter.TabAdapter(
+                                l()
+                            )
+                            binding.tabLayout.setupWithViewPager(binding.viewPager)
+                            // A zero-height indicator hides the default underline. The custom tab
+                            // view's icon and bold text mark the current tab instead.
+                            binding.tabLayout.setSelectedTabIndicatorHeight(0)
+                            binding.tabLayout.a(object :
+                                com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
+
+                                // This style must stay in step with the current-tab styling at
+                                // 237: icon visible, 14sp bold black.
+                                override fun b(tab: com.google.android.material.tabs.TabLayout.Tab) {
+                                    tab.e?.let { view ->
+                                        val imageView = view.findViewById<ImageView>(R.id.iv_icon)
+                                        val textView = view.findViewById<TextView>(R.id.tv_title)
+                                        imageView.visibility = View.VISIBLE
+                                        textView.isEnabled = true
+                                        textView.textSize = 14f
+                                        textView.setTextColor(Color.parseColor("#000000"))
+                                        textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                                    }
+                                }
+
+                                // This style must stay in step with the other-tab styling at 243:
+                                // icon hidden, 14sp normal grey, text disabled.
+                                override fun a(tab: com.google.android.material.tabs.TabLayout.Tab) {
+                                    tab.e?.let { view ->
+                                        val imageView = view.findViewById<ImageView>(R.id.iv_icon)
+                                        val textView = view.findViewById<TextView>(R.id.tv_title)
+                                        imageView.visibility = View.GONE
+                                        textView.isEnabled = false
+                                        textView.textSize = 14f
+                                        textView.setTextColor(Color.parseColor("#898989"))
+                                        textView.typeface =
+                                            Typeface.defaultFromStyle(Typeface.NORMAL)
+                                    }
+                                }
+
+                                override fun c(tab: com.google.android.material.tabs.TabLayout.Tab) {
+                                }
+                            })
+                        } else {
+                            tabAdapter!!.fragments.removeAll(tabAdapter!!.fragments)
+                            tabAdapter!!.h()
+                        }
+
+                        // Fragments are added in the same order as categories, so page i and tab i
+                        // refer to the same category.
+                        for (i in categories.indices) {
+                            val fragment = NewsDetailFragment()
+                            fragment.postValue(categories[i])
+                            tabAdapter!!.fragments.add(fragment)
+                        }
+                        binding.viewPager.adapter = tabAdapter
+                        // Keeps up to 3 pages on each side of the current one alive, so nearby
+                        // categories keep their loaded lists.
+                        binding.viewPager.offscreenPageLimit = 3
+                        binding.tabLayout.k()
+                        for (i in categories.indices) {
+                            binding.tabLayout.b(
+                                binding.tabLayout.i(),
+                                binding.tabLayout.e.isEmpty()
+                            )
+                            // Each tab gets its own custom view. It is inflated against the tab's
+                            // view with attachToRoot false and then assigned to tab.e.
+                            binding.tabLayout.h(i)?.let { tab ->
+                                tab.e = LayoutInflater
+                                    .from(tab.h.context)
+                                    .inflate(
+                                        R.layout.tab_news_layout,
+                                        tab.h,
+                                        false
+                                    )
+                                tab.h?.e()
+                                tab.e?.let { view ->
+                                    val imageView = view.findViewById<ImageView>(R.id.iv_icon)
+                                    val textView = view.findViewById<TextView>(R.id.tv_title)
+                                    textView.text = categories[i].contentCategoryName
+                                    // Initial styling is set here for every tab. The tab listener
+                                    // only restyles tabs as they are selected or left.
+                                    if (i == binding.viewPager.currentItem) {
+                                        imageView.visibility = View.VISIBLE
+                                        textView.textSize = 14f
+                                        textView.setTextColor(Color.parseColor("#000000"))
+                                        textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                                    } else {
+                                        // The icon visibility is not changed here, so other tabs
+                                        // keep whatever the inflated layout sets.
+                                        textView.textSize = 14f
+                                        textView.setTextColor(Color.parseColor("#898989"))
+                                        textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+    }
+
+    override fun I() {
+        mViewPager.i()
+        super.I()
+    }
+
+    override fun G() {
+        mViewPager.j()
+        super.G()
+    }
+
+    override fun C() {
+        mViewPager.j()
+        super.C()
+    }
+}

@@ -1,0 +1,40 @@
+package app.peltania.android.view.home.user
+
+import android.view.View
+
+import app.peltania.android.databinding.FragmentAddEducationBinding
+
+/**
+ * Each type opens the editor seeded with one field's current text: type 0 uses i, type 1 uses g,
+ * and others use h.
+ */
+class CompanyNameClickListener(private val binding: FragmentAddEducationBinding, private val type: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                CompanyNameFragment().run {
+                    postValue(100008)
+                    setCompanyName(binding.i.text.toString())
+                    registerCallback(EducationTextCallback(binding, 2))
+                    showDialogForContext()
+                }
+            }
+            1 -> {
+                CompanyNameFragment().run {
+                    postValue(100009)
+                    setCompanyName(binding.g.text.toString())
+                    registerCallback(EducationTextCallback(binding, 0))
+                    showDialogForContext()
+                }
+            }
+            else -> {
+                CompanyNameFragment().run {
+                    postValue(100010)
+                    setCompanyName(binding.h.text.toString())
+                    registerCallback(EducationTextCallback(binding, 1))
+                    showDialogForContext()
+                }
+            }
+        }
+    }
+}

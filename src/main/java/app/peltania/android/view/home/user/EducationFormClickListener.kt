@@ -1,0 +1,164 @@
+package app.peltania.android.view.home.user
+
+import android.view.Gravity
+import android.view.View
+
+import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import app.peltania.android.data.request.ResumeEducationRequest
+import app.peltania.android.databinding.FragmentAddEducationBinding
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+
+import java.util.Calendar
+
+/**
+ * Type 0 submits the form, type 1 opens the start-date picker, and any other type opens the
+ * end-date picker.
+ */
+class EducationFormClickListener(private val fragment: AddEducationFragment, private val binding: FragmentAddEducationBinding, private val type: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                val info = fragment.educationInfo
+                // With no educationInfo a new entry is created. Otherwise the same fields are sent
+                // as an edit carrying its educationNo.
+                if (info == null) {
+                    // Both dates are checked before the school, so an empty date shows the time
+                    // prompt even when the school is empty too.
+                    if (!isEmpty(binding.e) && !isEmpty(binding.f)) {
+                        if (!isEmpty(binding.j)) {
+                            var start = 0
+                            var end = 0
+                            val format = fragment.defaultDateFormat
+                            // Dates are sent as seconds since the epoch
+                            try {
+                                // A null parse, or one that throws, leaves the value at 0.
+                                // Example: 1,600,000,000,000 ms becomes 1,600,000,000 s. toInt
+                                // keeps second counts up to 2,147,483,647.
+                                start = ((format.parse(fragment.binding.e.text.toString())?.time ?: 0) / 1000).toInt()
+                                end = ((format.parse(fragment.binding.f.text.toString())?.time ?: 0) / 1000).toInt()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                            val optionList = fragment.optionList
+                            // If no option name matches the field text, schoolNo stays 0. The
+                            // first match wins, and a match with a null dataNo throws.
+                            var schoolNo = 0
+                            for (i in optionList.indices) {
+                                if (optionList[i].dataName == fragment.binding.j.text) {
+                                    schoolNo = optionList[i].dataNo!!
+                                    break
+                                }
+                            }
+                            // Empty optional fields go out as null rather than as empty strings.
+                            val status = if (!isEmpty(binding.g)) binding.g.text.toString() else null
+                            val course = if (!isEmpty(binding.i)) binding.i.text.toString() else null
+                            val achievement = if (!isEmpty(binding.h)) binding.h.text.toString() else null
+                            val call = AppHelper.instance!!.http.resumeEducation(
+                                    ResumeEducationRequest(
+                                            schoolNo = schoolNo,
+                                            endDate = end,
+                                            startDate = start,
+                                            status = status,
+                                            major = course,
+                                            achievement = achievement
+                                    )
+                            ).toLiveData(true)
+                            // Observing with the fragment as lifecycle owner stops delivery once
+                            // the fragment is destroyed.
+                            call.observe(fragment, UploadDataObserver(fragment))
+                        } else fragment.showToastText(fragment.getString(R.string.enter_school))
+                    } else fragment.showToastText(fragment.getString(R.string.select_time))
+                } else {
+                    if (!isEmpty(binding.e) && !isEmpty(binding.f)) {
+                        if (!isEmpty(binding.j)) {
+                            var start = 0
+                            var end = 0
+                            val format = fragment.defaultDateFormat
+                            // Dates are sent as seconds since the epoch
+                            try {
+                                start = ((format.parse(fragment.binding.e.text.toString())?.time ?: 0) / 1000).toInt()
+                                end = ((format.parse(fragment.binding.f.text.toString())?.time ?: 0) / 1000).toInt()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                            val optionList = fragment.optionList
+                            var schoolNo = 0
+                            for (i in optionList.indices) {
+                                if (optionList[i].dataName == fragment.binding.j.text) {
+                                    schoolNo = optionList[i].dataNo!!
+                                    break
+                                }
+                            }
+                            val status = if (!isEmpty(binding.g)) binding.g.text.toString() else null
+                            val course = if (!isEmpty(binding.i)) binding.i.text.toString() else null
+                            val achievement = if (!isEmpty(binding.h)) binding.h.text.toString() else null
+                            // This identifies the record being edited. educationInfo was already
+                            // checked non-null in this branch.
+                            val edit = fragment.educationInfo?.educationNo
+                            val call = AppHelper.instance!!.http.editResumeEducation(
+                                    ResumeEducationRequest(
+                                            schoolNo = schoolNo,
+                                            endDate = end,
+                                            startDate = start,
+                                            status = status,
+                                            major = course,
+                                            achievement = achievement,
+                                            educationNo = edit
+                                    )
+                            ).toLiveData(true)
+                            // Observing with the fragment as lifecycle owner stops delivery once
+                            // the fragment is destroyed.
+                            call.observe(fragment, EditDataObserver(fragment))
+                        } else fragment.showToastText(fragment.getString(R.string.enter_school))
+                    } else fragment.showToastText(fragment.getString(R.string.select_time))
+                }
+            }
+            1 -> {
+                // The start picker is built once and kept on the fragment, so later taps reuse it
+                // with its earlier settings.
+                if (fragment.timePicker == null) fragment.timePicker = TimePickerBuilder(fragment.requireContext(), EducationTimeSelectListener(fragment, binding)).run {
+                    a.run {
+                        q = Gravity.CENTER
+                        j = fragment.getString(R.string.attended_during)
+                        p = Gravity.CENTER
+                        m = fragment.getColor2(R.color.gray70)
+                        k = fragment.getColor2(R.color.gray50)
+                        l = fragment.getColor2(R.color.gray70)
+                        o = 14
+                    }
+                    a()
+                }
+                fragment.timePicker?.e()
+            }
+            else -> {
+                // selectedTime is set when a start date is picked. While it is 0, no end picker
+                // opens.
+                if (fragment.selectedTime != 0L) {
+                    // The end date may range from the chosen start date up to now
+                    val min = Calendar.getInstance()
+                    val max = Calendar.getInstance()
+                    max.timeInMillis = System.currentTimeMillis()
+                    min.timeInMillis = fragment.selectedTime
+                    // This picker is built on every tap, so its lower bound follows the latest
+                    // start date.
+                    TimePickerBuilder(fragment.requireContext(), EducationTimeSelectListener(binding, fragment)).run {
+                        a.run {
+                            q = Gravity.CENTER
+                            j = fragment.getString(R.string.end)
+                            p = Gravity.CENTER
+                            m = fragment.getColor2(R.color.gray70)
+                            k = fragment.getColor2(R.color.gray50)
+                            l = fragment.getColor2(R.color.gray70)
+                            o = 14
+                            e = min
+                            f = max
+                        }
+                        a()
+                    }.run { e() }
+                } else fragment.showToastText(fragment.getString(R.string.choose_start_time))
+            }
+        }
+    }
+}

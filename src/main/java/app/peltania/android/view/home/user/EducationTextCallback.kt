@@ -1,0 +1,31 @@
+package app.peltania.android.view.home.user
+
+import app.android.kit.view.AppFragment
+import app.peltania.android.databinding.FragmentAddEducationBinding
+
+//添加教育经历文本回调
+class EducationTextCallback: AppFragment.ViewCallback<Any?> {
+
+    private val binding: FragmentAddEducationBinding
+    private val mode: Int
+    constructor(binding: FragmentAddEducationBinding, mode: Int) {
+        this.binding = binding
+        this.mode = mode
+    }
+
+    override fun onResult(result: Any?) {
+        // mode picks the target field: 0 writes g, 1 writes h, any other value writes i. result
+        // must be a String or null.
+        when (mode) {
+            0 -> {
+                binding.g.setText(result as String?)
+            }
+            1 -> {
+                binding.h.setText(result as String?)
+            }
+            else -> {
+                binding.i.setText(result as String?)
+            }
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package app.peltania.android.view.home.user.recruit
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.graphics.drawable.a_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
+import app.peltania.android.api.AppHelper
+import app.peltania.android.data.company.CompanyUserInfo
+import app.peltania.android.databinding.FragmentRecruitBinding
+import app.peltania.android.view.base.BaseFragment
+
+/**
+ * Recruiting form screen. It shows the company's verification status and Telegram contact. Submit
+ * is only enabled once the required fields are filled and a contact is shown.
+ */
+class RecruitFragment : BaseFragment() {
+
+    lateinit var binding: FragmentRecruitBinding
+
+    val salaryOptions = ArrayList<Int>()
+
+    var onLoaded: (() -> Unit)? = null
+    /**
+     * Only refreshTEL sets this, and only after a fetch returns a Telegram contact. Nothing resets
+     * it, so once true both the poll and further fetches stop for this instance.
+     */
+    private var infoLoaded = false
+
+    // Polls the user info every 3 seconds until a Telegram contact is available.
+    private val task = object : Runnable {
+
+        override fun run() {
+            // Returning without reposting is the only way the loop ends. Until then the runnable
+            // reschedules itself.
+            if (infoLoaded) return
+            refreshTEL(binding)
+            postToMainDelayed(this, 3000)
+        }
+    }
+
+    override fun A(bundle: Bundle?) {
+        super.A(bundle)
+        // layout resource of this fragment
+        delegate.state = 2131493017
+    }
+
+    override fun D() {
+        // Drops any pending poll before D completes. Without this the self-reposting runnable
+        // would keep firing after D.
+        delegate.handler.removeCallbacks(task)
+        super.D()
+    }
+
+    // True while a required field is still empty or no Telegram contact is shown.
+    fun isInfoEmpty(binding: FragmentRecruitBinding): Boolean {
+        return a_2.m(binding.tvInputPosition) ||
+            a_2.m(binding.tvInputSalary) ||
+            a_2.m(binding.tvInputHeadcount) ||
+            a_2.m(binding.tvInputWorkCountry) ||
+            (binding.llTelegram.visibility == View.GONE)
+    }
+
+    override fun initView() {
+        // Each lookup throws NullPointerException naming the missing resource. The guidelines and
+        // image views that are not kept must still exist, so a layout without any of these ids
+        // fails here.
+        val view = X()
+        val layoutAction2 = ViewBindings.a(2131296386, view) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296386))
+
+        val layoutStatus2 = ViewBindings.a(2131296392, view) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296392))
+
+        val layoutStatus1 = ViewBindings.a(2131296403, view) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296403))
+
+        val layoutAction3 = ViewBindings.a(2131296410, view) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296410))
+
+        val layoutAction0 = ViewBindings.a(2131296416, view) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296416))
+
+        val layoutAction1 = ViewBindings.a(2131296417, view) as ConstraintLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296417))
+
+        ViewBindings.a(2131296595, view) as Guideline?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296595))
+
+        ViewBindings.a(2131296596, view) as Guideline?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296596))
+
+        ViewBindings.a(2131296597, view) as Guideline?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296597))
+
+        ViewBindings.a(2131296598, view) as Guideline?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296598))
+
+        ViewBindings.a(2131296599, view) as Guideline?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296599))
+
+        ViewBindings.a(2131296600, view) as Guideline?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296600))
+
+        ViewBindings.a(2131296659, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296659))
+
+        ViewBindings.a(2131296660, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296660))
+
+        ViewBindings.a(2131296661, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296661))
+
+        ViewBindings.a(2131296662, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296662))
+
+        val ivNav1 = ViewBindings.a(2131296663, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296663))
+
+        val ivStatus = ViewBindings.a(2131296673, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296673))
+
+        ViewBindings.a(2131296677, view) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296677))
+
+        val llTelegram = ViewBindings.a(2131296738, view) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296738))
+
+        val tvInputHeadcount = ViewBindings.a(2131297154, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297154))
+
+        val tvBindTelegram = ViewBindings.a(2131297157, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297157))
+
+        val tvNav2 = ViewBindings.a(2131297161, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297161))
+
+        val tvSubmit = ViewBindings.a(2131297166, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297166))
+
+        val tvStatus = ViewBindings.a(2131297181, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297181))
+
+        val tvNav3 = ViewBindings.a(2131297199, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297199))
+
+        ViewBindings.a(2131297202, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297202))
+
+        val tvTelegram = ViewBindings.a(2131297204, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297204))
+
+        ViewBindings.a(2131297210, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297210))
+
+        ViewBindings.a(2131297219, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297219))
+
+        ViewBindings.a(2131297223, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297223))
+
+        ViewBindings.a(2131297224, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297224))
+
+        ViewBindings.a(2131297233, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297233))
+
+        val tvInputWorkCountry = ViewBindings.a(2131297237, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297237))
+
+        val tvNav0 = ViewBindings.a(2131297243, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297243))
+
+        val tvInputPosition = ViewBindings.a(2131297248, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297248))
+
+        val tvInputSalary = ViewBindings.a(2131297258, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297258))
+
+        ViewBindings.a(2131297314, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297314))
+
+        ViewBindings.a(2131297318, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297318))
+
+        ViewBindings.a(2131297319, view) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297319))
+
+        // The cast requires the root view to be a ConstraintLayout and throws ClassCastException
+        // otherwise.
+        val root = view as ConstraintLayout
+
+        val binding = FragmentRecruitBinding(
+            layoutAction2,
+            layoutStatus2,
+            layoutStatus1,
+            layoutAction3,
+            layoutAction0,
+            layoutAction1,
+            ivNav1,
+            ivStatus,
+            llTelegram,
+            tvInputHeadcount,
+            tvBindTelegram,
+            tvNav2,
+            tvSubmit,
+            tvStatus,
+            tvNav3,
+            tvTelegram,
+            tvInputWorkCountry,
+            tvNav0,
+            tvInputPosition,
+            tvInputSalary)
+
+        // Must be assigned before postToMain(task), because the runnable reads the lateinit
+        // binding.
+        this.binding = binding
+
+        // Assumes the delegate's live data already holds a CompanyUserInfo. A null or another type
+        // throws here.
+        val companyInfo = delegate.liveData.value as CompanyUserInfo
+        if (companyInfo.firmRelevance != null) {
+            // 1 shows the first status layout with its text and icon. 2 shows the second status
+            // layout and wires its two nav links. 3 takes the Telegram path. Any other value
+            // leaves the views as inflated.
+            when (companyInfo.firmRelevance!!.verifyStatus) {
+                1 -> {
+                    layoutStatus1.visibility = View.VISIBLE
+                    tvStatus.text = getString(2131689826)
+                    ivStatus.setImageResource(2131231314)
+                }
+                2 -> {
+                    layoutStatus2.visibility = View.VISIBLE
+                    tvNav2.setOnClickListener(RecruitNavClickListener(this, 2))
+                    tvNav3.setOnClickListener(RecruitNavClickListener(this, 3))
+                }
+                3 -> {
+                    // A known contact is shown only for status 3, or when there is no
+                    // firmRelevance. Submit is only ever enabled here, never disabled, and only if
+                    // isInfoEmpty is false too.
+                    if (companyInfo.telegram != null) {
+                        tvTelegram.text = companyInfo.telegram
+                        llTelegram.visibility = View.VISIBLE
+                        tvBindTelegram.visibility = View.GONE
+                        if (!isInfoEmpty(binding)) {
+                            tvSubmit.isEnabled = true
+                        }
+                    }
+                }
+            }
+        } else if (companyInfo.telegram != null) {
+            tvTelegram.text = companyInfo.telegram
+            llTelegram.visibility = View.VISIBLE
+            tvBindTelegram.visibility = View.GONE
+            if (!isInfoEmpty(binding)) {
+                tvSubmit.isEnabled = true
+            }
+        }
+
+        tvNav0.setOnClickListener(RecruitNavClickListener(this, 0))
+
+        ivNav1.setOnClickListener(RecruitNavClickListener(this, 1))
+
+        // Indexes 2, 4 and 5 pass the fragment first. The two argument orders resolve to different
+        // constructors.
+        layoutAction0.setOnClickListener(RecruitActionClickListener(binding, this, 0))
+
+        layoutAction1.setOnClickListener(RecruitActionClickListener(binding, this, 1))
+
+        layoutAction2.setOnClickListener(RecruitActionClickListener(this, binding, 2))
+
+        layoutAction3.setOnClickListener(RecruitActionClickListener(binding, this, 3))
+
+        tvBindTelegram.setOnClickListener(RecruitActionClickListener(this, binding, 4))
+
+        // Polling starts even when the contact is already shown, since infoLoaded is still false
+        // here. At least one fetch always runs.
+        postToMain(task)
+
+        tvSubmit.setOnClickListener(RecruitActionClickListener(this, binding, 5))
+    }
+
+    /**
+     * Sets infoLoaded only when the result succeeds and carries a non-null telegram. A failed
+     * fetch, or a missing contact, leaves the flag false so the task keeps polling every 3
+     * seconds.
+     */
+    fun refreshTEL(binding: FragmentRecruitBinding) {
+        if (infoLoaded) {
+            return
+        }
+
+        // The fragment is the lifecycle owner of the observation.
+        AppHelper.instance!!.http.getUserInfo().fetch(true).observe(this@RecruitFragment) { result ->
+            if (result.isSuccess && (result.data as CompanyUserInfo?)?.telegram != null) {
+                infoLoaded = true
+                binding.tvTelegram.text = (result.data as CompanyUserInfo?)?.telegram
+                binding.llTelegram.visibility = View.VISIBLE
+                binding.tvBindTelegram.visibility = View.GONE
+                // Same enable rule as initView: a shown contact alone is not enough, all required
+                // fields must also be filled.
+                if (!isInfoEmpty(binding)) {
+                    binding.tvSubmit.isEnabled = true
+                }
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,185 @@
+package app.peltania.android.view.login
+
+import android.text.TextUtils
+import android.view.View
+import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import app.peltania.android.data.request.LoginByPhoneRequest
+import app.peltania.android.data.request.LoginOrRegisterRequest
+import app.peltania.android.data.request.LoginRequest
+import app.peltania.android.data.request.RegisterRequest
+import app.peltania.android.databinding.FragmentLoginBinding
+
+/**
+ * Handles one of several login-screen clicks. The action code is fixed at construction and never
+ * changes afterwards.
+ */
+class LoginClickListener : View.OnClickListener {
+    val binding: FragmentLoginBinding
+    val fragment: LoginFragment
+    val action: Int
+
+    /**
+     * This two-argument form always sets action 8, the account and password login.
+     */
+    constructor(binding: FragmentLoginBinding, fragment: LoginFragment) {
+        this.action = 8
+        this.binding = binding
+        this.fragment = fragment
+    }
+    
+    constructor(fragment: LoginFragment, binding: FragmentLoginBinding, action: Int) {
+        this.action = action
+        this.binding = binding
+        this.fragment = fragment
+    }
+
+
+    override fun onClick(v: View?) {
+
+        // Codes 0 to 10 each have a branch; every other value, negatives included, falls to the
+        // register branch in else.
+        when (action) {
+            0->{
+                fragment.updateTabs(binding, 1)
+            }
+            1->{
+                // Action 1 toggles the field that action 8 reads as the password. Actions 2 and 3
+                // toggle the fields the register branch reads as password and confirmation.
+                fragment.togglePasswordVisibility(binding.k,binding.p)
+            }
+            2->{
+                fragment.togglePasswordVisibility(binding.n,binding.o)
+            }
+            3->{
+                fragment.togglePasswordVisibility(binding.l,binding.q)
+            }
+            4->{
+                fragment.updateTabs(binding, 2)
+            }
+            5->{
+                fragment.updateTabs(binding, 3)
+            }
+            6->{
+                // Actions 6 and 7 mirror each other: each sets isAlternate, shows one of g/e,
+                // hides the other, and passes the opposite flag to updateModeText.
+                fragment.isAlternate = false
+                binding.g.visibility = View.GONE
+                binding.e.visibility = View.VISIBLE
+                fragment.updateModeText(true)
+            }
+            7->{
+                fragment.isAlternate = true
+                binding.g.visibility = View.VISIBLE
+                binding.e.visibility = View.GONE
+                fragment.updateModeText(false)
+            }
+            8->{
+                val account = binding.h.text.toString()
+                // TextUtils.isEmpty only rejects zero-length text, so input made only of spaces
+                // passes through to the request.
+                if (TextUtils.isEmpty(account)) {
+                    fragment.showToastText(fragment.getString(R.string.text_input_account))
+                    return
+                }
+                val password = binding.k.text.toString()
+                if (TextUtils.isEmpty(password)) {
+                    fragment.showToastText(fragment.getString(R.string.text_input_password_step))
+                    return
+                }
+                val request = LoginRequest(
+                    account, password, "", "", false
+                )
+                val callback = LoginCallback(fragment, request)
+                // The instance is force-unwrapped, so a click before AppHelper has an instance
+                // throws NullPointerException.
+                val http = AppHelper.instance!!.httpApi.login(request)
+                val liveData = http.toLiveData(true)
+                // The fragment is the lifecycle owner, so results stop arriving once it is
+                // destroyed.
+                liveData.observe(fragment, LoginObserver(callback))
+            }
+            9->{
+                // The agreement check runs before any input is read. When it fails, this method
+                // returns without showing a toast.
+                if (!fragment.isAgreementChecked()){
+                    return
+                }
+                val account = fragment.binding.j.text.toString()
+                if (TextUtils.isEmpty(account)) {
+                    fragment.showToastText(fragment.getString(R.string.text_input_phone))
+                    return
+                }
+                val sendButton  = binding.t
+                // 禁用按钮并更改文字
+                sendButton.isEnabled = false
+                var string = fragment.getString(R.string.text_countdown_time)
+                string = String.format(string, fragment.countdown)
+                sendButton.text = string
+                sendButton.setTextColor(sendButton.resources.getColor(R.color.gray_b3))
+                //发送短信
+                val code: String = binding.u.text.toString()
+                val request = LoginOrRegisterRequest(account, code)
+                val callback = LoginOrRegisterCallback(fragment, sendButton)
+                val http = AppHelper.instance!!.httpApi.loginOrRegister(request)
+                val liveData = http.toLiveData(true)
+                liveData.observe(fragment, LoginObserver(callback))
+            }
+            10->{
+                if (!fragment.isAgreementChecked()){
+                    return
+                }
+                val account = binding.j.text.toString()
+                val smsCode = binding.i.text.toString()
+                if (TextUtils.isEmpty(smsCode)) {
+                    fragment.showToastText(fragment.getString(R.string.text_input_smsCode))
+                    return
+                }
+                val code: String = binding.u.text.toString()
+                val request = LoginByPhoneRequest(account, smsCode, code)
+                val callback = LoginByPhoneCallback(fragment, account, code)
+                val http = AppHelper.instance!!.httpApi.loginByPhone(request)
+                val liveData = http.toLiveData(true)
+                liveData.observe(fragment, LoginObserver(callback))
+            }
+            else -> {
+                if (!fragment.isAgreementChecked()){
+                    return
+                }
+                val account = binding.m.text.toString()
+                //账号需包含字母且长度不少于8位
+                var isTrue = "[a-zA-Z]".toRegex().containsMatchIn(account)
+                if (!isTrue){
+                    fragment.showToastText(fragment.getString(R.string.text_login_error4))
+                    return
+                }
+                isTrue = account.length >= 8
+                if (!isTrue){
+                    fragment.showToastText(fragment.getString(R.string.text_input_accountGe))
+                    return
+                }
+                val password = binding.n.text.toString()
+                if (TextUtils.isEmpty(password)) {
+                    fragment.showToastText(fragment.getString(R.string.text_input_password_step))
+                    return
+                }
+                val confirmPassword: String = binding.l.text.toString()
+                // The comparison is exact, so a trailing space in only one field makes them
+                // differ.
+                if (password != confirmPassword) {
+                    fragment.showToastText(fragment.getString(R.string.text_verifyPwd_notEqual))
+                    return
+                }
+                //注册并登录需要的请求
+                val loginRequest = LoginRequest(account, password, "", "", true)
+                //注册请求
+                val register = RegisterRequest(account, password, confirmPassword)
+                val registerHttp = AppHelper.instance!!.httpApi.register(register)
+                val liveData = registerHttp.toLiveData(true)
+                val callback = RegisterCallback(fragment, loginRequest)
+                liveData.observe(fragment, LoginObserver(callback))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.peltania.android.view.login
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import app.peltania.android.R
+import app.peltania.android.databinding.FragmentSelectGlobalBinding
+import app.peltania.android.view.adapter.SelectGlobalAdapter
+import app.peltania.android.view.base.BaseFragment
+import app.peltania.android.view.dialog.DialogClickListener
+import app.peltania.android.view.dialog.FragmentClickListener
+
+class SelectGlobalRoamingFragment: BaseFragment() {
+    companion object{
+        const val flag = 0
+    }
+    lateinit var binding: FragmentSelectGlobalBinding
+    val adapter = SelectGlobalAdapter()
+    val items = ArrayList<String>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        delegate.state = R.layout.fragment_select_global
+    }
+
+    override fun bindView() {
+        binding = FragmentSelectGlobalBinding.bind(requireView())
+        // addAll keeps whatever items already holds, so a second bindView call would list every
+        // entry twice.
+        items.addAll(resources.getStringArray(R.array.global).toList())
+        delegate.configureRecycler(binding.recycler)
+        binding.recycler.adapter = adapter
+        adapter.submitList(items)
+        adapter.setOnItemClickListener(SelectGlobalItemListener(target = this, what = 9))
+        binding.imageOne.setOnClickListener(FragmentClickListener(target = this, what = 23))
+        // The target is the binding, not the fragment, unlike the other listeners here.
+        binding.imgDelect.setOnClickListener(FragmentClickListener(target = binding, what = 24))
+        binding.editText.addTextChangedListener(object :TextWatcher{
+
+            override fun afterTextChanged(s: Editable) {
+                // The clear icon shows only while the field holds at least one character.
+                binding.imgDelect.visibility = if(TextUtils.isEmpty(s.toString())) View.GONE else View.VISIBLE
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+
+            }
+
+
+        })
+        // The listener gets both the fragment and the binding through target and other.
+        binding.text.setOnClickListener(DialogClickListener(target = this, what = 10, other = binding))
+    }
+}

@@ -1,0 +1,102 @@
+package app.peltania.android.view.login
+
+import android.text.TextUtils
+import android.view.View
+import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import app.peltania.android.data.request.FindPwdSendRequest
+import app.peltania.android.data.request.ModifyPasswordRequest
+import app.peltania.android.data.request.SetPWDRequest
+import app.peltania.android.databinding.FragmentSettingPwdBinding
+
+/**
+ * Handles password-screen clicks by a fixed action code. The secondary constructor only swaps the
+ * argument order.
+ */
+class SettingPwdClickListener(
+    val binding: FragmentSettingPwdBinding,
+    val fragment: SettingPwdFragment,
+    val action: Int
+) : View.OnClickListener{
+
+    constructor(fragment: SettingPwdFragment, binding: FragmentSettingPwdBinding, action: Int)
+            : this(binding, fragment, action)
+
+    override fun onClick(v: View?) {
+        when(action){
+            0->{
+                val account = fragment.binding.f.text.toString()
+                if (TextUtils.isEmpty(account)) {
+                    fragment.showToastText(fragment.getString(R.string.text_input_phone))
+                    return
+                }
+                val sendButton  = binding.q
+                // 禁用按钮并更改文字
+                sendButton.isEnabled = false
+                var string = fragment.getString(R.string.text_countdown_time)
+                string = String.format(string, fragment.countdown)
+                sendButton.text = string
+                sendButton.setTextColor(sendButton.resources.getColor(R.color.gray_b3))
+                //发送短信
+                val code: String = binding.r.text.toString()
+                val request = FindPwdSendRequest(account, code)
+                val callback = SendCodeCallback(fragment, sendButton)
+                val http = AppHelper.instance!!.httpApi.setOrChangePassword(request)
+                val liveData = http.toLiveData(true)
+                liveData.observe(fragment, SettingPwdObserver(callback))
+            }
+            1->{
+                // This branch does no emptiness checks, so empty fields are sent as they are.
+                val account = binding.e.text.toString()
+                val smsCode = binding.f.text.toString()
+                val code: String = binding.r.text.toString()
+                val password = binding.g.text.toString()
+                val confirmPassword: String = binding.h.text.toString()
+                // Arguments are positional: confirmPassword goes second and password last, so
+                // reordering them silently swaps the values.
+                val request = SetPWDRequest(account, confirmPassword, smsCode, code, password)
+                val callback = SetPasswordCallback(fragment)
+                val http = AppHelper.instance!!.httpApi.setPassword(request)
+                val liveData = http.toLiveData(true)
+                liveData.observe(fragment, SettingPwdObserver(callback))
+            }
+            2->{
+                // Actions 2 to 6 toggle pairs. g and h are read by action 1 as password and
+                // confirmation; j, k and i are read by the else branch.
+                fragment.togglePasswordVisibility(binding.g,binding.l)
+            }
+            3->{
+                fragment.togglePasswordVisibility(binding.h,binding.m)
+            }
+            4->{
+                fragment.togglePasswordVisibility(binding.j,binding.o)
+            }
+            5->{
+                fragment.togglePasswordVisibility(binding.k,binding.n)
+            }
+            6->{
+                fragment.togglePasswordVisibility(binding.i,binding.p)
+            }
+            else->{
+                // Any value outside 0 to 6 reaches here. If any of the three fields is empty, the
+                // single toast text_input_error is shown.
+                val account = binding.j.text.toString()
+                val password = binding.k.text.toString()
+                val confirmPassword: String = binding.i.text.toString()
+                if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)
+                    || TextUtils.isEmpty(confirmPassword)) {
+                    fragment.showToastText(fragment.getString(R.string.text_input_error))
+                    return
+                }
+                val request = ModifyPasswordRequest(account, password, confirmPassword)
+                val callback = ModifyPasswordCallback(fragment)
+                val http = AppHelper.instance!!.httpApi.modifyPassword(request)
+                val liveData = http.toLiveData(true)
+                // The fragment is the lifecycle owner, so results stop arriving once it is
+                // destroyed.
+                liveData.observe(fragment, SettingPwdObserver(callback))
+            }
+        }
+
+    }
+}

@@ -1,0 +1,137 @@
+package app.peltania.android.view.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.peltania.android.R;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Image view that loads URLs through Glide, with placeholder, error and fallback drawables taken
+ * from attributes.
+ */
+public class PhotoView extends AppCompatImageView {
+	
+	public int placeholderId;
+	public int errorId;
+	public int fallbackId;
+	
+	public boolean showPlaceholder;
+	
+	public PhotoView(Context context, @Nullable AttributeSet attrs) {
+		super(context, attrs, 0);
+		// Each resource id falls back to the same default drawable when the attribute is absent.
+		// showPlaceholder defaults to true.
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.a);
+		placeholderId = ta.getResourceId(3, 2131231332);
+		errorId = ta.getResourceId(0, 2131231332);
+		fallbackId = ta.getResourceId(1, 2131231332);
+		showPlaceholder = ta.getBoolean(2, true);
+		ta.recycle();
+	}
+	
+	/**
+	 * @param uri Resource URI
+	 */
+	@Override
+	public void setImageURI(Uri uri) {
+		// A null URI is ignored and the current image stays.
+		if (uri != null) setImage(uri.toString());
+	}
+	
+	/**
+	 * @param url Resource URL
+	 */
+	public void setImage(String url) {
+		RequestOptions options = getPlaceHolderOption();
+		
+		// Despite its name, the flag is true when loading may go ahead. That is when the Activity
+		// is neither destroyed nor finishing, or when the context is not an Activity at all.
+		boolean isActivityDestroyed = false;
+		Context context = getContext();
+		if (context != null) {
+			if (context instanceof Activity) {
+				if (!((Activity) context).isDestroyed())
+					if (!((Activity) context).isFinishing()) isActivityDestroyed = true;
+			} else isActivityDestroyed = true;
+		}
+		if (isActivityDestroyed) {
+			if (context == null) {
+				throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+			}
+			// Load the url as a Drawable into this view
+			RequestManager manager = Glide.b(context).j.e(context);
+			RequestBuilder builder = new RequestBuilder<>(manager.e, manager, Drawable.class, manager.f);
+			builder.J = url;
+			builder.L = true;
+			builder.v(options).x(this);
+		}
+	}
+	
+	public void setRadioImage(String url) {
+		// Corners come from GlideRoundTransform at 30 dp, and no placeholder options are applied.
+		RequestOptions options =
+			new RequestOptions().r(new GlideRoundTransform(), true);
+		
+		boolean isActivityDestroyed = false;
+		Context context = getContext();
+		if (context != null) {
+			if (context instanceof Activity) {
+				if (!((Activity) context).isDestroyed())
+					if (!((Activity) context).isFinishing()) isActivityDestroyed = true;
+			} else isActivityDestroyed = true;
+		}
+		if (isActivityDestroyed) {
+			Context loadContext = getContext();
+			if (loadContext == null) {
+				throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+			}
+			RequestManager manager = Glide.b(loadContext).j.e(loadContext);
+			RequestBuilder builder = new RequestBuilder<>(manager.e, manager, Drawable.class, manager.f);
+			builder.J = url;
+			builder.L = true;
+			builder.v(options).x(this);
+		}
+	}
+	
+	public void setRadioImages(String url) {
+		RequestOptions requestOptions = new RequestOptions();
+		// 10 dp rounded to the nearest pixel. At density 2.75, 27.5 + 0.5 gives 28 px.
+		RoundedCorners roundedCorners = new RoundedCorners((int) (10.0f *
+			getContext().getResources().getDisplayMetrics().density + 0.5f));
+		
+		RequestOptions options = requestOptions.r(roundedCorners, true);
+		// This path skips the Activity-state check that the other two loaders make.
+		RequestManager manager = Glide.d(this);
+		RequestBuilder builder = new RequestBuilder<>(manager.e, manager, Drawable.class, manager.f);
+		builder.J = url;
+		builder.L = true;
+		builder.v(options).x(this);
+	}
+	
+	public RequestOptions getPlaceHolderOption() {
+		RequestOptions options = new RequestOptions();
+		// Placeholder, error and fallback are applied only when showPlaceholder is set. Otherwise
+		// the options stay empty.
+		if (showPlaceholder) {
+			options =
+				options.l(placeholderId)
+					.f(errorId)
+					.g(fallbackId);
+		}
+		return options;
+	}
+	
+}
