@@ -30,7 +30,7 @@ public class BestKit
     @Nullable
     public static Context getAppContext() {
         // Stays null until initContext receives a non-null context.
-        return getInstance().contextHolder.value;
+        return (Context) getInstance().contextHolder.value;
     }
 
     /**

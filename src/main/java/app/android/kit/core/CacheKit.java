@@ -75,7 +75,7 @@ public class CacheKit extends BestKit {
                 ds.json = getJsonKit().toJson(idBean);
 
                 // Override
-                getDatabaseKit().deleteEntries(Collections.singleton(ds));
+                getDatabaseKit().insertEntries(Collections.singleton(ds));
 
                 // Clear(12, Caution! performance)
                 Calendar calendar = Calendar.getInstance();
@@ -87,7 +87,7 @@ public class CacheKit extends BestKit {
                 );
             }
             // [2] Write LRU Memory
-            memoryCache.b(idKey, new Pair<>(timestamp, idBean));
+            memoryCache.put(idKey, new Pair<>(timestamp, idBean));
         } catch (Throwable throwable) {
             reportError();
         }
@@ -120,7 +120,7 @@ public class CacheKit extends BestKit {
 
             // [1] Read LRU Memory
             final LruCache<String, Pair<Long, ?>> memCache = memoryCache;
-            Pair<Long, ?> idPair = memCache.a(idKey);
+            Pair<Long, ?> idPair = memCache.get(idKey);
             if (
                     (null != idPair)
                             && (isNotNull(idPair.first))
@@ -154,7 +154,7 @@ public class CacheKit extends BestKit {
             if (null != resultBean) {
                 // The memory copy is stamped with the read time, not the stored row time, so its
                 // age window starts again from this read.
-                memCache.b(idKey, new Pair<>(timeEnd, resultBean));
+                memCache.put(idKey, new Pair<>(timeEnd, resultBean));
             }
             return resultBean;
         } catch (Throwable throwable) {

@@ -69,6 +69,20 @@ public class ExecutorKit extends BestKit
 
     // =============================================================================================
 
+    /**
+     * Runs at once on the main thread, else posts to it. A null runnable is ignored.
+     */
+    public final void executeMain(@Nullable Runnable runnable) {
+        if (null == runnable) {
+            return;
+        }
+        if (isMainThread()) {
+            runnable.run();
+        } else {
+            getMainHandler().post(runnable);
+        }
+    }
+
     @Override
     public final void execute(@Nullable Runnable runnable) {
         // A null runnable is ignored.
@@ -85,7 +99,7 @@ public class ExecutorKit extends BestKit
         // Failures are reported inside callOrDefault, and the LiveData is given null.
         executor.execute(() -> {
             T t = callOrDefault(callable, null);
-            liveData.i(t);
+            liveData.postValue(t);
         });
 
         return liveData;

@@ -2,4 +2,6 @@ package app.android.kit.core;
 
 public interface Function<I, O> {
 
+    O apply(I input);
+
 }

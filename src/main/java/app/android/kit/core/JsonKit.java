@@ -3,10 +3,12 @@ package app.android.kit.core;
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.gson.internal.bind.util.ISO8601Utils;
 import com.google.gson.reflect.TypeToken;
@@ -48,7 +50,7 @@ public class JsonKit extends BestKit {
     public static class EnumAdapter implements JsonSerializer<Enum<?>>, JsonDeserializer<Enum<?>> {
 
         @Override
-        public final JsonElement serialize(Enum<?> src) {
+        public final JsonElement serialize(Enum<?> src, Type typeOfSrc, JsonSerializationContext context) {
             try {
                 return new JsonPrimitive(src.ordinal());
             } catch (Exception e) {
@@ -58,7 +60,7 @@ public class JsonKit extends BestKit {
         }
 
         @Override
-        public final Enum<?> deserialize(JsonElement json, Type typeOfT) {
+        public final Enum<?> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             try {
                 // Types that are not plain classes, and JSON that is not a primitive, yield null.
                 if (typeOfT instanceof Class && json.isJsonPrimitive()) {
@@ -110,7 +112,7 @@ public class JsonKit extends BestKit {
         }
 
         @Override
-        public final JsonElement serialize(Date src) {
+        public final JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
             // SimpleDateFormat is not thread-safe, so serialize and deserialize both lock the
             // adapter.
             synchronized (this) {
@@ -130,7 +132,7 @@ public class JsonKit extends BestKit {
         }
 
         @Override
-        public final Date deserialize(JsonElement json, Type typeOfT) {
+        public final Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             synchronized (this) {
                 String s = null;
                 try {

@@ -21,7 +21,7 @@ class PhoneKit$6 implements Callable {
                 return Build.SERIAL;
             }
             String permission = "android.permission.READ_PHONE_STATE";
-            if (PermissionChecker.a(BestKit.ensureContext(context), permission) == PermissionChecker.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(BestKit.ensureContext(context), permission) == PermissionChecker.PERMISSION_GRANTED) {
                 return Build.getSerial();
             }
         }

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.util.DisplayMetrics;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +39,18 @@ public class ViewKit extends BestKit {
     /**
      * Converts 5 dp to pixels, rounded; for example, density 2.75 gives 13.75, which becomes 14.
      */
-    public static int getFiveDp() {
+    public final DisplayMetrics getDisplayMetrics() {
+        return getAppContext().getResources().getDisplayMetrics();
+    }
+
+    /**
+     * 描述 : 文字颜色（颜色资源）
+     */
+    public final void setTextColor(TextView textView, int colorResId) {
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorResId));
+    }
+
+    public final int getFiveDp() {
         Context context = getAppContext();
         context = ensureContext(context);
         final float scale = context.getResources().getDisplayMetrics().density;
@@ -48,13 +61,13 @@ public class ViewKit extends BestKit {
     /**
      * 描述 : action bar 背景
      */
-    public static void setActionBarBackground(final FragmentActivity activity, final ColorDrawable color) {
+    public final void setActionBarBackground(final FragmentActivity activity, final ColorDrawable color) {
 
         // A null activity fails both checks, so nothing happens.
         if (activity instanceof AppCompatActivity) {
-            final ActionBar supportActionBar = ((AppCompatActivity) activity).t();
+            final ActionBar supportActionBar = ((AppCompatActivity) activity).getSupportActionBar();
             if (supportActionBar != null)
-                supportActionBar.l(color);
+                supportActionBar.setBackgroundDrawable(color);
         } else
             if (isNotNull(activity)) {
                 final android.app.ActionBar actionBar = activity.getActionBar();
@@ -66,7 +79,7 @@ public class ViewKit extends BestKit {
     /**
      * 描述 : 给 text 着色
      */
-    public static SpannableStringBuilder createColoredText(final String text, final int color) {
+    public final SpannableStringBuilder createColoredText(final String text, final int color) {
         final SpannableStringBuilder ssb = new SpannableStringBuilder();
         appendColoredText(ssb, text, color);
         return ssb;
@@ -75,7 +88,7 @@ public class ViewKit extends BestKit {
     /**
      * 描述 : 给 appendText 着色
      */
-    public static void appendColoredText(final SpannableStringBuilder ssb, final String appendText, final int color) {
+    public final void appendColoredText(final SpannableStringBuilder ssb, final String appendText, final int color) {
         final int lengthPre = ssb.length();
         ssb.append(appendText);
         final int lengthAfter = ssb.length();

@@ -30,8 +30,8 @@ public class AppActivity extends AppCompatActivity {
         Context baseContext;
 
         Locale locale;
-        final BestKit tool = BestKit.localeKit();
-        final Context appContext = BestKit.appContext();
+        final BestKit tool = BestKit.getInstance();
+        final Context appContext = BestKit.getAppContext();
 
         try {
             final Configuration configuration = appContext.getResources().getConfiguration();
@@ -61,7 +61,7 @@ public class AppActivity extends AppCompatActivity {
 
         super.attachBaseContext(baseContext);
 
-        BestKit.register(getApplication());
+        BestKit.initContext(getApplication());
     }
 
     @Override
@@ -96,18 +96,18 @@ public class AppActivity extends AppCompatActivity {
             this.fragment.delegate.shouldFinishActivity = true;
 
             // The theme must be set before super.onCreate, which builds the window from it.
-            if (this.fragment.theme != 0) {
-                setTheme(this.fragment.theme);
+            if (this.fragment.getTheme() != 0) {
+                setTheme(this.fragment.getTheme());
             }
 
             super.onCreate(state);
 
             final AppDelegate delegate = this.fragment.delegate;
-            final FragmentTransaction transaction = getSupportFragmentManager().e();
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             final AppFragment hosted = delegate.fragment;
 
-            transaction.h(android.R.id.content, hosted, hosted.getClass().getCanonicalName());
-            transaction.e();
+            transaction.replace(android.R.id.content, hosted, hosted.getClass().getCanonicalName());
+            transaction.commitNow();
         }
     }
 

@@ -31,14 +31,14 @@ class AppDelegate$10 implements Callable {
     public final Object call() {
         final FragmentManager manager = this.manager;
 
-        final FragmentTransaction transaction = manager.e();
+        final FragmentTransaction transaction = manager.beginTransaction();
 
         final int container = containerId;
 
         final AppFragment source = fragment;
 
-        transaction.h(container, source, source.getClass().getCanonicalName());
-        transaction.c();
+        transaction.replace(container, source, source.getClass().getCanonicalName());
+        transaction.commit();
 
 
         return null;

@@ -13,9 +13,9 @@ class AppDelegate$2 implements Callable<Object> {
 
         final DialogFragment fragment = delegate.fragment;
 
-        if (fragment.f0 && (fragment.j0 != null)) {
+        if (fragment.getShowsDialog() && (fragment.getDialog() != null)) {
 
-            fragment.c0(true, false);
+            fragment.dismissAllowingStateLoss();
         } else if (delegate.shouldFinishActivity && delegate.getActivity() != null) {
 
             delegate.getActivity().finish();

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -44,7 +45,9 @@ public final class AppDelegate {
 
     public boolean shouldFinishActivity;
 
-    public int state;
+    public int layoutResId;
+
+    public boolean displayHomeAsUp;
 
     /**
      * result handling functions
@@ -83,7 +86,7 @@ public final class AppDelegate {
 
     public final FragmentActivity getActivity() {
 
-        return fragment.k();
+        return fragment.getActivity();
     }
 
     /**
@@ -94,7 +97,7 @@ public final class AppDelegate {
         final AppFragment fragment = this.fragment;
 
         try {
-            if (!fragment.v()) {
+            if (!fragment.isAdded()) {
                 final AppDelegate delegate = fragment.delegate;
 
                 final Intent intent = new Intent(
@@ -128,22 +131,22 @@ public final class AppDelegate {
         final AppFragment fragment = this.fragment;
 
         try {
-            if (manager.D) {
+            if (manager.isStateSaved()) {
 
                 logError();
             } else {
-                if (fragment.C != null || fragment.v()) {
+                if (fragment.getFragmentManager() != null || fragment.isAdded()) {
 
                     logError();
                 } else {
 
-                    if (fragment.theme == 0) {
+                    if (fragment.getTheme() == 0) {
 
                         // default theme resource
-                        fragment.setDefaultTheme(2131755018);
+                        fragment.setStyle(DialogFragment.STYLE_NORMAL, 2131755018);
                     }
 
-                    fragment.h0(
+                    fragment.show(
                             manager, fragment.getClass().getCanonicalName()
                     );
                 }
@@ -153,14 +156,12 @@ public final class AppDelegate {
             // fall back to adding the fragment through a transaction
             BestKit.getInstance().callOrDefault(() -> {
                 // Only reached when showing the fragment as a dialog threw.
-                final FragmentTransaction transaction = manager.e();
+                final FragmentTransaction transaction = manager.beginTransaction();
                 final AppFragment source = this.fragment;
 
-                transaction.f(
-                        0, source, source.getClass().getCanonicalName(), 1
-                );
+                transaction.add(source, source.getClass().getCanonicalName());
 
-                transaction.c();
+                transaction.commit();
 
                 return true;
             }, null);
@@ -170,7 +171,7 @@ public final class AppDelegate {
     /** shows the dialog at the bottom, full width */
     public final void configureDialogWindow() {
 
-        final Dialog dialog = fragment.j0;
+        final Dialog dialog = fragment.getDialog();
 
         // Without a dialog or its window there is nothing to configure, so this does nothing.
         if (dialog != null && dialog.getWindow() != null) {
@@ -189,7 +190,7 @@ public final class AppDelegate {
 
     public static Handler getHandler() {
 
-        return BestKit.threadKit().getMainHandler();
+        return BestKit.getExecutorKit().getMainHandler();
     }
 
     public static void logError() {
@@ -198,7 +199,7 @@ public final class AppDelegate {
 
     public static void setupRecyclerView(final RecyclerView view) {
 
-        BestKit.viewKit().setupRecyclerView(view);
+        BestKit.getViewKit().setLinearLayoutManager(view);
     }
 
     public final HashMap<Object,Long> clickTimestamps = new HashMap<>();
@@ -277,13 +278,13 @@ public final class AppDelegate {
 
     /** handle keyboard visibility */
     public static void hideKeyboard(final AppCompatEditText editView) {
-        final BestKit kit = BestKit.viewKit();
+        final BestKit kit = BestKit.getViewKit();
 
         // A null view or context is ignored; errors from the input method service are reported,
         // not thrown.
         if (BestKit.isNotNull(editView) && BestKit.isNotNull(editView.getContext())) {
             try {
-                ((InputMethodManager) BestKit.resolveContext(editView.getContext())
+                ((InputMethodManager) BestKit.ensureContext(editView.getContext())
                         .getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(editView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             } catch (Exception exception) {
@@ -316,7 +317,7 @@ public final class AppDelegate {
     }
 
     public final void addFragment(final int containerId, final BaseFragment fragment) {
-        final FragmentManager manager = this.fragment.l();
+        final FragmentManager manager = this.fragment.getChildFragmentManager();
 
         BestKit.getInstance().callOrDefault(new AppDelegate$10(manager, containerId, fragment), null);
     }

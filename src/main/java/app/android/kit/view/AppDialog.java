@@ -21,7 +21,7 @@ public class AppDialog extends AppCompatDialog implements DialogInterface.OnKeyL
      * default dialog handling.
      */
     public AppDialog(final AppFragment fragment) {
-        super(fragment.m(), fragment.theme);
+        super(fragment.requireContext(), fragment.getTheme());
 
         this.fragment = fragment;
 
@@ -42,7 +42,7 @@ public class AppDialog extends AppCompatDialog implements DialogInterface.OnKeyL
 
         // Home counts only while the DISPLAY_HOME_AS_UP bit is set in actionBar.h().
         if (item.getItemId() == android.R.id.home
-                && actionBar != null && (actionBar.h() & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
+                && actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
 
             // The fragment handles dismissal and the event is consumed; with no fragment, default
             // handling runs.

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
@@ -72,8 +72,8 @@ public class AppFragment extends AppCompatDialogFragment {
      * recreation.
      */
     @Override
-    public final void J(@NonNull final Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public final void onSaveInstanceState(@NonNull final Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         delegate.savedState = savedInstanceState;
     }
 
@@ -90,8 +90,8 @@ public class AppFragment extends AppCompatDialogFragment {
     }
 
     @Override
-    public final void x() {
-        super.x();
+    public final void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Cleared before bindView, so only a bundle passed to J after this point keeps callbacks
         // alive in C.
         delegate.savedState = null;
@@ -99,21 +99,21 @@ public class AppFragment extends AppCompatDialogFragment {
     }
 
     @Override
-    public void A(@Nullable final Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Only when displayHomeAsUp is set: if the fragment's dialog is an AppDialog its bar gets
         // m(true); otherwise the host AppCompatActivity's bar does, if there is one.
         if (delegate.displayHomeAsUp) {
-            final Dialog dialog = delegate.fragment.j0;
+            final Dialog dialog = delegate.fragment.getDialog();
             if (dialog instanceof AppDialog) {
-                final WindowDecorActionBar bar = ((AppDialog) dialog).h().i();
+                final ActionBar bar = ((AppDialog) dialog).getDelegate().getSupportActionBar();
                 if (bar != null) {
-                    bar.m(true);
+                    bar.setDisplayHomeAsUpEnabled(true);
                 }
             } else {
                 final FragmentActivity activity = delegate.getActivity();
-                if (activity instanceof AppCompatActivity && ((AppCompatActivity) activity).t() != null) {
-                    ((AppCompatActivity) activity).t().m(true);
+                if (activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getSupportActionBar() != null) {
+                    ((AppCompatActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 }
             }
         }
@@ -121,7 +121,7 @@ public class AppFragment extends AppCompatDialogFragment {
 
     @NonNull
     @Override
-    public final Dialog d0() {
+    public final Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
         // Always an AppDialog, which is what the instanceof check in A expects.
         return new AppDialog(delegate.fragment);
     }
@@ -132,21 +132,21 @@ public class AppFragment extends AppCompatDialogFragment {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDestroy() {
+        super.onDestroy();
         // Reset first so a reused instance does not carry the flag over.
         delegate.displayHomeAsUp = false;
         // 没有保存状态时才释放回调
         if (delegate.savedState == null) {
-            AppDelegate.instances.remove(delegate.uuid);
+            AppDelegate.fragmentRegistry.remove(delegate.uuid);
             delegate.viewCallbacks.clear();
             delegate.clickTimestamps.clear();
         }
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Stale timestamps would otherwise debounce the first clicks after this point.
         delegate.clickTimestamps.clear();
     }
@@ -190,31 +190,31 @@ public class AppFragment extends AppCompatDialogFragment {
      * 在顶层 Fragment 的 Activity 或应用 Context 中显示
      */
     public final void showDialogForContext() {
-        final Fragment fragment = AppDelegate.getTopFragment();
+        final Fragment fragment = AppDelegate.findActiveFragment();
         // Uses the top fragment's k() context, else the application context; with neither, the
         // failure is reported and nothing is shown.
         final Context context;
-        if (fragment != null && fragment.k() != null) {
-            context = fragment.k();
+        if (fragment != null && fragment.getActivity() != null) {
+            context = fragment.getActivity();
         } else {
             if (BestKit.getAppContext() == null) {
-                AppDelegate.reportNoContext();
+                AppDelegate.logError();
                 return;
             }
             context = BestKit.getAppContext();
         }
-        delegate.showDialogForContext(context);
+        delegate.startHostActivity(context);
     }
 
     /**
      * 以顶层 Fragment 的 Activity 调用 attachFragment
      */
     public final void dismissDialog() {
-        final Fragment fragment = AppDelegate.getTopFragment();
-        if (fragment != null && fragment.k() != null) {
-            delegate.attachFragment(fragment.k());
+        final Fragment fragment = AppDelegate.findActiveFragment();
+        if (fragment != null && fragment.getActivity() != null) {
+            delegate.launchHostActivity(fragment.getActivity());
         } else {
-            AppDelegate.reportNoContext();
+            AppDelegate.logError();
         }
     }
 
@@ -222,7 +222,7 @@ public class AppFragment extends AppCompatDialogFragment {
      * 在指定 Activity 上显示
      */
     public final void attachActivity(final Activity target) {
-        delegate.attachFragment(target);
+        delegate.launchHostActivity(target);
     }
 
 
@@ -232,22 +232,22 @@ public class AppFragment extends AppCompatDialogFragment {
 
     public final void showToast(final int resId) {
         final ToastKit kit = BestKit.getToastKit();
-        final Context context = delegate.fragment.m();
+        final Context context = delegate.fragment.getContext();
         // Resource id 0 is never valid, so it and a null context are skipped silently.
         if (context != null && resId != 0) {
-            kit.show(context, BestKit.resolveContext(context).getResources().getString(resId));
+            kit.show(context, BestKit.ensureContext(context).getResources().getString(resId));
         }
     }
 
     public final void showToast(final String messageText) {
         // No null checks here; both values go straight to ToastKit.
-        BestKit.getToastKit().show(delegate.fragment.m(), messageText);
+        BestKit.getToastKit().show(delegate.fragment.getContext(), messageText);
     }
 
     public final void showLoading(final int resId) {
-        final Context context = delegate.fragment.m();
+        final Context context = delegate.fragment.getContext();
         // Resource id 0 gives an empty message rather than a lookup.
-        final String message = resId == 0 ? "" : BestKit.resolveContext(context).getResources().getString(resId);
+        final String message = resId == 0 ? "" : BestKit.ensureContext(context).getResources().getString(resId);
         final FragmentActivity activity = delegate.getActivity();
         // The instanceof check also fails for a null activity, so nothing is shown without a host.
         if (activity instanceof Activity) {
@@ -269,10 +269,10 @@ public class AppFragment extends AppCompatDialogFragment {
 
     public final int getColor2(final int resId) {
         final ViewKit kit = BestKit.getViewKit();
-        final Context context = delegate.fragment.m();
+        final Context context = delegate.fragment.getContext();
         int color;
         try {
-            color = ContextCompat.getColor(BestKit.resolveContext(context), resId);
+            color = ContextCompat.getColor(BestKit.ensureContext(context), resId);
         } catch (final Exception e) {
             kit.reportError();
             // -1 is 0xFFFFFFFF, opaque white, so a failed lookup renders white.
@@ -296,7 +296,7 @@ public class AppFragment extends AppCompatDialogFragment {
     public final void setClickListeners(final ArrayList<View> views, final ViewCallback<View> callback) {
         // One listener shared by all views, using the click interval current at this call; null
         // entries are skipped.
-        final AppDelegate$5 listener = new AppDelegate$5(delegate, delegate.clickInterval, callback, views);
+        final AppDelegate$5 listener = new AppDelegate$5(delegate, delegate.clickIntervalMillis, callback, views);
         for (final View view : views) {
             if (view != null) {
                 view.setOnClickListener(listener);
@@ -380,9 +380,9 @@ public class AppFragment extends AppCompatDialogFragment {
     public final void postValue(final Object value) {
         final MutableLiveData liveData = delegate.liveData;
         if (ExecutorKit.isMainThread()) {
-            liveData.k(value);
+            liveData.setValue(value);
         } else {
-            liveData.i(value);
+            liveData.postValue(value);
         }
     }
 }

@@ -21,23 +21,23 @@ public class AppLoadingView extends AppFragment {
     public boolean dismissRequested = false;
 
     @Override
-    public final void A(final Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         delegate.layoutResId = 2131492892;
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onStart() {
+        super.onStart();
         if (dismissRequested)
             onDismissRequested();
-        else if (j0 != null && j0.getWindow() != null) {
-            j0.setCanceledOnTouchOutside(false);
-            final Window window = j0.getWindow();
+        else if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().setCanceledOnTouchOutside(false);
+            final Window window = getDialog().getWindow();
             final WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.gravity = Gravity.CENTER;
             // Square sized from screen width: 1080 px × 0.36 = 388.8, truncated to 388 px.
-            attributes.width = attributes.height = (int) (q().getDisplayMetrics().widthPixels * 0.36);
+            attributes.width = attributes.height = (int) (getResources().getDisplayMetrics().widthPixels * 0.36);
             attributes.dimAmount = 0.2f;
             window.setAttributes(attributes);
         }
@@ -54,10 +54,10 @@ public class AppLoadingView extends AppFragment {
         if (dismissRequested) {
             onDismissRequested();
         } else {
-            final View root = delegate.fragment.J;
+            final View root = delegate.fragment.getView();
             // Without a root view or the message TextView, no observer is attached and the message
             // is not shown.
-            final TextView view = (TextView) (root == null ? null : root.findViewById(R.id.tv_loading_message));
+            final TextView view = (TextView) (root == null ? null : root.findViewById(app.peltania.android.R.id.tv_loading_message));
             if (view != null)
                 delegate.liveData.observe(this, new AppLoadingView$1(view));
         }

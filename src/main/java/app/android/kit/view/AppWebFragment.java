@@ -56,7 +56,7 @@ public class AppWebFragment extends AppFragment {
             if (pair != null) {
                 final CharSequence text = (CharSequence) pair.first;
                 final AppDelegate delegate = AppWebFragment.this.delegate;
-                final Dialog d = delegate.fragment.j0;
+                final Dialog d = delegate.fragment.getDialog();
                 if (d != null)
                     d.setTitle(text);
                 else if (delegate.getActivity() != null)
@@ -70,17 +70,17 @@ public class AppWebFragment extends AppFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle collectedState) {
-        // Built on the application context; the progress bar uses k() instead.
-        webView = new WebView(W().getApplicationContext());
+        // Built on the application context; the progress bar uses the activity instead.
+        webView = new WebView(requireContext().getApplicationContext());
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        progressBar = new ProgressBar(k(), null, android.R.attr.progressBarStyleHorizontal);
+        progressBar = new ProgressBar(getActivity(), null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setMax(100);
         // Starts at 10 of 100 so the bar shows before the first progress callback.
         progressBar.setProgress(10);
         progressBar.setIndeterminateDrawable(new ColorDrawable(Color.RED));
-        final Context context = delegate.fragment.m();
+        final Context context = delegate.fragment.getContext();
         // 1.5 dp: density 2.0 gives 3 px, and density 3.0 gives 4.5, which rounds to 5 px.
-        final int height = Math.round(1.5f * BestKit.resolveContext(context).getResources().getDisplayMetrics().density);
+        final int height = Math.round(1.5f * BestKit.ensureContext(context).getResources().getDisplayMetrics().density);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         lp.gravity = Gravity.TOP;
         progressBar.setLayoutParams(lp);
@@ -89,7 +89,7 @@ public class AppWebFragment extends AppFragment {
     }
 
     @Override
-    public final void C() {
+    public final void onDestroy() {
         // Torn down before super.C: blank page, history cleared, detached, destroyed, then nulled
         // so later null checks skip it.
         if (webView != null) {
@@ -105,7 +105,7 @@ public class AppWebFragment extends AppFragment {
                 return null;
             }, null);
         }
-        super.C();
+        super.onDestroy();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class AppWebFragment extends AppFragment {
     }
 
     @Override
-    public final void G() {
+    public final void onPause() {
         if (webView != null) {
             // Pause and resume failures are logged and not rethrown.
             try {
@@ -128,11 +128,11 @@ public class AppWebFragment extends AppFragment {
                 e.printStackTrace();
             }
         }
-        super.G();
+        super.onPause();
     }
 
     @Override
-    public final void I() {
+    public final void onResume() {
         if (webView != null) {
             try {
                 webView.onResume();
@@ -140,7 +140,7 @@ public class AppWebFragment extends AppFragment {
                 e.printStackTrace();
             }
         }
-        super.I();
+        super.onResume();
     }
 
     public final void loadUrl(final String url) {
@@ -196,7 +196,7 @@ public class AppWebFragment extends AppFragment {
         @Override
         public final void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimeType, final long contentLength) {
             // Download URLs are handed to ViewKit.openUri instead of being loaded here.
-            BestKit.getViewKit().openUri(AppWebFragment.this.m(), url);
+            BestKit.getViewKit().openUri(AppWebFragment.this.getContext(), url);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.peltania.android.api
 
+import app.android.kit.core.cacheKit
+import app.android.kit.core.cipherKit
+import app.android.kit.core.jsonKit
+
 import android.app.Application
 import app.android.kit.core.BestKit
 import app.android.kit.view.AppDelegate
@@ -22,9 +26,9 @@ class AppHelper : Application()  {
      */
     val appConfig: AppConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val key = "DE2C7F73-B164-EF8F-F4E8-DD44BFB6BD0D"
-        val content: String? = bestKit.cipherKit.aesCrypt(str = bestKit.cacheKit.read(str = key, type = String::class.java) as String?, encrypt = false)
+        val content: String? = bestKit.cipherKit.aesCrypt(bestKit.cacheKit.readCache<String>(key, String::class.java), false)
         var instance: AppConfig = (if (content == null) null else try {
-            bestKit.jsonKit.gson.fromJson(content)
+            bestKit.jsonKit.gson.fromJson(content, AppConfig::class.java)
         } catch (es: Throwable) {
             bestKit.jsonKit.reportError()
             null
@@ -38,7 +42,7 @@ class AppHelper : Application()  {
     val userConfig: UserConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val key = "AFF77862-BA08-2FA7-5C4A-CEFA05D45454"
         // Read directly as an object, without the decryption step appConfig uses.
-        val instance: UserConfig = bestKit.cacheKit.read(str = key, type = UserConfig::class.java) as UserConfig? ?: UserConfig()
+        val instance: UserConfig = bestKit.cacheKit.readCache<UserConfig>(key, UserConfig::class.java) ?: UserConfig()
         instance.storageKey = key
         instance
     }
@@ -46,8 +50,7 @@ class AppHelper : Application()  {
     val historyData: HistorySelectData by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val key = "AFF7sss7862-BA08-2FA7-5C4A-CEFwwA05Dd45454"
         val instance: HistorySelectData =
-            bestKit.cacheKit.read(str = key, type = HistorySelectData::class.java)
-                    as HistorySelectData? ?: HistorySelectData()
+            bestKit.cacheKit.readCache<HistorySelectData>(key, HistorySelectData::class.java) ?: HistorySelectData()
         instance.storageKey = key
         instance
     }
@@ -77,7 +80,7 @@ class AppHelper : Application()  {
         config.selectTable = null
         config.refreshTime = null
         // Replaced with an empty instance rather than null.
-        config.allSelectInfo = AllSelectInfo(null)
+        config.allSelectInfo = AllSelectInfo()
         config.save()
         selectTab(-1)
     }
@@ -102,5 +105,6 @@ class AppHelper : Application()  {
         super.onCreate()
         // instance stays null until this runs, so callers using instance!! must run afterwards.
         instance = this
+        BestKit.initContext(this)
     }
 }

@@ -1,5 +1,8 @@
 package app.peltania.android.api
 
+import app.android.kit.core.viewKit
+import app.android.kit.core.context
+
 import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.view.Gravity

@@ -1,5 +1,12 @@
 package app.peltania.android.api
 
+import app.android.kit.core.apkKit
+import app.android.kit.core.cacheKit
+import app.android.kit.core.cipherKit
+import app.android.kit.core.jsonKit
+import app.android.kit.core.reflectKit
+import app.android.kit.core.context
+
 import androidx.lifecycle.LiveData
 import app.android.kit.tool.http.Http
 import app.peltania.android.data.Response
@@ -45,7 +52,7 @@ open class BaseHttp<T> : Http<T>() {
     }
 
     fun toLiveData(reset: Boolean = false): LiveData<T> {
-        return kit().asyncTask {
+        return kit().executeAsync {
             // reset=true selects the cached path for this run.
             useCache = reset
             execute().result
@@ -60,17 +67,15 @@ open class BaseHttp<T> : Http<T>() {
         if (useCache) {
             // The cache key is the MD5 of the full URL stored by url().
             val cacheKey = kit().cipherKit.md5(cacheKey)
-            val data: T? = kit().cacheKit.read(
-                str = cacheKey, type = type
-            )
+            val data: T? = kit().cacheKit.readCache(cacheKey, type)
             // Cached data is returned at once with code 200. A background request then overwrites
             // the cache, so the fresh copy is seen only on a later call.
             if (data != null) {
                 // refresh the cached copy in the background
-                kit().asyncTask {
+                kit().executeAsync {
                     val fresh = super.execute().result
                     if (fresh != null) {
-                        kit().cacheKit.write(cacheKey, fresh)
+                        kit().cacheKit.writeCache(cacheKey, fresh)
                         true
                     } else {
                         null
@@ -87,7 +92,7 @@ open class BaseHttp<T> : Http<T>() {
         // Falls back to Response.empty when no result was produced.
         if (result == null) {
             kit().reflectKit.reset(
-                obj = this, key = "JNY", value = Response.empty
+                this, "result", Response.empty
             )
         }
 
@@ -117,6 +122,21 @@ open class BaseHttp<T> : Http<T>() {
 
 
     companion object {
+        /**
+         * Runs the request and returns its result.
+         */
+        fun loadResult(http: BaseHttp<*>): Any? = http.execute().result
+
+        /**
+         * Parses the JSON text as the request's own answer and keeps it as its result.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun saveResult(http: BaseHttp<*>, json: String): Any? {
+            val target = http as BaseHttp<Any?>
+            target.result = target.parseResult(json)
+            return target.result
+        }
+
         val jsonMediaType = "application/json".toMediaType()
         /**
          * Null if the media type cannot be parsed.

@@ -1,5 +1,7 @@
 package app.peltania.android.api
 
+import app.android.kit.core.cacheKit
+
 import app.android.kit.tool.http.Http
 import app.peltania.android.data.Response
 import app.peltania.android.data.company.Option

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable
 class HttpExecuteTask(val http: BaseHttp<*>, val showToast: Boolean) : Callable<Any?> {
 
     override fun call(): Any? {
-        val res: Http = http.execute()
+        val res: Http<*> = http.execute()
         if (showToast) {
             // Shared fallback that toasts http.message.
             val error = {

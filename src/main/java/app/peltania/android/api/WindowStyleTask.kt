@@ -27,7 +27,7 @@ class WindowStyleTask(val kind: Int, val target: Any) : Callable<Any?> {
             }
 
             else -> {
-                return (target as BaseFragment<*>).getKit().run {
+                return (target as BaseFragment).getKit().run {
                     val kit = BestKit.getViewKit()
                     (target.activity as? AppCompatActivity)?.supportActionBar?.hide()
                     if (BestKit.isNotNull(target.activity)) {

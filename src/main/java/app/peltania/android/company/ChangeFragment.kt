@@ -10,9 +10,9 @@ import app.peltania.android.R
 import app.peltania.android.view.base.BaseFragment
 
 class ChangeFragment : BaseFragment() {
-    override fun A(state: Bundle?) {
-        super.A(state)
-        delegate.setStateViewId(R.layout.fragment_common_role_change)
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
+        delegate.layoutResId = R.layout.fragment_common_role_change
     }
 
     override fun bindView() {

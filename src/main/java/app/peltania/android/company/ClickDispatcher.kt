@@ -1,5 +1,8 @@
 package app.peltania.android.company
 
+import app.android.kit.core.phoneKit
+import app.android.kit.core.toastKit
+
 import android.view.View
 
 import androidx.appcompat.app.AlertDialog

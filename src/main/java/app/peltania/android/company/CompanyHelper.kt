@@ -21,15 +21,15 @@ class CompanyHelper {
             recordCount.firstCount = it?.data?.records?.size ?: 0
             // Fires after each of the three responses, not once after all; reservedCount is never
             // set here.
-            loadedState.i(true)
+            loadedState.postValue(true)
         }
         AppHelper.instance!!.http.getTalentRecordList(2).toLiveData(true).observeForever {
             recordCount.secondCount = it?.data?.records?.size ?: 0
-            loadedState.i(true)
+            loadedState.postValue(true)
         }
         AppHelper.instance!!.http.getTalentRecordList(3).toLiveData(true).observeForever {
             recordCount.thirdCount = it?.data?.records?.size ?: 0
-            loadedState.i(true)
+            loadedState.postValue(true)
         }
     }
 

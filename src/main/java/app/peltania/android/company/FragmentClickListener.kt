@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.core.viewKit
+
 import android.net.Uri
 import android.view.View
 import app.peltania.android.data.company.Delivery

@@ -19,9 +19,9 @@ class HomeFragment : BaseFragment() {
     var selectedIndex: Int = DEFAULT_INDEX
     var initialTab = 0
 
-    override fun A(state: Bundle?) {
-        super.A(state)
-        delegate.setStateViewId(R.layout.fragment_company_home)
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
+        delegate.layoutResId = R.layout.fragment_company_home
     }
 
     override fun bindView() {

@@ -36,9 +36,9 @@ class LookedFragment : BaseFragment() {
     var emptyMode = 0
     var showSearch = true
 
-    override fun A(state: Bundle?) {
-        super.A(state)
-        delegate.setStateViewId(R.layout.fragment_company_looked)
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
+        delegate.layoutResId = R.layout.fragment_company_looked
     }
 
     override fun bindView() {

@@ -12,9 +12,9 @@ import app.peltania.android.view.base.BaseFragment
 class MyCompanyBindFragment : BaseFragment() {
     var userInfo: CompanyUserInfo? = null
 
-    override fun A(state: Bundle?) {
-        super.A(state)
-        delegate.setStateViewId(R.layout.fragment_my_company_bind)
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
+        delegate.layoutResId = R.layout.fragment_my_company_bind
     }
 
     override fun bindView() {

@@ -16,7 +16,7 @@ class MyCompanyFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        options.layoutId = R.layout.fragment_my_company
+        delegate.layoutResId = R.layout.fragment_my_company
     }
 
     override fun initView() = with(FragmentMyCompanyBinding.bind(requireView())) {

@@ -11,7 +11,7 @@ class MyCompanyUnbindFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        options.layoutId = R.layout.fragment_my_company_unbind
+        delegate.layoutResId = R.layout.fragment_my_company_unbind
     }
 
     override fun initView() = with(FragmentMyCompanyUnbindBinding.bind(requireView())) {

@@ -10,7 +10,7 @@ class PackageUpgradeFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        options.layoutId = 2131492986
+        delegate.layoutResId = 2131492986
     }
 
     override fun initView() = with(FragmentPackageUpgradeBinding.bind(requireView())) {

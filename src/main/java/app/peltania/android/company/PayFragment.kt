@@ -1,5 +1,8 @@
 package app.peltania.android.company
 
+import app.android.kit.core.viewKit
+import app.android.kit.core.context
+
 import android.os.Bundle
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -28,7 +31,7 @@ class PayFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_company_pay
+        delegate.layoutResId = R.layout.fragment_company_pay
     }
 
     override fun bindView() {

@@ -53,9 +53,9 @@ class PositionContentFragment : BaseFragment() {
         }
     }
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.contentReference = R.layout.fragment_company_position_content
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_position_content
     }
 
     override fun initView() {

@@ -18,9 +18,9 @@ class PositionDetailContentFragment : BaseFragment() {
     var position: Position? = null
     var positionDetail: PositionDetail? = null
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.contentReference = R.layout.fragment_company_position_detail_content
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_position_detail_content
     }
 
     @SuppressLint("SetTextI18n")

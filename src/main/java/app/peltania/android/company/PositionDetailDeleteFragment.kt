@@ -9,9 +9,9 @@ import app.peltania.android.view.base.BaseFragment
 class PositionDetailDeleteFragment : BaseFragment() {
     lateinit var binding: FragmentCompanyPositionDetailDeleteBinding
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.contentReference = R.layout.fragment_company_position_detail_delete
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_position_detail_delete
     }
 
     override fun initView() {

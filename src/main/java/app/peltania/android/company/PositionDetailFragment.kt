@@ -23,7 +23,7 @@ class PositionDetailFragment: BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.state = R.layout.fragment_company_position_detail
+        delegate.layoutResId = R.layout.fragment_company_position_detail
     }
 
     override fun initView() {

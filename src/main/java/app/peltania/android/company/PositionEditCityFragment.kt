@@ -17,7 +17,7 @@ class PositionEditCityFragment : BaseFragment() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.state = R.layout.fragment_company_position_edit_city
+        delegate.layoutResId = R.layout.fragment_company_position_edit_city
     }
 
     override fun initView() {

@@ -13,7 +13,7 @@ class PositionEditContentFragment: BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.state = R.layout.fragment_company_position_edit_content
+        delegate.layoutResId = R.layout.fragment_company_position_edit_content
     }
 
     override fun initView() {

@@ -16,9 +16,9 @@ class PositionEditEducationFragment : BaseFragment() {
      * The layout is set here, before initView, which binds to the inflated view through
      * requireView().
      */
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_position_edit_education
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_position_edit_education
     }
 
     lateinit var binding: FragmentCompanyPositionEditEducationBinding

@@ -15,9 +15,9 @@ class PositionEditFragment : BaseFragment() {
     var position: Position? = null
     var detail: PositionDetail? = null
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_position_edit
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_position_edit
     }
 
     lateinit var binding: FragmentCompanyPositionEditBinding

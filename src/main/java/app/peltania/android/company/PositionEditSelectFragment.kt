@@ -100,7 +100,7 @@ class PositionEditSelectFragment: BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        delegate.setState(R.layout.fragment_company_position_edit_seletct)
+        delegate.layoutResId = R.layout.fragment_company_position_edit_seletct
     }
 
     override fun bindView() {

@@ -20,7 +20,7 @@ class PositionEditWelfareFragment: BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        delegate.setState(R.layout.fragment_company_position_edit_welfare)
+        delegate.layoutResId = R.layout.fragment_company_position_edit_welfare
     }
 
     override fun bindView() {

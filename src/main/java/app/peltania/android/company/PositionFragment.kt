@@ -12,7 +12,7 @@ class PositionFragment: BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        delegate.setState(R.layout.fragment_company_position)
+        delegate.layoutResId = R.layout.fragment_company_position
     }
 
     override fun bindView() {

@@ -74,7 +74,7 @@ class PositionListFragment: BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        delegate.setState(R.layout.fragment_company_position_list)
+        delegate.layoutResId = R.layout.fragment_company_position_list
     }
 
     override fun bindView() {

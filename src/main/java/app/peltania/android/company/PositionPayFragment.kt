@@ -18,9 +18,9 @@ import app.peltania.android.databinding.FragmentCompanyPositionPayBinding
 import app.peltania.android.view.base.BaseFragment
 
 class PositionPayFragment : BaseFragment() {
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_company_position_pay
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_position_pay
     }
 
     override fun bindView() {

@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.core.context
+
 import android.view.View
 import androidx.lifecycle.Observer
 import app.peltania.android.api.AppHelper

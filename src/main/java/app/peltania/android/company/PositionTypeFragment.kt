@@ -17,10 +17,10 @@ class PositionTypeFragment : BaseFragment() {
 
   var publishPosition: PublishPosition? = null
 
-  override fun A(savedInstanceState: Bundle?) {
-    super.A(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
     // The layout id is set here, before initView binds to the inflated view.
-    delegate.layoutId = R.layout.fragment_company_position_type
+    delegate.layoutResId = R.layout.fragment_company_position_type
   }
 
   override fun initView() {

@@ -20,9 +20,9 @@ class PriceFragment : BaseFragment() {
 
   var userInfo: CompanyUserInfo? = null
 
-  override fun A(savedInstanceState: Bundle?) {
-    super.A(savedInstanceState)
-    delegate.layoutId = R.layout.fragment_company_user_price
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    delegate.layoutResId = R.layout.fragment_company_user_price
   }
 
   override fun initView() {

@@ -24,7 +24,7 @@ class ResumeFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_company_resume
+        delegate.layoutResId = R.layout.fragment_company_resume
     }
 
     /**

@@ -12,7 +12,7 @@ class ResumeListEmptyFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_company_resume_list_empty
+        delegate.layoutResId = R.layout.fragment_company_resume_list_empty
     }
 
     override fun bindView() {

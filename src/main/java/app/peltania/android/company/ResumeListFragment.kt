@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.core.viewKit
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -91,7 +93,7 @@ class ResumeListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_company_resume_list
+        delegate.layoutResId = R.layout.fragment_company_resume_list
     }
 
     override fun bindView() {

@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.core.viewKit
+
 import app.peltania.android.data.Response
 import app.peltania.android.data.config.SysConfig
 

@@ -20,7 +20,7 @@ class SettingFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_company_setting
+        delegate.layoutResId = R.layout.fragment_company_setting
     }
 
     override fun bindView() {

@@ -59,9 +59,9 @@ class TalentCommListFragment : BaseFragment() {
         }
     }
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_talent_comm_list
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_talent_comm_list
     }
 
     override fun bindView() {

@@ -13,9 +13,9 @@ class TalentEmptyFragment : BaseFragment() {
 
     companion object
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_talent_empty
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_talent_empty
     }
 
     override fun bindView() {

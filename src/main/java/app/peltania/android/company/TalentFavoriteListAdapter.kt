@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.core.viewKit
+
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup

@@ -26,9 +26,9 @@ class TalentFavoriteListFragment : BaseFragment() {
      */
     val viewAdapter = TalentFavoriteListAdapter(fragment = this)
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_talent_favorite_list
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_talent_favorite_list
     }
 
     override fun bindView() {

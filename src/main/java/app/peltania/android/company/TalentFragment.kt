@@ -12,9 +12,9 @@ class TalentFragment : BaseFragment() {
 
     lateinit var binding: FragmentCompanyTalentBinding
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_talent
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_talent
     }
 
     override fun bindView() {

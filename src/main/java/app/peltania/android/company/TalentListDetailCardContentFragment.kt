@@ -14,9 +14,9 @@ class TalentListDetailCardContentFragment : BaseFragment() {
      */
     var talent: Talent? = null
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_talent_list_detail_card_content
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_talent_list_detail_card_content
     }
 
     override fun bindView() {

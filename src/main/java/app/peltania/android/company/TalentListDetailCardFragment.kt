@@ -26,7 +26,7 @@ class TalentListDetailCardFragment : BaseFragment() {
         // the card stays empty and inert.
         talent?.detail?.let { item ->
             // 人才标签
-            appDelegate.addFragment(
+            delegate.addFragment(
                 binding.cardFlexBox.id,
                 TalentListDetailMarkFragment().also { it.talent = talent }
             ) // 小标签
@@ -62,7 +62,7 @@ class TalentListDetailCardFragment : BaseFragment() {
                 TalentListDetailContactsFragment().also { it.talentDetail = item }.dismissDialog()
             }
             // 显示内容
-            appDelegate.addFragment(
+            delegate.addFragment(
                 binding.cardFrame.id,
                 TalentListDetailCardContentFragment().also { it.talent = talent }
             ) // 人才讯息
@@ -71,6 +71,6 @@ class TalentListDetailCardFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        appDelegate.layoutId = R.layout.fragment_company_talent_list_detail_card
+        delegate.layoutResId = R.layout.fragment_company_talent_list_detail_card
     }
 }

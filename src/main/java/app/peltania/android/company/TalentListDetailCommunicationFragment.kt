@@ -22,12 +22,12 @@ class TalentListDetailCommunicationFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        appDelegate.layoutId = R.layout.fragment_company_talent_list_detail_communication
+        delegate.layoutResId = R.layout.fragment_company_talent_list_detail_communication
     }
 
     override fun initView() {
         val binding = requireView() as ConstraintLayout
-        appDelegate.configureDialogWindow()
+        delegate.configureDialogWindow()
         // Without a resume number no request is made and the view keeps its layout visibility.
         talentDetail?.resumeNo?.let { no ->
             binding.visibility = View.GONE

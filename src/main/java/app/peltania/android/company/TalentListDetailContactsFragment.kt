@@ -19,12 +19,12 @@ class TalentListDetailContactsFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        appDelegate.layoutId = R.layout.fragment_company_talent_list_detail_contacts
+        delegate.layoutResId = R.layout.fragment_company_talent_list_detail_contacts
     }
 
     override fun initView() {
         val binding = FragmentCompanyTalentListDetailContactsBinding.bind(requireView())
-        appDelegate.configureDialogWindow()
+        delegate.configureDialogWindow()
         // Nothing loads without a resume number. The root is hidden until a successful response
         // arrives, so an empty contact card is never shown.
         talentDetail?.resumeNo?.let { no ->

@@ -18,7 +18,7 @@ class TalentListDetailEducationInfoFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        appDelegate.layoutId = R.layout.fragment_company_talent_list_detail_education
+        delegate.layoutResId = R.layout.fragment_company_talent_list_detail_education
     }
 
     @SuppressLint("SetTextI18n")

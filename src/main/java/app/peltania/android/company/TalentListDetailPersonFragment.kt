@@ -18,9 +18,9 @@ class TalentListDetailPersonFragment : BaseFragment() {
 
     var talent: Talent? = null
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_talent_list_detail_person
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_talent_list_detail_person
     }
 
     override fun initView() {

@@ -12,9 +12,9 @@ class TalentListDetailProjectInfoFragment : BaseFragment() {
     var hideFlag: Int = 0
     var projectInfo: ProjectInfoDto? = null
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_talent_list_detail_project_info
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_talent_list_detail_project_info
     }
 
     override fun initView() {

@@ -12,9 +12,9 @@ class TalentListDetailWorkInfoFragment : BaseFragment() {
     var hideFlag: Int = 0
     var workInfo: WorkInfoDto? = null
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_talent_list_detail_work_info
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_talent_list_detail_work_info
     }
 
     override fun initView() {

@@ -30,9 +30,9 @@ class TalentListFragment : BaseFragment() {
     var search: TalentSearch = TalentSearch()
     val emptyFragment = TalentSearchEmptyFragment()
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_company_talent_list
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_company_talent_list
     }
 
     val viewAdapter = object : BaseViewAdapter<Talent>(R.layout.fragment_company_talent_list_item) {

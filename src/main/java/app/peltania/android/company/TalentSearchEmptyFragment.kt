@@ -24,7 +24,7 @@ class TalentSearchEmptyFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.setLayoutId(R.layout.fragment_company_talent_search_empty)
+        delegate.layoutResId = R.layout.fragment_company_talent_search_empty
     }
 
     override fun bindView() {

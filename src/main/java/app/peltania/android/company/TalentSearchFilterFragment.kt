@@ -20,7 +20,7 @@ class TalentSearchFilterFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.setLayoutId(R.layout.fragment_company_talent_search_filter)
+        delegate.layoutResId = R.layout.fragment_company_talent_search_filter
     }
 
     override fun bindView() {

@@ -26,7 +26,7 @@ class TalentSearchFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.setLayoutId(R.layout.fragment_company_talent_search)
+        delegate.layoutResId = R.layout.fragment_company_talent_search
     }
 
     override fun bindView() {

@@ -20,7 +20,7 @@ class TalentSearchPositionFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.setLayoutId(R.layout.fragment_company_talent_search_position)
+        delegate.layoutResId = R.layout.fragment_company_talent_search_position
     }
 
     override fun bindView() {

@@ -110,7 +110,7 @@ class TalentSearchSelectFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_company_talent_seletct
+        delegate.layoutResId = R.layout.fragment_company_talent_seletct
     }
 
     /**

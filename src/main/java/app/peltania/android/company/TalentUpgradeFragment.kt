@@ -17,7 +17,7 @@ class TalentUpgradeFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_company_talent_upgrade
+        delegate.layoutResId = R.layout.fragment_company_talent_upgrade
     }
 
     override fun initView() {

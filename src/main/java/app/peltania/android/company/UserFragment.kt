@@ -20,7 +20,7 @@ class UserFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        delegate.layoutId = R.layout.fragment_company_user
+        delegate.layoutResId = R.layout.fragment_company_user
     }
 
     override fun bindView() {

@@ -13,7 +13,7 @@ class UserOnlineFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_company_user_online_position
+        delegate.layoutResId = R.layout.fragment_company_user_online_position
     }
 
     private lateinit var binding: FragmentCompanyUserOnlinePositionBinding

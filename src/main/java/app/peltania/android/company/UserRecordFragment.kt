@@ -16,7 +16,7 @@ class UserRecordFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_company_user_record
+        delegate.layoutResId = R.layout.fragment_company_user_record
     }
 
     private lateinit var binding: FragmentCompanyUserRecordBinding

@@ -1,5 +1,9 @@
 package app.peltania.android.data
 
+import app.android.kit.core.cacheKit
+import app.android.kit.core.cipherKit
+import app.android.kit.core.jsonKit
+
 import app.android.kit.core.BestKit
 import app.peltania.android.api.AppHelper
 
@@ -14,9 +18,9 @@ abstract class Config {
         with(AppHelper.instance!!.bestKit) {
             // AppConfig is stored as encrypted JSON, other configs as plain objects
             if (this@Config is AppConfig) {
-                cacheKit.put(storageKey, cipherKit.encrypt(jsonKit.toJson(this@Config), true))
+                cacheKit.writeCache(storageKey, cipherKit.aesCrypt(jsonKit.toJson(this@Config), true))
             } else {
-                cacheKit.put(storageKey, this@Config)
+                cacheKit.writeCache(storageKey, this@Config)
             }
         }
     }

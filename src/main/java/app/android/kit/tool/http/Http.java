@@ -53,7 +53,7 @@ public abstract class Http<T> {
     static {
         MediaType log;
         try {
-            log = MediaType.a("application/json; charset=utf-8");
+            log = MediaType.get("application/json; charset=utf-8");
         } catch (IllegalArgumentException e) {
             log = null;
         }
@@ -86,13 +86,13 @@ public abstract class Http<T> {
     }
 
     //  ----------------------------------------------------------------------------------------------------------------------------------------------------------- 执行的核心方法
-    private void executeRequest(long nsStart, Request request) throws JSONException {
-        final Call call = resolveClient().a(request);
+    private void executeRequest(long nsStart, Request request) throws JSONException, java.io.IOException {
+        final Call call = resolveClient().newCall(request);
         //    表示 http 反回结果
-        final Response response = call.c();
+        final Response response = call.execute();
         // The HTTP status is stored before parsing, so getCode is set even when parsing later
         // throws.
-        setCode(response.g);
+        setCode(response.code());
 
         Object responseResult = parseResponse(response);
         setResult((T) responseResult);
@@ -111,7 +111,7 @@ public abstract class Http<T> {
             // instance without a client of its own.
             if (sharedClient == null) {
                 OkHttpClient.Builder httpBuilder = this.okHttpBuilder(30, TimeUnit.SECONDS);
-                sharedClient = new OkHttpClient(httpBuilder);
+                sharedClient = httpBuilder.build();
             }
             result = sharedClient;
         }
@@ -138,8 +138,7 @@ public abstract class Http<T> {
         if (formValue == null)
             throw new NullPointerException("value == null");
         //  按表单编码写入名称与值
-        formBuilder.a.add(HttpUrl.a(name, 0, name.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, formBuilder.c));
-        formBuilder.b.add(HttpUrl.a(formValue, 0, formValue.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, formBuilder.c));
+        formBuilder.add(name, formValue);
         return this;
     }
 
@@ -154,7 +153,7 @@ public abstract class Http<T> {
             @Override
             public void run() {
                 // Posts this Http itself, so observers read code, result and failure from it.
-                liveData.k(Http.this);
+                liveData.setValue(Http.this);
             }
         });
 
@@ -165,8 +164,8 @@ public abstract class Http<T> {
         Request.Builder builder = this.getRequestBuilder();
         FormBody.Builder formBuilder = this.getFormBuilder();
         // Every request is a POST carrying the current form fields, even when no field was added.
-        builder.b("POST", new FormBody(formBuilder.a, formBuilder.b));
-        Request request = builder.a();
+        builder.post(formBuilder.build());
+        Request request = builder.build();
         return request;
     }
 
@@ -178,9 +177,9 @@ public abstract class Http<T> {
         final OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
 
         //    三项超时均使用同一时长
-        httpBuilder.s = Util.d(timeout, unit);
-        httpBuilder.t = Util.d(timeout, unit);
-        httpBuilder.u = Util.d(timeout, unit);
+        httpBuilder.connectTimeout(timeout, unit);
+        httpBuilder.readTimeout(timeout, unit);
+        httpBuilder.writeTimeout(timeout, unit);
         return httpBuilder;
     }
 
@@ -188,33 +187,17 @@ public abstract class Http<T> {
 
     public T parseResponse(Response response) throws JSONException {
         // A response without a body yields a null result.
-        final ResponseBody body = response.k;
+        final ResponseBody body = response.body();
 
         if (body == null)
             return null;
 
-        final BufferedSource source = body.n();
         final String string;
         try {
-            final MediaType header = body.d();
-            Charset charset;
-            if (header != null) {
-                // The default charset is used when no Content-Type is given, when it names no
-                // charset, or when the named charset is unknown.
-                charset = Util.i;
-                try {
-                    if (header.c != null)
-                        charset = Charset.forName(header.c);
-                } catch (IllegalArgumentException e) {
-                    //  保留默认编码
-                }
-            } else
-                charset = Util.i;
-
-            string = source.J0(Util.b(source, charset));
-        } finally {
-            // The body source is closed even when reading fails.
-            Util.e(source);
+            // The body's charset (UTF-8 when none is named or it is unknown), a BOM honoured.
+            string = body.string();
+        } catch (java.io.IOException e) {
+            throw new JSONException(e.toString());
         }
 
         return parseResult(string);
@@ -225,7 +208,7 @@ public abstract class Http<T> {
         // Elapsed time in milliseconds; for example, 1,500,000 ns gives 1.5.
         final double ms = (System.nanoTime() - nsStart) / (double) 1000000;
         logBuilder.append("\r\nRequest ")
-                .append(request.a)
+                .append(request.url())
                 .append(" ")
                 .append(ms)
                 .append("ms\r\nCache\r\n");
@@ -268,7 +251,7 @@ public abstract class Http<T> {
     public void enqueue(final Runnable callback) {
         final BestKit kit = kit();
         final ExecutorKit executorKit = kit.getExecutorKit();
-        executorKit.executeLogic(new Runnable() {
+        executorKit.execute(new Runnable() {
             @Override
             public void run() {
                 // execute catches every Throwable, so the callback still runs after a failure.
@@ -286,10 +269,10 @@ public abstract class Http<T> {
     /**
      * http 执行函数
      */
-    private void executeWithCache(long nsStart, Request request) throws JSONException {
+    private void executeWithCache(long nsStart, Request request) throws JSONException, java.io.IOException {
         // The request URL is the cache key, so the form body does not affect cache lookups.
-        String cacheKey = request.a.i;
-        Object preResult = kit().getCacheKit().get(cacheKey, getType(), getCacheTime());
+        String cacheKey = request.url().toString();
+        Object preResult = kit().getCacheKit().readCacheWithin(cacheKey, getType(), getCacheTime());
         // On a cache hit no network call is made and the code is set to 200.
         if (isCacheEnabled((T) preResult)) {
             setCode(200);
@@ -299,7 +282,7 @@ public abstract class Http<T> {
             Object result = getResult();
             // Only non-null results that are not empty collections are stored.
             if (isCacheEnabled((T) result))
-                kit().getCacheKit().put(cacheKey, result);
+                kit().getCacheKit().writeCache(cacheKey, result);
         }
     }
 
@@ -505,13 +488,13 @@ public abstract class Http<T> {
         final String json = kit.getJsonKit().toJson(obj);
         final MediaType json_ = CONTENT_JSON;
         // Null JSON text becomes an empty body.
-        RequestBody form = RequestBody.d(json_, StringKit.nullToEmpty(json));
+        RequestBody form = RequestBody.create(StringKit.nullToEmpty(json), json_);
         return form;
     }
 
     public Http<T> url(String url) {
         final Request.Builder builder = getRequestBuilder();
-        builder.d(url);
+        builder.url(url);
         return this;
     }
 

@@ -2,6 +2,7 @@ package app.android.kit.tool.sqlite;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.RawQuery;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
@@ -12,13 +13,13 @@ import java.util.Set;
 interface DataSourceDao {
 
     /**
-     * Inserts all rows of the set in one call; a duplicate recordId aborts it.
+     * Inserts all rows of the set in one call: id 0 gets a fresh id, an existing id is replaced.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(Set<DataSource> set);
 
     /**
-     * Result columns are matched to DataSource fields by name.
+     * Result columns are matched to DataSource fields by their column_* names.
      */
     @RawQuery
     ArrayList<DataSource> queryRaw(SimpleSQLiteQuery query);

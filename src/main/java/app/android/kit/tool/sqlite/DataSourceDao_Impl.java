@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * DAO over the data_source table, which has 100 columns: column_id, column_text_01 to
+ * DAO over the DataSource table, which has 100 columns: column_id, column_text_01 to
  * column_text_63, column_time, column_type and column_integer_01 to column_integer_34. Writes go
  * through one INSERT OR REPLACE statement. Reads run SQL supplied by the caller, and each result
  * row is mapped back to a DataSource by column name.
@@ -41,11 +41,12 @@ public final class DataSourceDao_Impl implements DataSourceDao {
         // therefore overwritten, including those the new entity leaves null or at its default. The
         // column list, the 100 placeholders and the indices in bind must stay in the same order.
         // Adding a column means adding its name, one more "?" and a bind call with the next index.
-        return "INSERT OR REPLACE INTO `data_source`(`column_id`,`column_text_01`,`column_text_02`,`column_text_03`,`column_text_04`,`column_text_05`,`column_text_06`,`column_text_07`,`column_text_08`,`column_text_09`,`column_text_10`,`column_text_11`,`column_text_12`,`column_text_13`,`column_text_14`,`column_text_15`,`column_text_16`,`column_text_17`,`column_text_18`,`column_text_19`,`column_text_20`,`column_text_21`,`column_text_22`,`column_text_23`,`column_text_24`,`column_text_25`,`column_text_26`,`column_text_27`,`column_text_28`,`column_text_29`,`column_text_30`,`column_text_31`,`column_text_32`,`column_text_33`,`column_text_34`,`column_text_35`,`column_text_36`,`column_text_37`,`column_text_38`,`column_text_39`,`column_text_40`,`column_text_41`,`column_text_42`,`column_text_43`,`column_text_44`,`column_text_45`,`column_text_46`,`column_text_47`,`column_text_48`,`column_text_49`,`column_text_50`,`column_text_51`,`column_text_52`,`column_text_53`,`column_text_54`,`column_text_55`,`column_text_56`,`column_text_57`,`column_text_58`,`column_text_59`,`column_text_60`,`column_text_61`,`column_text_62`,`column_text_63`,`column_time`,`column_type`,`column_integer_01`,`column_integer_02`,`column_integer_03`,`column_integer_04`,`column_integer_05`,`column_integer_06`,`column_integer_07`,`column_integer_08`,`column_integer_09`,`column_integer_10`,`column_integer_11`,`column_integer_12`,`column_integer_13`,`column_integer_14`,`column_integer_15`,`column_integer_16`,`column_integer_17`,`column_integer_18`,`column_integer_19`,`column_integer_20`,`column_integer_21`,`column_integer_22`,`column_integer_23`,`column_integer_24`,`column_integer_25`,`column_integer_26`,`column_integer_27`,`column_integer_28`,`column_integer_29`,`column_integer_30`,`column_integer_31`,`column_integer_32`,`column_integer_33`,`column_integer_34`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `DataSource`(`column_id`,`column_text_01`,`column_text_02`,`column_text_03`,`column_text_04`,`column_text_05`,`column_text_06`,`column_text_07`,`column_text_08`,`column_text_09`,`column_text_10`,`column_text_11`,`column_text_12`,`column_text_13`,`column_text_14`,`column_text_15`,`column_text_16`,`column_text_17`,`column_text_18`,`column_text_19`,`column_text_20`,`column_text_21`,`column_text_22`,`column_text_23`,`column_text_24`,`column_text_25`,`column_text_26`,`column_text_27`,`column_text_28`,`column_text_29`,`column_text_30`,`column_text_31`,`column_text_32`,`column_text_33`,`column_text_34`,`column_text_35`,`column_text_36`,`column_text_37`,`column_text_38`,`column_text_39`,`column_text_40`,`column_text_41`,`column_text_42`,`column_text_43`,`column_text_44`,`column_text_45`,`column_text_46`,`column_text_47`,`column_text_48`,`column_text_49`,`column_text_50`,`column_text_51`,`column_text_52`,`column_text_53`,`column_text_54`,`column_text_55`,`column_text_56`,`column_text_57`,`column_text_58`,`column_text_59`,`column_text_60`,`column_text_61`,`column_text_62`,`column_text_63`,`column_time`,`column_type`,`column_integer_01`,`column_integer_02`,`column_integer_03`,`column_integer_04`,`column_integer_05`,`column_integer_06`,`column_integer_07`,`column_integer_08`,`column_integer_09`,`column_integer_10`,`column_integer_11`,`column_integer_12`,`column_integer_13`,`column_integer_14`,`column_integer_15`,`column_integer_16`,`column_integer_17`,`column_integer_18`,`column_integer_19`,`column_integer_20`,`column_integer_21`,`column_integer_22`,`column_integer_23`,`column_integer_24`,`column_integer_25`,`column_integer_26`,`column_integer_27`,`column_integer_28`,`column_integer_29`,`column_integer_30`,`column_integer_31`,`column_integer_32`,`column_integer_33`,`column_integer_34`) VALUES (nullif(?,0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
-      // Parameter indices are 1-based and follow the column list. id is at 1. textN is at N + 1,
-      // so text01 is at 2 and text63 at 64. time is at 65 and type at 66. integerN is at N + 66,
+      // Parameter indices are 1-based and follow the column list. id is at 1; nullif(?,0) turns
+      // id 0 (a new row) into NULL, so AUTOINCREMENT assigns it a fresh id. textN is at N + 1,
+      // so text01 (field json) is at 2 and text63 at 64. time is at 65 and type at 66. integerN is at N + 66,
       // so integer01 is at 67 and integer34 at 100. Shifting an index by one writes each value
       // into the neighbouring column. No error is raised, because all text columns take strings
       // and all integer columns take longs.
@@ -54,10 +55,10 @@ public final class DataSourceDao_Impl implements DataSourceDao {
         stmt.bindLong(1, value.id);
         // bindString does not accept null, so each nullable string goes through bindNull. The
         // column then holds SQL NULL, which the cursor converter reads back as null.
-        if (value.text01 == null) {
+        if (value.json == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.text01);
+          stmt.bindString(2, value.json);
         }
         if (value.text02 == null) {
           stmt.bindNull(3);
@@ -606,9 +607,9 @@ public final class DataSourceDao_Impl implements DataSourceDao {
     // the string value.
     if (_cursorIndexOfText01 != -1) {
       if (cursor.isNull(_cursorIndexOfText01)) {
-        _dataSource.text01 = null;
+        _dataSource.json = null;
       } else {
-        _dataSource.text01 = cursor.getString(_cursorIndexOfText01);
+        _dataSource.json = cursor.getString(_cursorIndexOfText01);
       }
     }
     if (_cursorIndexOfText02 != -1) {

@@ -1,6 +1,5 @@
 package app.android.kit.tool.sqlite
 
-import android.util.Log
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
@@ -8,18 +7,17 @@ import androidx.room.RoomOpenHelper.ValidationResult
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Column
 import androidx.room.util.TableInfo.ForeignKey
-import androidx.room.util.TableInfo.ForeignKeyWithSequence
 import androidx.room.util.TableInfo.Index
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class DataSourceLite_Impl : DataSourceLite() {
+internal class DataSourceLite_Impl : DataSourceLite() {
 
     @Volatile
     @JvmField
     var dataSourceDao: DataSourceDao_Impl? = null
 
-    override fun d(): InvalidationTracker {
+    override fun createInvalidationTracker(): InvalidationTracker {
         // No shadow tables and no views are tracked, so both maps start empty with capacity 0.
         // `DataSource` is the only table named.
         val _shadowTablesMap = HashMap<String, String>(0)
@@ -27,80 +25,57 @@ class DataSourceLite_Impl : DataSourceLite() {
         return InvalidationTracker(this, _shadowTablesMap, _viewTables, "DataSource")
     }
 
-    override fun e(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate() {
-            override fun a(db: FrameworkSQLiteDatabase) {
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(10) {
+            override fun createAllTables(db: SupportSQLiteDatabase) {
                 // Text columns allow NULL, while time and all integer columns are NOT NULL.
                 // AUTOINCREMENT keeps column_id values from being reused after rows are deleted.
-                db.J("CREATE TABLE IF NOT EXISTS `DataSource` (`column_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `column_type` TEXT, `column_time` INTEGER NOT NULL, `column_text_01` TEXT, `column_text_02` TEXT, `column_text_03` TEXT, `column_text_04` TEXT, `column_text_05` TEXT, `column_text_06` TEXT, `column_text_07` TEXT, `column_text_08` TEXT, `column_text_09` TEXT, `column_text_10` TEXT, `column_text_11` TEXT, `column_text_12` TEXT, `column_text_13` TEXT, `column_text_14` TEXT, `column_text_15` TEXT, `column_text_16` TEXT, `column_text_17` TEXT, `column_text_18` TEXT, `column_text_19` TEXT, `column_text_20` TEXT, `column_text_21` TEXT, `column_text_22` TEXT, `column_text_23` TEXT, `column_text_24` TEXT, `column_text_25` TEXT, `column_text_26` TEXT, `column_text_27` TEXT, `column_text_28` TEXT, `column_text_29` TEXT, `column_text_30` TEXT, `column_text_31` TEXT, `column_text_32` TEXT, `column_text_33` TEXT, `column_text_34` TEXT, `column_text_35` TEXT, `column_text_36` TEXT, `column_text_37` TEXT, `column_text_38` TEXT, `column_text_39` TEXT, `column_text_40` TEXT, `column_text_41` TEXT, `column_text_42` TEXT, `column_text_43` TEXT, `column_text_44` TEXT, `column_text_45` TEXT, `column_text_46` TEXT, `column_text_47` TEXT, `column_text_48` TEXT, `column_text_49` TEXT, `column_text_50` TEXT, `column_text_51` TEXT, `column_text_52` TEXT, `column_text_53` TEXT, `column_text_54` TEXT, `column_text_55` TEXT, `column_text_56` TEXT, `column_text_57` TEXT, `column_text_58` TEXT, `column_text_59` TEXT, `column_text_60` TEXT, `column_text_61` TEXT, `column_text_62` TEXT, `column_text_63` TEXT, `column_integer_01` INTEGER NOT NULL, `column_integer_02` INTEGER NOT NULL, `column_integer_03` INTEGER NOT NULL, `column_integer_04` INTEGER NOT NULL, `column_integer_05` INTEGER NOT NULL, `column_integer_06` INTEGER NOT NULL, `column_integer_07` INTEGER NOT NULL, `column_integer_08` INTEGER NOT NULL, `column_integer_09` INTEGER NOT NULL, `column_integer_10` INTEGER NOT NULL, `column_integer_11` INTEGER NOT NULL, `column_integer_12` INTEGER NOT NULL, `column_integer_13` INTEGER NOT NULL, `column_integer_14` INTEGER NOT NULL, `column_integer_15` INTEGER NOT NULL, `column_integer_16` INTEGER NOT NULL, `column_integer_17` INTEGER NOT NULL, `column_integer_18` INTEGER NOT NULL, `column_integer_19` INTEGER NOT NULL, `column_integer_20` INTEGER NOT NULL, `column_integer_21` INTEGER NOT NULL, `column_integer_22` INTEGER NOT NULL, `column_integer_23` INTEGER NOT NULL, `column_integer_24` INTEGER NOT NULL, `column_integer_25` INTEGER NOT NULL, `column_integer_26` INTEGER NOT NULL, `column_integer_27` INTEGER NOT NULL, `column_integer_28` INTEGER NOT NULL, `column_integer_29` INTEGER NOT NULL, `column_integer_30` INTEGER NOT NULL, `column_integer_31` INTEGER NOT NULL, `column_integer_32` INTEGER NOT NULL, `column_integer_33` INTEGER NOT NULL, `column_integer_34` INTEGER NOT NULL)")
-                db.J("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DataSource` (`column_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `column_type` TEXT, `column_time` INTEGER NOT NULL, `column_text_01` TEXT, `column_text_02` TEXT, `column_text_03` TEXT, `column_text_04` TEXT, `column_text_05` TEXT, `column_text_06` TEXT, `column_text_07` TEXT, `column_text_08` TEXT, `column_text_09` TEXT, `column_text_10` TEXT, `column_text_11` TEXT, `column_text_12` TEXT, `column_text_13` TEXT, `column_text_14` TEXT, `column_text_15` TEXT, `column_text_16` TEXT, `column_text_17` TEXT, `column_text_18` TEXT, `column_text_19` TEXT, `column_text_20` TEXT, `column_text_21` TEXT, `column_text_22` TEXT, `column_text_23` TEXT, `column_text_24` TEXT, `column_text_25` TEXT, `column_text_26` TEXT, `column_text_27` TEXT, `column_text_28` TEXT, `column_text_29` TEXT, `column_text_30` TEXT, `column_text_31` TEXT, `column_text_32` TEXT, `column_text_33` TEXT, `column_text_34` TEXT, `column_text_35` TEXT, `column_text_36` TEXT, `column_text_37` TEXT, `column_text_38` TEXT, `column_text_39` TEXT, `column_text_40` TEXT, `column_text_41` TEXT, `column_text_42` TEXT, `column_text_43` TEXT, `column_text_44` TEXT, `column_text_45` TEXT, `column_text_46` TEXT, `column_text_47` TEXT, `column_text_48` TEXT, `column_text_49` TEXT, `column_text_50` TEXT, `column_text_51` TEXT, `column_text_52` TEXT, `column_text_53` TEXT, `column_text_54` TEXT, `column_text_55` TEXT, `column_text_56` TEXT, `column_text_57` TEXT, `column_text_58` TEXT, `column_text_59` TEXT, `column_text_60` TEXT, `column_text_61` TEXT, `column_text_62` TEXT, `column_text_63` TEXT, `column_integer_01` INTEGER NOT NULL, `column_integer_02` INTEGER NOT NULL, `column_integer_03` INTEGER NOT NULL, `column_integer_04` INTEGER NOT NULL, `column_integer_05` INTEGER NOT NULL, `column_integer_06` INTEGER NOT NULL, `column_integer_07` INTEGER NOT NULL, `column_integer_08` INTEGER NOT NULL, `column_integer_09` INTEGER NOT NULL, `column_integer_10` INTEGER NOT NULL, `column_integer_11` INTEGER NOT NULL, `column_integer_12` INTEGER NOT NULL, `column_integer_13` INTEGER NOT NULL, `column_integer_14` INTEGER NOT NULL, `column_integer_15` INTEGER NOT NULL, `column_integer_16` INTEGER NOT NULL, `column_integer_17` INTEGER NOT NULL, `column_integer_18` INTEGER NOT NULL, `column_integer_19` INTEGER NOT NULL, `column_integer_20` INTEGER NOT NULL, `column_integer_21` INTEGER NOT NULL, `column_integer_22` INTEGER NOT NULL, `column_integer_23` INTEGER NOT NULL, `column_integer_24` INTEGER NOT NULL, `column_integer_25` INTEGER NOT NULL, `column_integer_26` INTEGER NOT NULL, `column_integer_27` INTEGER NOT NULL, `column_integer_28` INTEGER NOT NULL, `column_integer_29` INTEGER NOT NULL, `column_integer_30` INTEGER NOT NULL, `column_integer_31` INTEGER NOT NULL, `column_integer_32` INTEGER NOT NULL, `column_integer_33` INTEGER NOT NULL, `column_integer_34` INTEGER NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // INSERT OR REPLACE on the fixed id keeps room_master_table at a single row
                 // holding the current hash.
-                db.J("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd02a760f8dc65279a98164721cc2eecb')")
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd02a760f8dc65279a98164721cc2eecb')")
             }
 
-            override fun b(db: FrameworkSQLiteDatabase) {
-                db.J("DROP TABLE IF EXISTS `DataSource`")
-                val _callbacks = this@DataSourceLite_Impl.f
+            override fun dropAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL("DROP TABLE IF EXISTS `DataSource`")
+                val _callbacks = this@DataSourceLite_Impl.mCallbacks
                 if (_callbacks != null) {
                     for (_callback in _callbacks) {
-                        _callback.javaClass
+                        _callback.onDestructiveMigration(db)
                     }
                 }
             }
 
-            override fun c(db: FrameworkSQLiteDatabase) {
-                val _callbacks = this@DataSourceLite_Impl.f
+            override fun onCreate(db: SupportSQLiteDatabase) {
+                val _callbacks = this@DataSourceLite_Impl.mCallbacks
                 if (_callbacks != null) {
                     for (_callback in _callbacks) {
-                        _callback.javaClass
+                        _callback.onCreate(db)
                     }
                 }
             }
 
-            override fun d(db: FrameworkSQLiteDatabase) {
-                this@DataSourceLite_Impl.a = db
-                // Sets up the invalidation tracker on the opened database, only once.
-                val tracker = this@DataSourceLite_Impl.d
-                tracker.javaClass
-                // The flag is read and set under the same lock. Concurrent callers therefore run
-                // the setup at most once per tracker. This matters because the CREATE TEMP TABLE
-                // below has no IF NOT EXISTS and would fail a second time on the same connection.
-                synchronized(tracker.m) {
-                    if (tracker.h) {
-                        Log.e("ROOM", "Invalidation tracker is initialized twice :/.")
-                    } else {
-                        // Temporary tables, including the modification log below, are kept in
-                        // memory rather than in a temp file.
-                        db.J("PRAGMA temp_store = MEMORY;")
-                        // When REPLACE conflict resolution removes a row, delete triggers fire
-                        // only while recursive_triggers is on.
-                        db.J("PRAGMA recursive_triggers='ON';")
-                        // There is one row per table_id, and invalidated starts at 0.
-                        db.J("CREATE TEMP TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
-                        tracker.e(db)
-                        // Only rows currently at 1 are reset. Rows already at 0 are not matched,
-                        // so the change count of this UPDATE equals the number of flagged tables.
-                        tracker.i = db.Y("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
-                        tracker.h = true
-                    }
-                }
-                val _callbacks = this@DataSourceLite_Impl.f
+            override fun onOpen(db: SupportSQLiteDatabase) {
+                this@DataSourceLite_Impl.mDatabase = db
+                // Sets up the invalidation tracker on the opened database (once; Room guards it).
+                internalInitInvalidationTracker(db)
+                val _callbacks = this@DataSourceLite_Impl.mCallbacks
                 if (_callbacks != null) {
                     for (_callback in _callbacks) {
-                        _callback.javaClass
+                        _callback.onOpen(db)
                     }
                 }
             }
 
-            override fun e(db: FrameworkSQLiteDatabase) {
+            override fun onPostMigrate(db: SupportSQLiteDatabase) {
             }
 
-            override fun f(db: FrameworkSQLiteDatabase) {
+            override fun onPreMigrate(db: SupportSQLiteDatabase) {
                 val _columnsToValidate = ArrayList<String>()
                 // All trigger names are read and the cursor is closed before any DROP runs, so
                 // sqlite_master is not changed while it is being scanned.
-                db.b("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
+                db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
                     while (cursor.moveToNext()) {
                         _columnsToValidate.add(cursor.getString(0))
                     }
@@ -110,13 +85,13 @@ class DataSourceLite_Impl : DataSourceLite() {
                     // Only triggers with this prefix are dropped; all other triggers are kept. If
                     // there are no triggers, nothing is dropped.
                     if (_triggerName.startsWith("room_fts_content_sync_")) {
-                        db.J("DROP TRIGGER IF EXISTS $_triggerName")
+                        db.execSQL("DROP TRIGGER IF EXISTS $_triggerName")
                     }
                 }
             }
 
             // Compares the expected schema of `DataSource` with the one read from the database.
-            override fun g(db: FrameworkSQLiteDatabase): ValidationResult {
+            override fun onValidateSchema(db: SupportSQLiteDatabase): ValidationResult {
                 // The capacity of 100 matches the column count: 1 id + 1 type + 1 time + 63 text +
                 // 34 integer = 100. Every entry here must stay in step with the CREATE statement
                 // for `DataSource`, or the comparison below fails on open.
@@ -227,9 +202,9 @@ class DataSourceLite_Impl : DataSourceLite() {
                 }
                 val _foreignKeysDataSource = HashSet<ForeignKey>(0)
                 val _indicesDataSource = HashSet<Index>(0)
-                val _infoDataSource = TableInfo(_columnsDataSource, _foreignKeysDataSource, _indicesDataSource)
+                val _infoDataSource = TableInfo("DataSource", _columnsDataSource, _foreignKeysDataSource, _indicesDataSource)
 
-                val _existingDataSource = db.b("PRAGMA table_info(`DataSource`)").use { cursor ->
+                val _existingDataSource = db.query("PRAGMA table_info(`DataSource`)").use { cursor ->
                     if (cursor.columnCount <= 0) emptyMap<String, Column>() else {
                         val nameIndex = cursor.getColumnIndex("name")
                         val typeIndex = cursor.getColumnIndex("type")
@@ -255,7 +230,7 @@ class DataSourceLite_Impl : DataSourceLite() {
                 // A foreign key over several columns comes back as one row per column, sharing an
                 // id and numbered by seq from 0. For example, a key on (a, b) gives rows with seq
                 // 0 and 1 and becomes one ForeignKey with both columns.
-                val _foreignKeysDataSource_1 = db.b("PRAGMA foreign_key_list(`DataSource`)").use { cursor ->
+                val _foreignKeysDataSource_1 = db.query("PRAGMA foreign_key_list(`DataSource`)").use { cursor ->
                     val idColumnIndex = cursor.getColumnIndex("id")
                     val seqColumnIndex = cursor.getColumnIndex("seq")
                     val tableColumnIndex = cursor.getColumnIndex("table")
@@ -263,12 +238,13 @@ class DataSourceLite_Impl : DataSourceLite() {
                     val onUpdateColumnIndex = cursor.getColumnIndex("on_update")
                     val fromColumnIndex = cursor.getColumnIndex("from")
                     val toColumnIndex = cursor.getColumnIndex("to")
-                    val ordered = buildList<ForeignKeyWithSequence> {
+                    // (id, seq, from, to), ordered by id then seq.
+                    val ordered = buildList<Pair<Pair<Int, Int>, Pair<String, String>>> {
                         while (cursor.moveToNext()) {
-                            add(ForeignKeyWithSequence(cursor.getInt(idColumnIndex), cursor.getInt(seqColumnIndex),
-                                cursor.getString(fromColumnIndex), cursor.getString(toColumnIndex)))
+                            add(Pair(Pair(cursor.getInt(idColumnIndex), cursor.getInt(seqColumnIndex)),
+                                Pair(cursor.getString(fromColumnIndex), cursor.getString(toColumnIndex))))
                         }
-                    }.sorted()
+                    }.sortedWith(compareBy({ it.first.first }, { it.first.second }))
                     // The first pass consumed the cursor. Rewinding to -1 lets the next loop start
                     // again at the first row.
                     cursor.moveToPosition(-1)
@@ -278,9 +254,9 @@ class DataSourceLite_Impl : DataSourceLite() {
                             // columns is added once, not once per column.
                             if (cursor.getInt(seqColumnIndex) != 0) continue
                             val idKey = cursor.getInt(idColumnIndex)
-                            ordered.filter { it.e == idKey }.let {
-                                val columnNames = it.map { key -> key.g }
-                                val referenceColumnNames = it.map { key -> key.h }
+                            ordered.filter { it.first.first == idKey }.let {
+                                val columnNames = it.map { key -> key.second.first }
+                                val referenceColumnNames = it.map { key -> key.second.second }
                                 add(ForeignKey(
                                     cursor.getString(tableColumnIndex),
                                     cursor.getString(onDeleteColumnIndex),
@@ -292,7 +268,7 @@ class DataSourceLite_Impl : DataSourceLite() {
                         }
                     }
                 }
-                val _indicesDataSource_1 = db.b("PRAGMA index_list(`DataSource`)").use indexList@{ indexListCursor ->
+                val _indicesDataSource_1 = db.query("PRAGMA index_list(`DataSource`)").use indexList@{ indexListCursor ->
                     val indicesDataSourceColumnNamesIndex = indexListCursor.getColumnIndex("name")
                     val indicesDataSourceOriginIndex = indexListCursor.getColumnIndex("origin")
                     val indicesDataSourceIsUniqueIndex = indexListCursor.getColumnIndex("unique")
@@ -305,7 +281,7 @@ class DataSourceLite_Impl : DataSourceLite() {
                             if ("c" == indexListCursor.getString(indicesDataSourceOriginIndex)) {
                                 val indexName = indexListCursor.getString(indicesDataSourceColumnNamesIndex)
                                 val isUnique = indexListCursor.getInt(indicesDataSourceIsUniqueIndex) == 1
-                                val index = db.b("PRAGMA index_xinfo(`${indexName}`)").use { cursor ->
+                                val index = db.query("PRAGMA index_xinfo(`${indexName}`)").use { cursor ->
                                     val columns = run {
                                         val seqnoIndex = cursor.getColumnIndex("seqno")
                                         val cidIndex = cursor.getColumnIndex("cid")
@@ -344,28 +320,39 @@ class DataSourceLite_Impl : DataSourceLite() {
                         }
                     }
                 }
-                val _infoDataSource_1 = TableInfo(_existingDataSource, _foreignKeysDataSource_1, _indicesDataSource_1)
+                val _infoDataSource_1 = TableInfo("DataSource", _existingDataSource, _foreignKeysDataSource_1, _indicesDataSource_1)
                 // The expected table declares no foreign keys and no indices. Any such key or
                 // CREATE INDEX index found on `DataSource` therefore counts as a mismatch.
                 if (_infoDataSource != _infoDataSource_1) {
                     // Both descriptions go into the message so a mismatch can be read off
                     // directly. The result is returned, not thrown, at this point.
-                    return ValidationResult("DataSource(app.android.kit.tool.sqlite.DataSource).\n" + " Expected:\n" + _infoDataSource + "\n" + " Found:\n" + _infoDataSource_1, false)
+                    return ValidationResult(false, "DataSource(app.android.kit.tool.sqlite.DataSource).\n" + " Expected:\n" + _infoDataSource + "\n" + " Found:\n" + _infoDataSource_1)
                 }
-                return ValidationResult(null, true)
+                return ValidationResult(true, null)
             }
-        })
-        val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.Builder(config.a).apply { b = config.b; c = _openCallback }.a()
-        return config.c.a(_sqliteConfig)
+        }, "d02a760f8dc65279a98164721cc2eecb", "d02a760f8dc65279a98164721cc2eecb")
+        val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig)
     }
 
     /**
      * DataSourceDao is listed with an empty list, so no type converter classes are tied to it.
      */
-    override fun h(): Map<Class<*>, List<Class<*>>> {
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val _typeConvertersMap = hashMapOf<Class<*>, List<Class<*>>>()
         _typeConvertersMap[DataSourceDao::class.java] = emptyList()
         return _typeConvertersMap
+    }
+
+    override fun clearAllTables() {
+        assertNotMainThread()
+        beginTransaction()
+        try {
+            openHelper.writableDatabase.execSQL("DELETE FROM `DataSource`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+        }
     }
 
     override fun dataSourceDao(): DataSourceDao {

@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.b;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.android.kit.core.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +105,7 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter {
          * function runs only while no non-null value is stored; a null result is computed again on
          * the next call.
          */
-        public final Object getCachedValue(b function) {
+        public final Object getCachedValue(Function<View, Object> function) {
             int key = itemView.hashCode();
             if (views == null) {
                 views = new SparseArray(2);
@@ -116,7 +117,7 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter {
             } catch (Throwable throwable) {
             }
             if (value == null) {
-                views.put(key, value = function.b(itemView));
+                views.put(key, value = function.apply(itemView));
             }
             return value;
         }

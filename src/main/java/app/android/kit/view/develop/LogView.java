@@ -51,7 +51,7 @@ public class LogView extends AppFragment {
         @Override
         public ViewHolder createHolder(ViewGroup group, int layoutId) {
             // The layout id is ignored here; every row is a plain text view.
-            Context context = m();
+            Context context = getContext();
             TextView text = new TextView(context);
             text.setTextSize(9);
             text.setTextColor(Color.BLACK);
@@ -61,7 +61,7 @@ public class LogView extends AppFragment {
         @Override
         public boolean onItemLongClick() {
             // Copies the whole log text, not just the pressed row.
-            if (getKit().clipboard().copy(m(), logText)) showToastText("Copy to clipboard");
+            if (BestKit.getPhoneKit().copyToClipboard(getContext(), logText)) showToast("Copy to clipboard");
             return true;
         }
     };
@@ -73,7 +73,7 @@ public class LogView extends AppFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context context = inflater.getContext();
         RecyclerView logView = new RecyclerView(context);
-        BestKit.getInstance().views().setUpList(logView);
+        BestKit.getViewKit().setLinearLayoutManager(logView);
         logView.setAdapter(logAdapter);
         logView.setPadding(5, 5, 5, 5);
         return logView;
@@ -81,22 +81,22 @@ public class LogView extends AppFragment {
 
     @Override
     public void bindView() {
-        FragmentActivity activity = k();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Clear the title on the dialog when shown as one, otherwise on the title target.
-            Dialog dialog = delegate.fragment.j0;
+            Dialog dialog = delegate.fragment.getDialog();
             if (dialog != null) {
                 dialog.setTitle(null);
-            } else if (delegate.getTitleTarget() != null) {
-                delegate.getTitleTarget().setTitle(null);
+            } else {
+                activity.setTitle(null);
             }
-            k().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         }
-        BestKit.getInstance().tasks().submit(new Callable<List<String>>() {
+        BestKit.getInstance().executeAsync(new Callable<List<String>>() {
             @Override
             public List<String> call() {
                 ArrayList list = new ArrayList();
-                Intent intent = V().getIntent();
+                Intent intent = requireActivity().getIntent();
                 String logViewId = intent.getStringExtra("LogViewId");
                 // Source order: text already set, then the pending map, then storage under the id,
                 // and last every key listed under "LogViewList".
@@ -105,7 +105,7 @@ public class LogView extends AppFragment {
                     logText = pending;
                 }
                 if (getKit().isEmpty(logText) && getKit().isNotEmpty(logViewId)) {
-                    logText = (String) getKit().storage().get(logViewId, String.class);
+                    logText = (String) BestKit.getCacheKit().readCache(logViewId, String.class);
                 }
                 if (getKit().isNotEmpty(logText)) {
                     int textLength = logText.length();
@@ -122,12 +122,12 @@ public class LogView extends AppFragment {
                     }
                 } else {
                     // Each stored text is split on its own, so a row never spans two logs.
-                    List logs = getKit().storage().getList(String.class, "LogViewList");
+                    List logs = BestKit.getCacheKit().readList(String.class, "LogViewList");
                     if (logs != null && !logs.isEmpty()) {
                         Iterator iterator = logs.iterator();
                         while (iterator.hasNext()) {
                             String key = (String) iterator.next();
-                            String text = (String) getKit().storage().get(key, String.class);
+                            String text = (String) BestKit.getCacheKit().readCache(key, String.class);
                             if (getKit().isNotEmpty(text)) {
                                 int textLength = text.length();
                                 int maxLength = 4000;

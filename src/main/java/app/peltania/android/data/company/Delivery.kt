@@ -31,12 +31,12 @@ class Delivery : Talent() {
      */
     override fun getHopeDescription(): String {
         val sb = StringBuilder()
-        positionSubTypeStr?.let {
+        getPositionSubTypeStr()?.let {
             sb.append("|")
             sb.append(it)
             sb.append(" ")
         }
-        hopeSalaryStr?.let {
+        getHopeSalaryStr()?.let {
             sb.append("| 期望薪资：")
             sb.append(it)
             sb.append(" ")

@@ -9,9 +9,9 @@ import com.zhpan.bannerview.BaseViewHolder
 
 class BannerAdapter : BaseBannerAdapter<SlideshowInfo>() {
 
-    override fun e() {}
+    override fun getLayoutId(viewType: Int) = R.layout.item_banner
 
-    override fun d(holder: BaseViewHolder, data: SlideshowInfo?) {
+    override fun bindData(holder: BaseViewHolder<SlideshowInfo>, data: SlideshowInfo?, position: Int, pageSize: Int) {
         // Runs on every bind, so the image always follows the current slide; a null slide passes a
         // null URL.
         holder.itemView.findViewById<PhotoView>(R.id.photo_v1).setImage(data?.bannerUrl)

@@ -16,13 +16,13 @@ open class BaseFragment : AppFragment() {
     val dialogWidth: Int = -1
     val dialogHeight: Int = -2
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         kit.callOrDefault(WindowStyleTask(1, this), null)
     }
 
-    override fun D() {
-        super.D()
+    override fun onDestroyView() {
+        super.onDestroyView()
         resumed = false
     }
 
@@ -42,11 +42,11 @@ open class BaseFragment : AppFragment() {
     }
 
     /**
-     * Final so subclasses use onVisible, which runs only while resumed and L both hold.
+     * Final so subclasses use onVisible, which runs only while resumed and userVisibleHint both hold.
      */
-    final override fun b0(visible: Boolean) {
-        super.b0(visible)
-        if (resumed && L) {
+    final override fun setUserVisibleHint(visible: Boolean) {
+        super.setUserVisibleHint(visible)
+        if (resumed && userVisibleHint) {
             onVisible()
         }
     }

@@ -11,9 +11,9 @@ class SimpleFragment : BaseFragment() {
     /**
      * The layout id is set only after the base setup in super.A has run.
      */
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_simple
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_simple
     }
 
     override fun bindView() {

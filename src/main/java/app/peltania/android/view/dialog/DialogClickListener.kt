@@ -186,7 +186,7 @@ class DialogClickListener(
                     }
                 }
             }
-            else -> BaseBannerAdapter.c(current as BaseBannerAdapter<*>, parameter as BaseViewHolder<*>, v)
+            else -> BaseBannerAdapter.performPageClick(current as BaseBannerAdapter<*>, parameter as BaseViewHolder<*>, v)
         }
     }
 }

@@ -8,9 +8,9 @@ import app.peltania.android.view.base.BaseFragment
 
 class GenderDialog : BaseFragment() {
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_gender
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_gender
     }
 
     override fun bindView() {

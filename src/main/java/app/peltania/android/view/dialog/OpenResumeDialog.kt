@@ -16,9 +16,9 @@ class OpenResumeDialog : BaseFragment() {
      */
     var gender = 1
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_open_resume
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_open_resume
     }
 
     /**

@@ -11,9 +11,9 @@ import app.peltania.android.view.base.BaseFragment
 
 class SelectDialog : BaseFragment() {
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.dialog_select
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.dialog_select
     }
 
     override fun bindView() {

@@ -1,5 +1,7 @@
 package app.peltania.android.view.dialog
 
+import app.android.kit.core.viewKit
+
 import android.os.Bundle
 
 import app.peltania.android.R
@@ -17,9 +19,9 @@ class TGDialog : BaseFragment() {
     var firstLoad = true
     var lastPhone: String? = null
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.dialog_tg
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.dialog_tg
     }
 
     override fun bindView() {

@@ -23,9 +23,9 @@ class DialogFragment: BaseFragment() {
 
     lateinit var binding: FragmentDialogBinding
 
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
-        delegate.state = R.layout.fragment_dialog
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        delegate.layoutResId = R.layout.fragment_dialog
     }
 
     override fun initView() {

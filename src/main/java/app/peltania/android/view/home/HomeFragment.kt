@@ -30,9 +30,9 @@ class HomeFragment: BaseFragment() {
     var initialTab = 0x0000
     lateinit var binding: FragmentHomeBinding
 
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
-        delegate.state = R.layout.fragment_home
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        delegate.layoutResId = R.layout.fragment_home
     }
 
     override fun initView() {

@@ -19,9 +19,9 @@ class TabFragment: BaseFragment() {
     lateinit var binding: FragmentTabBinding
     var selectedIndex = -1
 
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
-        delegate.state = R.layout.fragment_tab
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        delegate.layoutResId = R.layout.fragment_tab
     }
 
     override fun initView() {

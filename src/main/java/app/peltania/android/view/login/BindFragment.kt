@@ -38,7 +38,7 @@ class BindFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.state = R.layout.fragment_bind
+        delegate.layoutResId = R.layout.fragment_bind
     }
 
     override fun onDestroy() {

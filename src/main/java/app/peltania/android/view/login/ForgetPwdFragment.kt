@@ -28,15 +28,15 @@ class ForgetPwdFragment : BaseFragment() {
 
     lateinit var binding: FragmentForgetPwdBinding
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.activity_forget_pwd
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.activity_forget_pwd
     }
 
-    override fun D() {
-        // Cancel before super.D() so no further tick updates sendCodeText after teardown.
+    override fun onDestroyView() {
+        // Cancel before super.onDestroyView() so no further tick updates sendCodeText after teardown.
         delegate.handler.removeCallbacks(task)
-        super.D()
+        super.onDestroyView()
     }
 
     fun togglePasswordVisibility(editText: EditText, btn: ImageView) {

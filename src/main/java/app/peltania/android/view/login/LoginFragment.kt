@@ -21,12 +21,12 @@ class LoginFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appDelegate.setState(R.layout.fragment_login)
+        delegate.layoutResId = R.layout.fragment_login
     }
 
-    override fun D() {
-        appDelegate.handler.removeCallbacks(countdownTask)
-        super.D()
+    override fun onDestroyView() {
+        delegate.handler.removeCallbacks(countdownTask)
+        super.onDestroyView()
     }
 
     fun updateTabs(binding: FragmentLoginBinding, index: Int) {

@@ -27,9 +27,9 @@ class RecommendFragment : BaseFragment() {
     val selectedOptions = ArrayList<GetKeyInfoOption>()
     private var firstVisiblePosition = -1
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.state = R.layout.fragment_recommend
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_recommend
     }
 
     fun addSelectedOption(option: GetKeyInfoOption) {

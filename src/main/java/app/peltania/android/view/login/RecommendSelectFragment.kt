@@ -32,7 +32,7 @@ class RecommendSelectFragment: BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // bindView binds FragmentRecommendselectBinding to requireView(), so the inflated view
         // must come from this layout.
-        delegate.state = R.layout.fragment_recommendselect
+        delegate.layoutResId = R.layout.fragment_recommendselect
     }
 
     override fun bindView() {

@@ -25,7 +25,7 @@ class RecommendWorkFragment: BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // bindView binds FragmentRecommendworkBinding to requireView(), so the inflated view must
         // come from this layout.
-        delegate.state = R.layout.fragment_recommendwork
+        delegate.layoutResId = R.layout.fragment_recommendwork
     }
 
     override fun bindView() {

@@ -8,7 +8,7 @@ import app.peltania.android.view.base.BaseFragment
 class RemakeFragment: BaseFragment (){
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        delegate.state = R.layout.fragment_remake
+        delegate.layoutResId = R.layout.fragment_remake
     }
 
     override fun bindView() {

@@ -22,7 +22,7 @@ class SelectGlobalRoamingFragment: BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        delegate.state = R.layout.fragment_select_global
+        delegate.layoutResId = R.layout.fragment_select_global
     }
 
     override fun bindView() {

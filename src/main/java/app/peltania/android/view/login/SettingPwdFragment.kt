@@ -58,16 +58,16 @@ class SettingPwdFragment : BaseFragment() {
         }
     }
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.layoutId = 2131493027
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = 2131493027
     }
 
-    override fun D() {
+    override fun onDestroyView() {
         // Pending ticks are removed before teardown so the task cannot touch binding after the
         // view is gone.
         delegate.handler.removeCallbacks(task)
-        super.D()
+        super.onDestroyView()
     }
 
     /** 切换输入框的密码可见性, 并翻转图标的选中状态. */

@@ -17,9 +17,9 @@ import app.peltania.android.view.base.BaseFragment
  */
 class VerifyFragment : BaseFragment() {
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.layoutId = 2131493033
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = 2131493033
     }
 
     /**

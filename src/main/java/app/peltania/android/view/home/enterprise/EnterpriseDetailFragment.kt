@@ -1,5 +1,7 @@
 package app.peltania.android.view.home.enterprise
 
+import app.android.kit.core.viewKit
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -32,9 +34,9 @@ class EnterpriseDetailFragment: BaseFragment() {
      */
     val page = 1
 
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
-        delegate.state = R.layout.fragment_enterprise_detail
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        delegate.layoutResId = R.layout.fragment_enterprise_detail
     }
 
     override fun initView() {

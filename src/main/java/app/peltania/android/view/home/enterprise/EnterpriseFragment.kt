@@ -25,10 +25,10 @@ class EnterpriseFragment : BaseFragment() {
 
     }
 
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // layout resource of this fragment
-        delegate.state = 2131492993
+        delegate.layoutResId = 2131492993
     }
 
     override fun initView() {

@@ -1,5 +1,7 @@
 package app.peltania.android.view.home.enterprise
 
+import app.android.kit.core.viewKit
+
 import app.peltania.android.data.Response
 import app.peltania.android.data.company.CommTGAccount
 

@@ -25,9 +25,9 @@ class JobFragment : BaseFragment() {
     private var tabAdapter: TabAdapter? = null
     private val tabOptions = ArrayList<GetKeyInfoOption>()
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_job
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_job
     }
 
     override fun initView() {

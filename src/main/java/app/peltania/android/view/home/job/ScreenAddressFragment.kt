@@ -30,7 +30,7 @@ class ScreenAddressFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        delegate.state = R.id.screenAddressFragment
+        delegate.layoutResId = R.id.screenAddressFragment
     }
 
     override fun bindView() {

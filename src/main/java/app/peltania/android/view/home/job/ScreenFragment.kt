@@ -305,7 +305,7 @@ class ScreenFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // 页面布局 资源 id
-        delegate.layoutId = 2131493022
+        delegate.layoutResId = 2131493022
     }
 
     companion object {

@@ -53,7 +53,7 @@ class SelectFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The layout id has to be set here, before the base class builds the view that initView
         // binds with requireView().
-        delegate.layoutId = R.layout.fragment_select
+        delegate.layoutResId = R.layout.fragment_select
     }
 
     /**

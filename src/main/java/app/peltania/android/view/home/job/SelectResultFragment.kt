@@ -15,7 +15,7 @@ class SelectResultFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.layoutId = R.layout.fragment_select_result
+        delegate.layoutResId = R.layout.fragment_select_result
     }
 
     override fun initView() {

@@ -14,9 +14,9 @@ class NewsDetailFragment : BaseFragment() {
     private val adapter = app.peltania.android.view.adapter.NewsDetailAdapter()
 
     override fun A(savedInstanceState: android.os.Bundle?) {
-        super.A(savedInstanceState)
+        super.onCreate(savedInstanceState)
         // layout resource of this fragment
-        delegate.state = 2131493009
+        delegate.layoutResId = 2131493009
     }
 
     override fun bindView() {

@@ -24,10 +24,10 @@ class NewsFragment : BaseFragment() {
 
     private val categories = mutableListOf<CategoryInfo>()
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // layout resource of this fragment
-        delegate.state = 2131493008
+        delegate.layoutResId = 2131493008
     }
 
     override fun bindView() {
@@ -39,24 +39,23 @@ class NewsFragment : BaseFragment() {
                 response?.let {
                     val list = it.data as MutableList<SlideshowInfo>?
                     mViewPager.post {
-                        mViewPager.l(list)
+                        mViewPager.refreshData(list)
                     }
                 }
             }
 
         mViewPager = binding.bannerViewPager as BannerViewPager<SlideshowInfo>
-        mViewPager.m = app.peltania.android.view.adapter.BannerAdapter()
+        mViewPager.adapter = app.peltania.android.view.adapter.BannerAdapter()
         val registry = R_2
         registry.a(mViewPager)
-        mViewPager.q = registry
-        mViewPager.k.a().b = 5000
-        mViewPager.k.a().m = 40
-        mViewPager.k.a().l = 1000
-        mViewPager.k.a().p.i = 30
-        mViewPager.k.a().p.j = 60
-        mViewPager.k.a().p.b = 4
-        mViewPager.m?.c = com.zhpan.bannerview.a_2(mViewPager, androidx.core.view.a_2(2, this))
-        mViewPager.e()
+        mViewPager.setLifecycleRegistry(registry)
+        mViewPager.setInterval(5000)
+        mViewPager.setPageMargin(40)
+        mViewPager.setScrollDuration(1000)
+        mViewPager.setIndicatorSliderWidth(30, 60)
+        mViewPager.setIndicatorStyle(4)
+        mViewPager.setOnPageClickListener(androidx.core.view.a_2(2, this))
+        mViewPager.create()
 
         app.peltania.android.api.AppHelper.instance!!.http.getCategory().toLiveData(true)
             .e(this) {
@@ -176,18 +175,18 @@ class NewsFragment : BaseFragment() {
             }
     }
 
-    override fun I() {
-        mViewPager.i()
-        super.I()
+    override fun onResume() {
+        mViewPager.startLoop()
+        super.onResume()
     }
 
-    override fun G() {
-        mViewPager.j()
-        super.G()
+    override fun onPause() {
+        mViewPager.stopLoop()
+        super.onPause()
     }
 
-    override fun C() {
-        mViewPager.j()
-        super.C()
+    override fun onDestroy() {
+        mViewPager.stopLoop()
+        super.onDestroy()
     }
 }

@@ -34,7 +34,7 @@ class NewsMoreDetailFragment : BaseFragment() {
 
         // The layout resource is handed to the delegate before the request starts, so it is set
         // however quickly data arrives.
-        delegate.state = R.layout.fragment_news_more_detail
+        delegate.layoutResId = R.layout.fragment_news_more_detail
 
         // Whatever object the delegate holds is sent as its string form. The observer writes
         // through binding, so bindView must have assigned it before the first response is

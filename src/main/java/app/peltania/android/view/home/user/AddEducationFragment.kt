@@ -58,7 +58,7 @@ class AddEducationFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout resource is set on the delegate here; bindView looks up views from it.
-        delegate.state = R.layout.fragment_add_education
+        delegate.layoutResId = R.layout.fragment_add_education
     }
 
     @RequiresApi

@@ -42,7 +42,7 @@ class AddJobExperienceFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        delegate.state = R.layout.fragment_add_job
+        delegate.layoutResId = R.layout.fragment_add_job
     }
 
     override fun bindView() {

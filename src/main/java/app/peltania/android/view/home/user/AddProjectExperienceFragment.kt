@@ -40,7 +40,7 @@ class AddProjectExperienceFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        delegate.state = R.layout.fragment_add_project
+        delegate.layoutResId = R.layout.fragment_add_project
     }
 
     override fun bindView() {

@@ -25,7 +25,7 @@ class CompanyNameFragment :BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        layoutResHolder.layoutId = R.layout.fragment_company_name
+        delegate.layoutResId = R.layout.fragment_company_name
     }
 
     /**

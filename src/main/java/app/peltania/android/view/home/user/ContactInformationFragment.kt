@@ -24,7 +24,7 @@ class ContactInformationFragment :  BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        layoutResHolder.layoutId = R.layout.fragment_contact_iiformation
+        delegate.layoutResId = R.layout.fragment_contact_iiformation
     }
 
     /**

@@ -25,7 +25,7 @@ class DatePickerSelectListener: OnTimeSelectListener {
         this.mode = 0
     }
 
-    override fun b(date: Date) {
+    override fun onTimeSelect(date: Date, v: android.view.View?) {
         when (mode) {
             0 -> {
                 var dateFormat = ""

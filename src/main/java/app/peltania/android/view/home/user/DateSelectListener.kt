@@ -13,7 +13,7 @@ class DateSelectListener(
     private val kind: Int
 ) : OnTimeSelectListener {
 
-    override fun b(date: Date) {
+    override fun onTimeSelect(date: Date, v: android.view.View?) {
         if (kind == 0) {
             var formattedDate = ""
             // Stored before formatting, so the end picker opens even if formatting fails.

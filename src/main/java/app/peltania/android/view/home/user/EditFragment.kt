@@ -26,7 +26,7 @@ class EditFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, which runs before the fragment's view is created.
-        config.layoutId = 2131492991
+        delegate.layoutResId = 2131492991
     }
 
     lateinit var binding: FragmentEditBinding

@@ -19,10 +19,10 @@ class EditNameFragment : BaseFragment() {
 
   //---------------------------<Fragment Lifecycle>---------------------------
 
-  override fun A(savedInstanceState: Bundle?) {
-    super.A(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
     //  设置页面布局
-    delegate.setState(R.layout.fragment_editname)
+    delegate.layoutResId = R.layout.fragment_editname
   }
 
   /**

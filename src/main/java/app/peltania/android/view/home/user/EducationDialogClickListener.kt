@@ -33,16 +33,16 @@ class EducationDialogClickListener(private val fragment: AddEducationFragment, p
                 for (option in optionList) data.add(option.dataName)
                 // The chosen option's name is written into the work experience field
                 val builder = OptionsPickerBuilder(fragment.requireContext()) { options1, _, _, _ -> textView.text = data[options1] }
-                builder.a.run {
-                    k = Color.parseColor("#00C2A2")
-                    l = Color.parseColor("#333333")
-                    n = Color.parseColor("#FFFFFF")
-                    o = 16
-                    j = fragment.requireActivity().getString(R.string.filter_confirm)
+                builder.run {
+                    setSubmitColor(Color.parseColor("#00C2A2"))
+                    setCancelColor(Color.parseColor("#333333"))
+                    setTitleBgColor(Color.parseColor("#FFFFFF"))
+                    setSubCalSize(16)
+                    setTitleText(fragment.requireActivity().getString(R.string.filter_confirm))
                 }
-                builder.a().run {
-                    f(data, null)
-                    e()
+                builder.build<String>().run {
+                    setPicker(data, null)
+                    show()
                 }
             }
         }

@@ -119,18 +119,18 @@ class EducationFormClickListener(private val fragment: AddEducationFragment, pri
                 // The start picker is built once and kept on the fragment, so later taps reuse it
                 // with its earlier settings.
                 if (fragment.timePicker == null) fragment.timePicker = TimePickerBuilder(fragment.requireContext(), EducationTimeSelectListener(fragment, binding)).run {
-                    a.run {
-                        q = Gravity.CENTER
-                        j = fragment.getString(R.string.attended_during)
-                        p = Gravity.CENTER
-                        m = fragment.getColor2(R.color.gray70)
-                        k = fragment.getColor2(R.color.gray50)
-                        l = fragment.getColor2(R.color.gray70)
-                        o = 14
+                    run {
+                        setContentTextSize(Gravity.CENTER)
+                        setTitleText(fragment.getString(R.string.attended_during))
+                        setTitleSize(Gravity.CENTER)
+                        setTitleColor(fragment.getColor2(R.color.gray70))
+                        setSubmitColor(fragment.getColor2(R.color.gray50))
+                        setCancelColor(fragment.getColor2(R.color.gray70))
+                        setSubCalSize(14)
                     }
-                    a()
+                    build()
                 }
-                fragment.timePicker?.e()
+                fragment.timePicker?.show()
             }
             else -> {
                 // selectedTime is set when a start date is picked. While it is 0, no end picker
@@ -144,19 +144,18 @@ class EducationFormClickListener(private val fragment: AddEducationFragment, pri
                     // This picker is built on every tap, so its lower bound follows the latest
                     // start date.
                     TimePickerBuilder(fragment.requireContext(), EducationTimeSelectListener(binding, fragment)).run {
-                        a.run {
-                            q = Gravity.CENTER
-                            j = fragment.getString(R.string.end)
-                            p = Gravity.CENTER
-                            m = fragment.getColor2(R.color.gray70)
-                            k = fragment.getColor2(R.color.gray50)
-                            l = fragment.getColor2(R.color.gray70)
-                            o = 14
-                            e = min
-                            f = max
+                        run {
+                            setContentTextSize(Gravity.CENTER)
+                            setTitleText(fragment.getString(R.string.end))
+                            setTitleSize(Gravity.CENTER)
+                            setTitleColor(fragment.getColor2(R.color.gray70))
+                            setSubmitColor(fragment.getColor2(R.color.gray50))
+                            setCancelColor(fragment.getColor2(R.color.gray70))
+                            setSubCalSize(14)
+                            setRangDate(min, max)
                         }
-                        a()
-                    }.run { e() }
+                        build()
+                    }.run { show() }
                 } else fragment.showToastText(fragment.getString(R.string.choose_start_time))
             }
         }

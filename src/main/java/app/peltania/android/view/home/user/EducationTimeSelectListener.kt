@@ -17,7 +17,7 @@ class EducationTimeSelectListener private constructor(private val type: Int, pri
     // Picks the end date
     constructor(binding: FragmentAddEducationBinding, fragment: AddEducationFragment) : this(0, fragment, binding)
 
-    override fun b(date: Date) {
+    override fun onTimeSelect(date: Date, v: android.view.View?) {
         when (type) {
             0 -> {
                 (date.toString()).let { time ->

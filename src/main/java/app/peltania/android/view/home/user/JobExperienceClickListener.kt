@@ -93,17 +93,17 @@ class JobExperienceClickListener: View.OnClickListener {
                     // The argument order (fragment, binding) selects the start-date mode of
                     // DatePickerSelectListener. The order at the end picker selects end-date mode.
                     val builder = TimePickerBuilder(fragment.requireContext(), DatePickerSelectListener(fragment, binding))
-                    val options = builder.a
-                    options.q = 17
-                    options.j = fragment.getString(R.string.choose_stage)
-                    options.p = 17
-                    options.m = fragment.getColor2(R.color.colorTextBlack2)
-                    options.k = fragment.getColor2(R.color.colorTextNotNeed)
-                    options.l = fragment.getColor2(R.color.colorTextBlack2)
-                    options.o = 14
+                    val options = builder
+                    options.setContentTextSize(17)
+                    options.setTitleText(fragment.getString(R.string.choose_stage))
+                    options.setTitleSize(17)
+                    options.setTitleColor(fragment.getColor2(R.color.colorTextBlack2))
+                    options.setSubmitColor(fragment.getColor2(R.color.colorTextNotNeed))
+                    options.setCancelColor(fragment.getColor2(R.color.colorTextBlack2))
+                    options.setSubCalSize(14)
                     fragment.timePicker = builder.build()
                 }
-                fragment.timePicker?.e()
+                fragment.timePicker?.show()
             }
             else -> {
                 //4.工作结束时间
@@ -118,17 +118,16 @@ class JobExperienceClickListener: View.OnClickListener {
                     // The end picker is rebuilt on every tap so that it uses the latest start
                     // time.
                     val builder = TimePickerBuilder(fragment.requireContext(), DatePickerSelectListener(binding, fragment))
-                    val options = builder.a
-                    options.q = 17
-                    options.j = fragment.getString(R.string.choose_end_date)
-                    options.p = 17
-                    options.m = fragment.getColor2(R.color.colorTextBlack2)
-                    options.k = fragment.getColor2(R.color.colorTextNotNeed)
-                    options.l = fragment.getColor2(R.color.colorTextBlack2)
-                    options.o = 14
-                    options.e = calendar2
-                    options.f = calendar1
-                    builder.build().e()
+                    val options = builder
+                    options.setContentTextSize(17)
+                    options.setTitleText(fragment.getString(R.string.choose_end_date))
+                    options.setTitleSize(17)
+                    options.setTitleColor(fragment.getColor2(R.color.colorTextBlack2))
+                    options.setSubmitColor(fragment.getColor2(R.color.colorTextNotNeed))
+                    options.setCancelColor(fragment.getColor2(R.color.colorTextBlack2))
+                    options.setSubCalSize(14)
+                    options.setRangDate(calendar2, calendar1)
+                    builder.build().show()
                 }
             }
         }

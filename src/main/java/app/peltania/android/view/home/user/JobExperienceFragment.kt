@@ -47,10 +47,10 @@ class JobExperienceFragment : BaseFragment() {
 
   //---------------------------<Fragment Lifecycle>---------------------------
 
-  override fun A(savedInstanceState: Bundle?) {
-    super.A(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
     //  设置页面布局
-    delegate.setState(R.layout.fragment_job_experience)
+    delegate.layoutResId = R.layout.fragment_job_experience
   }
 
   /**

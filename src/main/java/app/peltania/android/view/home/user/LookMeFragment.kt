@@ -1,5 +1,7 @@
 package app.peltania.android.view.home.user
 
+import app.android.kit.core.viewKit
+
 import android.os.Bundle
 import android.view.View
 
@@ -30,7 +32,7 @@ class LookMeFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.state = R.layout.fragment_look_me
+        delegate.layoutResId = R.layout.fragment_look_me
     }
 
     override fun initView() {

@@ -30,7 +30,7 @@ class LookResumeFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate.state = R.layout.fragment_look_resume
+        delegate.layoutResId = R.layout.fragment_look_resume
     }
 
     override fun bindView() {

@@ -7,9 +7,9 @@ import app.peltania.android.databinding.FragmentAdvantagesBinding
 import app.peltania.android.view.base.BaseFragment
 
 class MyAdvantagesFragment : BaseFragment() {
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
-        delegate.title = R.layout.fragment_advantages
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        delegate.layoutResId = R.layout.fragment_advantages
     }
 
     override fun bindView() {

@@ -13,9 +13,9 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 class NoticeFragment : BaseFragment() {
 
     private lateinit var binding: FragmentNoticeBinding
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
-        delegate.title = R.layout.fragment_notice
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        delegate.layoutResId = R.layout.fragment_notice
     }
 
     private val adapter = NoticeListAdapter()

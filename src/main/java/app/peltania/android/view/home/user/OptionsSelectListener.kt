@@ -15,7 +15,7 @@ class OptionsSelectListener(
     private val kind: Int
 ) : OnOptionsSelectListener {
 
-    override fun a(options1: Int, options2: Int) {
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         if (kind != 0) {
             // target holds the second-level option lists
             val secondaryLists = target as List<*>

@@ -23,7 +23,7 @@ class OptionsTextSelectListener: OnOptionsSelectListener {
      * Every mode writes the same text. options1 must be a valid index into list, and that element
      * must be a CharSequence, or this throws. options2 is ignored.
      */
-    override fun a(options1: Int, options2: Int) {
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: android.view.View?) {
         when (mode) {
             0 -> {
                 view.text = list[options1] as CharSequence

@@ -48,7 +48,7 @@ class PersonaDataFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        delegate.layoutId = R.layout.fragment_personal
+        delegate.layoutResId = R.layout.fragment_personal
     }
 
     override fun bindView() {
@@ -153,12 +153,12 @@ class PersonaDataFragment : BaseFragment() {
         ).apply {
             // These settings are written onto the builder before build(), so the picker is created
             // with them.
-            a.apply {
-                this.k = Color.parseColor("#00C2A2")
-                this.l = Color.parseColor("#333333")
-                this.n = Color.parseColor("#FFFFFF")
-                this.o = 16
-                this.j = requireActivity().getString(R.string.select)
+            apply {
+                this.setSubmitColor(Color.parseColor("#00C2A2"))
+                this.setCancelColor(Color.parseColor("#333333"))
+                this.setTitleBgColor(Color.parseColor("#FFFFFF"))
+                this.setSubCalSize(16)
+                this.setTitleText(requireActivity().getString(R.string.select))
             }
         }.build<String?>()
 

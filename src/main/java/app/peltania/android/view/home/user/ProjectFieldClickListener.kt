@@ -113,17 +113,17 @@ class ProjectFieldClickListener(
                     DateSelectListener(fragment, binding, 0)
                 )
                 // Options of the picker library are set on its option holder directly
-                val options = builder.a
-                options.q = 17
-                options.j = fragment.getString(2131689877)
-                options.p = 17
-                options.m = fragment.getColor2(2131099707)
-                options.k = fragment.getColor2(2131099702)
-                options.l = fragment.getColor2(2131099707)
-                options.o = 14
-                fragment.timePicker = builder.a()
+                val options = builder
+                options.setContentTextSize(17)
+                options.setTitleText(fragment.getString(2131689877))
+                options.setTitleSize(17)
+                options.setTitleColor(fragment.getColor2(2131099707))
+                options.setSubmitColor(fragment.getColor2(2131099702))
+                options.setCancelColor(fragment.getColor2(2131099707))
+                options.setSubCalSize(14)
+                fragment.timePicker = builder.build()
             }
-            fragment.timePicker?.e()
+            fragment.timePicker?.show()
         } else {
             // pickedTime is only set once a start date is chosen, so the end picker cannot open
             // before that.
@@ -140,18 +140,17 @@ class ProjectFieldClickListener(
                     fragment.requireActivity(),
                     DateSelectListener(fragment, binding, 1)
                 )
-                val options = builder.a
-                options.q = 17
-                options.j = fragment.getString(2131689618)
-                options.p = 17
-                options.m = fragment.getColor2(2131099707)
-                options.k = fragment.getColor2(2131099702)
-                options.l = fragment.getColor2(2131099707)
-                options.o = 14
-                options.j = fragment.getString(2131689618)
-                options.e = startCalendar
-                options.f = endCalendar
-                builder.a().e()
+                val options = builder
+                options.setContentTextSize(17)
+                options.setTitleText(fragment.getString(2131689618))
+                options.setTitleSize(17)
+                options.setTitleColor(fragment.getColor2(2131099707))
+                options.setSubmitColor(fragment.getColor2(2131099702))
+                options.setCancelColor(fragment.getColor2(2131099707))
+                options.setSubCalSize(14)
+                options.setTitleText(fragment.getString(2131689618))
+                options.setRangDate(startCalendar, endCalendar)
+                builder.build().show()
             }
         }
     }

@@ -27,7 +27,7 @@ class RefreshDialog : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        delegate.layoutId = R.layout.dialog_refresh
+        delegate.layoutResId = R.layout.dialog_refresh
     }
 
     override fun bindView() {

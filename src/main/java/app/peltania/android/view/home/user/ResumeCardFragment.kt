@@ -189,15 +189,15 @@ class ResumeCardFragment : BaseFragment() {
         }
         val builder = OptionsPickerBuilder(requireContext(), OptionsTextSelectListener(textView, options, 2))
         // colors, text size and confirm text are written straight into the builder's picker options
-        val pickerOptions = builder.a
-        pickerOptions.k = Color.parseColor("#00C2A2")
-        pickerOptions.l = Color.parseColor("#333333")
-        pickerOptions.n = Color.parseColor("#FFFFFF")
-        pickerOptions.o = 16
-        pickerOptions.j = requireActivity().getString(R.string.str_done)
+        val pickerOptions = builder
+        pickerOptions.setSubmitColor(Color.parseColor("#00C2A2"))
+        pickerOptions.setCancelColor(Color.parseColor("#333333"))
+        pickerOptions.setTitleBgColor(Color.parseColor("#FFFFFF"))
+        pickerOptions.setSubCalSize(16)
+        pickerOptions.setTitleText(requireActivity().getString(R.string.str_done))
         val pvCustomOptions = builder.build<String?>()
         pvCustomOptions.setPicker(options, null)
-        pvCustomOptions.e()
+        pvCustomOptions.show()
     }
     /**
      * Toasts, posts a true result and dismisses only on success. A failed response is ignored.

@@ -1,5 +1,7 @@
 package app.peltania.android.view.home.user
 
+import app.android.kit.core.viewKit
+
 import android.os.Bundle
 import android.view.View
 import app.peltania.android.R
@@ -30,7 +32,7 @@ class WebDeliveryFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // layout resource of this fragment
-        delegate.layoutId = 2131493007
+        delegate.layoutResId = 2131493007
     }
 
     override fun initView() {

@@ -43,17 +43,17 @@ class RecruitFragment : BaseFragment() {
         }
     }
 
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // layout resource of this fragment
-        delegate.state = 2131493017
+        delegate.layoutResId = 2131493017
     }
 
-    override fun D() {
+    override fun onDestroyView() {
         // Drops any pending poll before D completes. Without this the self-reposting runnable
         // would keep firing after D.
         delegate.handler.removeCallbacks(task)
-        super.D()
+        super.onDestroyView()
     }
 
     // True while a required field is still empty or no Telegram contact is shown.

@@ -24,9 +24,9 @@ import app.peltania.android.view.view.MyEditText
 class RecruitSelectFragment : BaseFragment() {
     val searchAdapter = RecruitSearchAdapter()
 
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
-        delegate.state = 2131493018
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        delegate.layoutResId = 2131493018
     }
 
     override fun bindView() {

@@ -1,5 +1,7 @@
 package app.peltania.android.view.home.user.recruit
 
+import app.android.kit.core.fileKit
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -37,7 +39,7 @@ class RegisteredEnterpriseFragment: BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // layout inflated by BaseFragment
-        config.layoutId = R.layout.fragment_register_enterprise
+        delegate.layoutResId = R.layout.fragment_register_enterprise
     }
 
     fun showOptionsPicker(options: List<GetKeyInfoOption>, view: TextView) {

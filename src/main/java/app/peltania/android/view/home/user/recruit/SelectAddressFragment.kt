@@ -68,9 +68,9 @@ class SelectAddressFragment : BaseFragment() {
      */
     private val selectedOptions = ArrayList<GetKeyInfoOption>()
 
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
-        delegate.setLayoutId(R.layout.fragment_select_address)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        delegate.layoutResId = R.layout.fragment_select_address
     }
 
     override fun initView() {
