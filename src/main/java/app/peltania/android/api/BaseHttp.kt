@@ -65,6 +65,8 @@ open class BaseHttp<T> : Http<T>() {
 
     override fun execute(): Http<T> {
         if (useCache) {
+            // Building the request runs url(), which stores the full URL the cache key is made of.
+            kit().callOrDefault({ getRequest() }, null)
             // The cache key is the MD5 of the full URL stored by url().
             val cacheKey = kit().cipherKit.md5(cacheKey)
             val data: T? = kit().cacheKit.readCache(cacheKey, type)
@@ -83,6 +85,13 @@ open class BaseHttp<T> : Http<T>() {
                 }
                 result = data
                 code = 200
+            } else {
+                // A miss goes to the network and keeps a successful answer for the next call.
+                kit().callOrDefault({ super.execute() }, null)
+                val fresh = result
+                if (fresh is Response<*> && fresh.isSuccess()) {
+                    kit().cacheKit.writeCache(cacheKey, fresh)
+                }
             }
         } else {
             kit().callOrDefault({ super.execute() }, null)
@@ -102,13 +111,14 @@ open class BaseHttp<T> : Http<T>() {
     final override fun url(url: String?): Http<T> {
         // Every request carries package, version code and platform headers. The access token is
         // added only when one is stored.
-        requestBuilder.addHeader("appPackage", kit().context.packageName)
-        requestBuilder.addHeader("appVersion", kit().apkKit.versionCode.toString())
-        requestBuilder.addHeader("systemType", "Android")
+        // header() replaces, so a request built twice still carries each header once.
+        requestBuilder.header("appPackage", kit().context.packageName)
+        requestBuilder.header("appVersion", kit().apkKit.versionCode.toString())
+        requestBuilder.header("systemType", "Android")
         val token = AppHelper.instance!!.appConfig.userInfo?.accessToken
 
         if (token != null) {
-            requestBuilder.addHeader("accesstoken", token)
+            requestBuilder.header("accesstoken", token)
         }
 
         // The base URL plus the path is both the request URL and the cache key.
@@ -146,6 +156,10 @@ open class BaseHttp<T> : Http<T>() {
         } catch (_: IllegalArgumentException) {
             null
         }
-        val baseUrl = "https://api.service.example"
+        /**
+         * The system property peltania.baseUrl points the app at another server (the stand-in).
+         */
+        val baseUrl: String
+            get() = System.getProperty("peltania.baseUrl") ?: "https://api.service.example"
     }
 }
