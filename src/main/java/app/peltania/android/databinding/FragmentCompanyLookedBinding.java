@@ -1,5 +1,6 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -23,5 +24,14 @@ public final class FragmentCompanyLookedBinding implements ViewBinding {
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
         this.fragmentContainer = fragmentContainer;
+    }
+
+    /**
+     * The root is the parent of frameLayout, a direct child of the layout's root.
+     */
+    @NonNull
+    @Override
+    public View getRoot() {
+        return (View) frameLayout.getParent();
     }
 }

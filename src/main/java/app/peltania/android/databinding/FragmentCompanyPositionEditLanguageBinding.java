@@ -1,5 +1,9 @@
 package app.peltania.android.databinding;
 
+import androidx.annotation.NonNull;
+
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -7,5 +11,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentCompanyPositionEditLanguageBinding implements ViewBinding {
     public FragmentCompanyPositionEditLanguageBinding() {
+    }
+
+    /**
+     * Holds no view (the layout is read by its fragment directly), so there is no root to give.
+     */
+    @NonNull
+    @Override
+    public View getRoot() {
+        throw new NullPointerException();
     }
 }

@@ -21,12 +21,21 @@ public final class FragmentCompanyPositionEditSelectItemBinding implements ViewB
     public final TextView textView;
     @NonNull
     public final View view;
+    @NonNull
+    public final TextView viewSelect;
 
-    public FragmentCompanyPositionEditSelectItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Guideline guideline, @NonNull TextView textView, @NonNull View view) {
+    public FragmentCompanyPositionEditSelectItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Guideline guideline, @NonNull TextView textView, @NonNull View view, @NonNull TextView viewSelect) {
         this.constraintLayout = constraintLayout;
         this.guideline = guideline;
         this.textView = textView;
         this.view = view;
+        this.viewSelect = viewSelect;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return constraintLayout;
     }
 
     /**
@@ -38,23 +47,23 @@ public final class FragmentCompanyPositionEditSelectItemBinding implements ViewB
     public static FragmentCompanyPositionEditSelectItemBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be named in the error
         int id = 2131296611;
-        Guideline guideline1 = (Guideline) ViewBindings.a(2131296611, rootView);
+        Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, 2131296611);
         if (guideline1 != null) {
             id = 2131296612;
-            Guideline guideline2 = (Guideline) ViewBindings.a(2131296612, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, 2131296612);
             if (guideline2 != null) {
                 id = 2131297248;
-                TextView textView = (TextView) ViewBindings.a(2131297248, rootView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131297248);
                 if (textView != null) {
                     id = 2131297261;
-                    TextView textView2 = (TextView) ViewBindings.a(2131297261, rootView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131297261);
                     if (textView2 != null) {
                         id = 2131297397;
-                        View view = ViewBindings.a(2131297397, rootView);
+                        View view = ViewBindings.findChildViewById(rootView, 2131297397);
                         if (view != null) {
                             // rootView becomes the root field, so it must be a ConstraintLayout or
                             // this cast throws ClassCastException.
-                            return new FragmentCompanyPositionEditSelectItemBinding((ConstraintLayout) rootView, guideline1, textView, view);
+                            return new FragmentCompanyPositionEditSelectItemBinding((ConstraintLayout) rootView, guideline1, textView, view, textView2);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
@@ -19,5 +20,14 @@ public final class FragmentCompanyResumeBinding implements ViewBinding {
     public FragmentCompanyResumeBinding(@NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    /**
+     * The root is the parent of tabLayout, a direct child of the layout's root.
+     */
+    @NonNull
+    @Override
+    public View getRoot() {
+        return (View) tabLayout.getParent();
     }
 }

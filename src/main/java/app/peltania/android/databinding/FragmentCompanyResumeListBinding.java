@@ -1,5 +1,6 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -18,5 +19,14 @@ public final class FragmentCompanyResumeListBinding implements ViewBinding {
     public FragmentCompanyResumeListBinding(@NonNull FrameLayout frameLayout, @NonNull RecyclerView recyclerView) {
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
+    }
+
+    /**
+     * frameLayout is the layout's root.
+     */
+    @NonNull
+    @Override
+    public View getRoot() {
+        return frameLayout;
     }
 }

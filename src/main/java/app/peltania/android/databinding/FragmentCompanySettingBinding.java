@@ -1,5 +1,6 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ public final class FragmentCompanySettingBinding implements ViewBinding {
     public final TextView firstTextView;
     @NonNull
     public final TextView secondTextView;
+    @NonNull
+    private final View rootView;
 
     /**
      * firstTextView is the fourth argument and secondTextView the eighth. The other TextViews fall
@@ -23,5 +26,15 @@ public final class FragmentCompanySettingBinding implements ViewBinding {
     public FragmentCompanySettingBinding(@NonNull ImageView imageView, @NonNull TextView thirdTextView, @NonNull TextView fourthTextView, @NonNull TextView firstTextView, @NonNull TextView fifthTextView, @NonNull TextView sixthTextView, @NonNull TextView seventhTextView, @NonNull TextView secondTextView, @NonNull LinearLayoutCompat firstLayout, @NonNull LinearLayoutCompat secondLayout, @NonNull LinearLayoutCompat thirdLayout) {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
+        this.rootView = (View) imageView.getParent();
+    }
+
+    /**
+     * The root is the parent of the ImageView, a direct child of the layout's root.
+     */
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

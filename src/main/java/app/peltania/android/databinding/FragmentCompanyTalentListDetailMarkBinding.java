@@ -1,9 +1,22 @@
 package app.peltania.android.databinding;
 
+import androidx.annotation.NonNull;
+
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 public final class FragmentCompanyTalentListDetailMarkBinding implements ViewBinding {
     public FragmentCompanyTalentListDetailMarkBinding() {
+        throw new NullPointerException();
+    }
+
+    /**
+     * Holds no view (the layout is read by its fragment directly), so there is no root to give.
+     */
+    @NonNull
+    @Override
+    public View getRoot() {
         throw new NullPointerException();
     }
 }

@@ -67,6 +67,12 @@ public final class FragmentCompanyTalentListItemBinding implements ViewBinding {
         this.tagsLayout = tagsLayout;
     }
 
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
     /**
      * Checks views in a fixed order and stops at the first one that comes back null. All ten must
      * be present to get a binding. On failure it throws and never returns null.
@@ -77,45 +83,42 @@ public final class FragmentCompanyTalentListItemBinding implements ViewBinding {
         // first view that was missing.
         int id;
         id = R.id.avatarImage;
-        ImageView avatarImage = (ImageView) ViewBindings.a(R.id.avatarImage, rootView);
+        ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatarImage);
         if (avatarImage != null) {
             id = R.id.photoImage;
-            ImageFilterView photoImage = (ImageFilterView) ViewBindings.a(R.id.photoImage, rootView);
+            ImageFilterView photoImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.photoImage);
             if (photoImage != null) {
                 id = R.id.nameText;
-                TextView nameText = (TextView) ViewBindings.a(R.id.nameText, rootView);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameText);
                 if (nameText != null) {
                     // salaryDivider must be present for bind to succeed, although it is not passed
                     // into the binding.
                     id = R.id.salaryDivider;
-                    TextView salaryDivider = (TextView) ViewBindings.a(R.id.salaryDivider, rootView);
+                    TextView salaryDivider = (TextView) ViewBindings.findChildViewById(rootView, R.id.salaryDivider);
                     if (salaryDivider != null) {
                         id = R.id.titleText;
-                        TextView titleText = (TextView) ViewBindings.a(R.id.titleText, rootView);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
                         if (titleText != null) {
                             id = R.id.companyText;
-                            TextView companyText = (TextView) ViewBindings.a(R.id.companyText, rootView);
+                            TextView companyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.companyText);
                             if (companyText != null) {
                                 id = R.id.salaryText;
-                                TextView salaryText = (TextView) ViewBindings.a(R.id.salaryText, rootView);
+                                TextView salaryText = (TextView) ViewBindings.findChildViewById(rootView, R.id.salaryText);
                                 if (salaryText != null) {
                                     id = R.id.locationText;
-                                    TextView locationText = (TextView) ViewBindings.a(R.id.locationText,
-                                            rootView);
+                                    TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.locationText);
                                     if (locationText != null) {
                                         id = R.id.tagsLayout;
-                                        FlexboxLayout tagsLayout = (FlexboxLayout) ViewBindings
-                                                .a(R.id.tagsLayout, rootView);
+                                        FlexboxLayout tagsLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.tagsLayout);
                                         if (tagsLayout != null) {
                                             // topRow and rowFirst, like salaryDivider, are
                                             // required but not kept. If either is removed from the
                                             // layout, bind throws.
                                             id = R.id.topRow;
-                                            Guideline topRow = (Guideline) ViewBindings.a(R.id.topRow, rootView);
+                                            Guideline topRow = (Guideline) ViewBindings.findChildViewById(rootView, R.id.topRow);
                                             if (topRow != null) {
                                                 id = R.id.rowFirst;
-                                                if ((LinearLayoutCompat) ViewBindings.a(R.id.rowFirst,
-                                                        rootView) != null) {
+                                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.rowFirst) != null) {
                                                     // The cast throws ClassCastException if the row's
                                                     // root view is not a ConstraintLayout.
                                                     return new FragmentCompanyTalentListItemBinding(

@@ -22,4 +22,10 @@ public final class FragmentCompanyTalentListMarkItemBinding implements ViewBindi
         this.rootLayout = constraintLayout;
         this.markText = textView;
     }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

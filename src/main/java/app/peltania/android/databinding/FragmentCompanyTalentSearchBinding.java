@@ -1,5 +1,6 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,5 +26,14 @@ public final class FragmentCompanyTalentSearchBinding implements ViewBinding {
         this.searchInput = appCompatEditText;
         this.tipText = textView;
         this.actionText = textView0;
+    }
+
+    /**
+     * The root is the parent of searchInput, a direct child of the layout's root.
+     */
+    @NonNull
+    @Override
+    public View getRoot() {
+        return (View) searchInput.getParent();
     }
 }

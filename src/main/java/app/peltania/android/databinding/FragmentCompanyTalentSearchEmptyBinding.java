@@ -1,5 +1,6 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,5 +16,14 @@ public final class FragmentCompanyTalentSearchEmptyBinding implements ViewBindin
      */
     public FragmentCompanyTalentSearchEmptyBinding(@NonNull ImageView imageView, @NonNull TextView textView) {
         this.emptyText = textView;
+    }
+
+    /**
+     * The root is the parent of emptyText, a direct child of the layout's root.
+     */
+    @NonNull
+    @Override
+    public View getRoot() {
+        return (View) emptyText.getParent();
     }
 }

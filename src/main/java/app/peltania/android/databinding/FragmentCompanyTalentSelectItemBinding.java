@@ -23,15 +23,24 @@ public final class FragmentCompanyTalentSelectItemBinding implements ViewBinding
 
     @NonNull
     public final View dividerView;
+    @NonNull
+    public final TextView viewSelect;
 
     public FragmentCompanyTalentSelectItemBinding(
             @NonNull ConstraintLayout constraintLayout,
             @NonNull Guideline guideline, @NonNull TextView labelText,
-            @NonNull View dividerView) {
+            @NonNull View dividerView, @NonNull TextView viewSelect) {
         this.rootLayout = constraintLayout;
         this.guideline = guideline;
         this.labelText = labelText;
         this.dividerView = dividerView;
+        this.viewSelect = viewSelect;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 
     @NonNull
@@ -39,27 +48,28 @@ public final class FragmentCompanyTalentSelectItemBinding implements ViewBinding
         // id tracks the view being checked, so the exception can name the first missing one.
         int id;
         id = R.id.guideline;
-        Guideline guideline = (Guideline) ViewBindings.a(R.id.guideline, rootView);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
         if (guideline != null) {
             // guideline2 and selectedArrow must be present for bind to succeed, but they are not
             // stored in the binding.
             id = R.id.guideline2;
-            if ((Guideline) ViewBindings.a(R.id.guideline2, rootView) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2) != null) {
                 id = R.id.labelText;
-                TextView labelText = (TextView) ViewBindings.a(R.id.labelText, rootView);
+                TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelText);
                 if (labelText != null) {
                     id = R.id.selectedArrow;
-                    if ((TextView) ViewBindings.a(R.id.selectedArrow, rootView) != null) {
+                    TextView viewSelect = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectedArrow);
+                    if (viewSelect != null) {
                         id = R.id.viewLine;
                         // viewLine is fetched as a plain View, so a view of any type with that id
                         // is accepted.
-                        View dividerView = ViewBindings.a(R.id.viewLine, rootView);
+                        View dividerView = ViewBindings.findChildViewById(rootView, R.id.viewLine);
                         if (dividerView != null) {
                             // The cast throws ClassCastException if rootView is not a
                             // ConstraintLayout.
                             return new FragmentCompanyTalentSelectItemBinding(
                                     (ConstraintLayout) rootView, guideline,
-                                    labelText, dividerView);
+                                    labelText, dividerView, viewSelect);
                         }
                     }
                 }

@@ -1,5 +1,9 @@
 package app.peltania.android.databinding;
 
+import androidx.annotation.NonNull;
+
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 public final class FragmentMyCompanyBindBinding implements ViewBinding {
@@ -11,4 +15,12 @@ public final class FragmentMyCompanyBindBinding implements ViewBinding {
     throw null;
   }
 
+  /**
+   * Holds no view (the layout is read by its fragment directly), so there is no root to give.
+   */
+  @NonNull
+  @Override
+  public View getRoot() {
+      throw new NullPointerException();
+  }
 }
