@@ -1,6 +1,5 @@
 package app.peltania.android.databinding;
 
-import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
@@ -19,14 +18,5 @@ public final class FragmentCompanyHomeBinding implements ViewBinding {
     public FragmentCompanyHomeBinding(@NonNull LinearLayoutCompat layout, @NonNull ViewPager viewPager) {
         this.layout = layout;
         this.viewPager = viewPager;
-    }
-
-    /**
-     * The root is the parent of viewPager, a direct child of the layout's root.
-     */
-    @NonNull
-    @Override
-    public View getRoot() {
-        return (View) viewPager.getParent();
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.peltania.android.R;
+
 /**
  * Item binding with a root ConstraintLayout, a Guideline, a TextView and a plain View.
  */
@@ -52,11 +54,11 @@ public final class FragmentCompanyPositionEditSelectItemBinding implements ViewB
             id = 2131296612;
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, 2131296612);
             if (guideline2 != null) {
-                id = 2131297248;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131297248);
+                id = R.id.tvInputPosition;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInputPosition);
                 if (textView != null) {
-                    id = 2131297261;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131297261);
+                    id = R.id.text_view2;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view2);
                     if (textView2 != null) {
                         id = 2131297397;
                         View view = ViewBindings.findChildViewById(rootView, 2131297397);
