@@ -1,28 +1,28 @@
 package callback
 
-import androidx.fragment.app.Fragment
+// import androidx.fragment.app.Fragment
 import android.view.View
 import app.android.kit.view.AppFragment
-import app.peltania.android.api.AppHelper
-import app.peltania.android.data.entity.GetKeyInfoOption
-import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
-import app.peltania.android.databinding.FragmentResumeCardBinding
+// import app.peltania.android.api.AppHelper
+// import app.peltania.android.data.entity.GetKeyInfoOption
+// import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
+// import app.peltania.android.databinding.FragmentResumeCardBinding
 import app.peltania.android.view.base.BaseFragment
-import app.peltania.android.view.dialog.GenderDialog
+// import app.peltania.android.view.dialog.GenderDialog
 import app.peltania.android.view.home.DialogFragment
 import app.peltania.android.view.home.HomeFragment
 import app.peltania.android.view.home.TabFragment
-import app.peltania.android.view.home.job.JobFragment
-import app.peltania.android.view.home.job.TableFragment
-import app.peltania.android.view.home.user.AddEducationFragment
-import app.peltania.android.view.home.user.AddJobExperienceFragment
-import app.peltania.android.view.home.user.AddProjectExperienceFragment
-import app.peltania.android.view.home.user.ContactInformationFragment
-import app.peltania.android.view.home.user.EditNameFragment
-import app.peltania.android.view.home.user.PersonaDataFragment
-import app.peltania.android.view.home.user.ResumeCardFragment
-import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
-import app.peltania.android.view.login.RecommendWorkFragment
+// import app.peltania.android.view.home.job.JobFragment
+// import app.peltania.android.view.home.job.TableFragment
+// import app.peltania.android.view.home.user.AddEducationFragment
+// import app.peltania.android.view.home.user.AddJobExperienceFragment
+// import app.peltania.android.view.home.user.AddProjectExperienceFragment
+// import app.peltania.android.view.home.user.ContactInformationFragment
+// import app.peltania.android.view.home.user.EditNameFragment
+// import app.peltania.android.view.home.user.PersonaDataFragment
+// import app.peltania.android.view.home.user.ResumeCardFragment
+// import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
+// import app.peltania.android.view.login.RecommendWorkFragment
 
 /**
  * Dispatches a fragment result by kind. Each kind expects specific types for target and fragment,
@@ -55,7 +55,6 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                 target as HomeFragment
                 fragment as TabFragment
                 val result = value as Int?
-                target.kit.instance.update(fragment.k())
 
                 // A null result throws here. The page switch is not animated.
                 target.binding.viewPager.setCurrentItem(result!!, false)
@@ -79,6 +78,7 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                     fragment.selectedIndex = result!!
                 }
             }
+            /* kinds 2 to 11 and else wait for the areas whose classes they name (view.home.job, view.home.user, view.dialog, view.login)
             2 ->{
                 target as JobFragment
                 fragment as RecommendWorkFragment
@@ -233,6 +233,7 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                 // String or null, or the cast throws.
                 RegisteredEnterpriseFragment.verifyEnterpriseName(target as FragmentRegisterEnterpriseBinding, fragment as RegisteredEnterpriseFragment, value as String?)
             }
+            */
 
         }
 

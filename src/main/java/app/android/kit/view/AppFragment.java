@@ -293,7 +293,7 @@ public class AppFragment extends AppCompatDialogFragment {
         delegate.setDebouncedClickListener(view, listener);
     }
 
-    public final void setClickListeners(final ArrayList<View> views, final ViewCallback<View> callback) {
+    public final void setClickListeners(final ArrayList<View> views, final ViewCallback<? super Integer> callback) {
         // One listener shared by all views, using the click interval current at this call; null
         // entries are skipped.
         final AppDelegate$5 listener = new AppDelegate$5(delegate, delegate.clickIntervalMillis, callback, views);

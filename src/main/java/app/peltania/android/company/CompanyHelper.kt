@@ -12,6 +12,7 @@ class CompanyHelper {
     }
 
     val dataState = MutableLiveData<Any>()
+    val refreshCompany = MutableLiveData<Boolean>()
     val recordCount = RecordCount()
 
     fun loadData() {

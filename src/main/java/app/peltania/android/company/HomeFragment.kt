@@ -13,6 +13,7 @@ import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.databinding.FragmentCompanyHomeBinding
 import app.peltania.android.view.base.BaseFragment
+import app.peltania.android.view.base.SimpleFragment
 
 class HomeFragment : BaseFragment() {
     lateinit var binding: FragmentCompanyHomeBinding
@@ -35,7 +36,7 @@ class HomeFragment : BaseFragment() {
             view as LinearLayoutCompat
             binding = FragmentCompanyHomeBinding(layout, viewPager)
 
-            val tabList: MutableList<View> = mutableListOf<View>()
+            val tabList = arrayListOf<View>()
             // Child order in the tab layout gives each tab its index; selectedIndex and initialTab
             // refer to these positions.
             repeat(binding.layout.childCount) { index ->
@@ -44,27 +45,28 @@ class HomeFragment : BaseFragment() {
                 tabView.isSelected = selectedIndex == index
             }
 
-            BestKit.getViewKit().setStatusBar(k(), Color.WHITE, View.SYSTEM_UI_FLAG_VISIBLE)
+            BestKit.getViewKit().setStatusBar(requireActivity(), Color.WHITE, View.SYSTEM_UI_FLAG_VISIBLE)
 
             // Count requests start here, before the pages exist. Every bindView call repeats them.
             AppHelper.instance!!.companyHelper.loadData()
+            // Position, Talent, Resume and User (company area) take their places as they come in.
             val fragmentList = listOf<BaseFragment>(
-                PositionFragment(),
-                TalentFragment(),
-                ResumeFragment(),
-                UserFragment(),
+                SimpleFragment(),
+                SimpleFragment(),
+                SimpleFragment(),
+                SimpleFragment(),
             )
 
             setClickListeners(tabList, HomeTabCallback(this, tabList, fragmentList))
 
-            binding.viewPager.scrollable = false
+            binding.viewPager.setScrollable(false)
             // With 4 pages and a limit of 3, every other page stays in range of the current one,
             // so all four are kept. Only the current page is resumed.
             binding.viewPager.offscreenPageLimit = 3
 
             // getItem returns the prebuilt instances, so position must stay below
             // fragmentList.size, which is 4.
-            val adapter = object : FragmentStatePagerAdapter(l(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            val adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getCount(): Int {
                     return fragmentList.size
                 }

@@ -16,17 +16,17 @@ class HomeTabCallback(private val fragment: HomeFragment, private val views: Arr
             }
             fragment.selectedIndex = it!!
             fragments[it].postValue(true)
-            fragment.binding.viewPager.u(it, false)
+            fragment.binding.viewPager.setCurrentItem(it, false)
             // Tab 0 refreshes company data; tab 3 gets a translucent status bar and refreshes the
             // message count, others a solid bar.
             if (fragment.selectedIndex == 0) {
-                AppHelper.getInstance()!!.companyHelper.refreshCompany.i(true)
+                AppHelper.instance!!.companyHelper.refreshCompany.postValue(true)
             }
             if (fragment.selectedIndex == 3) {
-                BestKit.getViewKit().setStatusBarTranslucent(fragment.k())
-                AppHelper.getInstance()!!.companyHelper.fetchMessageCount()
+                BestKit.getViewKit().setTransparentStatusBar(fragment.requireActivity())
+                AppHelper.instance!!.companyHelper.loadData()
             } else {
-                BestKit.getViewKit().setStatusBarColor(fragment.k(), -1, 0)
+                BestKit.getViewKit().setStatusBar(fragment.requireActivity(), -1, 0)
             }
 
         }

@@ -1,5 +1,7 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
@@ -19,4 +21,10 @@ public final class FragmentCompanyHomeBinding implements ViewBinding {
         this.layout = layout;
         this.viewPager = viewPager;
     }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return layout;
+  }
 }

@@ -2,6 +2,8 @@ package app.peltania.android.databinding;
 
 import android.widget.TextView;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,4 +31,10 @@ public final class FragmentDialogBinding implements ViewBinding {
         this.confirmButton = textView1;
         this.cancelButton = textView2;
     }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return titleText;
+  }
 }

@@ -1,5 +1,7 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
@@ -16,4 +18,9 @@ public final class FragmentTabBinding implements ViewBinding {
     this.linearLayout = linearLayout;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return linearLayout;
+  }
 }

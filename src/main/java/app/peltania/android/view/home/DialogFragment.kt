@@ -28,24 +28,24 @@ class DialogFragment: BaseFragment() {
         delegate.layoutResId = R.layout.fragment_dialog
     }
 
-    override fun initView() {
+    override fun bindView() {
         // Each lookup throws NullPointerException naming the missing resource, so a layout lacking
         // any of these IDs fails at view setup. The guideline, constraintLayout and frameLayout
         // are only checked for presence and are not kept in the binding.
-        val view = X()
-        ViewBindings.a(R.id.guideline01, view) as Guideline?
+        val view = requireView()
+        ViewBindings.findChildViewById<Guideline>(view, R.id.guideline01)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.guideline01))
-        val titleText = ViewBindings.a(R.id.titleText, view) as TextView?
+        val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.titleText)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.titleText))
-        val messageText = ViewBindings.a(R.id.messageText, view) as TextView?
+        val messageText = ViewBindings.findChildViewById<TextView>(view, R.id.messageText)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.messageText))
-        val confirmButton = ViewBindings.a(R.id.confirmButton, view) as TextView?
+        val confirmButton = ViewBindings.findChildViewById<TextView>(view, R.id.confirmButton)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.confirmButton))
-        val cancelButton = ViewBindings.a(R.id.cancelButton, view) as TextView?
+        val cancelButton = ViewBindings.findChildViewById<TextView>(view, R.id.cancelButton)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cancelButton))
-        ViewBindings.a(R.id.constraintLayout, view) as View?
+        ViewBindings.findChildViewById<View>(view, R.id.constraintLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.constraintLayout))
-        ViewBindings.a(R.id.frameLayout, view) as View?
+        ViewBindings.findChildViewById<View>(view, R.id.frameLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.frameLayout))
         // The root view must be a ConstraintLayout or this cast throws ClassCastException.
         val constraintLayout = view as ConstraintLayout

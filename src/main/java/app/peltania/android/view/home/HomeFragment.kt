@@ -2,20 +2,19 @@ package app.peltania.android.view.home
 
 import android.os.Bundle
 
-import androidx.activity.a_2
+import android.graphics.Color
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewbinding.ViewBindings
 
+import app.android.kit.core.BestKit
 import app.android.kit.view.widget.ViewPager
 import app.peltania.android.R
 import app.peltania.android.databinding.FragmentHomeBinding
 import app.peltania.android.view.base.BaseFragment
-import app.peltania.android.view.home.enterprise.EnterpriseFragment
-import app.peltania.android.view.home.job.JobFragment
-import app.peltania.android.view.home.news.NewsFragment
-import app.peltania.android.view.home.user.UserFragment
+import app.peltania.android.view.base.SimpleFragment
 
 import callback.FragmentCallbackHandler
 
@@ -35,11 +34,11 @@ class HomeFragment: BaseFragment() {
         delegate.layoutResId = R.layout.fragment_home
     }
 
-    override fun initView() {
-        val view = X()
-        ViewBindings.a(R.id.container, view) as FragmentContainerView?
+    override fun bindView() {
+        val view = requireView()
+        ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.container)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.container))
-        val viewPager = ViewBindings.a(R.id.viewPager, view) as ViewPager?
+        val viewPager = ViewBindings.findChildViewById<ViewPager>(view, R.id.viewPager)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.viewPager))
         val constraintLayout = view as ConstraintLayout
         constraintLayout.let {
@@ -48,7 +47,7 @@ class HomeFragment: BaseFragment() {
             }
         }
         constraintLayout.let {
-            it.post(a_2(7, this))
+            it.post { BestKit.getViewKit().setStatusBar(requireActivity(), Color.WHITE, View.SYSTEM_UI_FLAG_VISIBLE) }
 
             val tabFragment = TabFragment()
             // The callback is registered before the tab fragment is added, so it is already in
@@ -56,9 +55,10 @@ class HomeFragment: BaseFragment() {
             tabFragment.registerCallback(FragmentCallbackHandler(this, tabFragment, 0))
             delegate.addFragment(R.id.container, tabFragment)
 
-            // List order fixes each page's index in the pager.
+            // List order fixes each page's index in the pager. Job, Enterprise, News and User
+            // (view.home.job, .enterprise, .news, .user) take their places as their areas come in.
             val fragments = listOf<BaseFragment>(
-                JobFragment(), EnterpriseFragment(), NewsFragment(), UserFragment()
+                SimpleFragment(), SimpleFragment(), SimpleFragment(), SimpleFragment()
             )
 
             binding.viewPager.let {
@@ -69,7 +69,7 @@ class HomeFragment: BaseFragment() {
                 it.offscreenPageLimit = 3
                 // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page
                 // reaches the resumed state.
-                val adapter = object: FragmentStatePagerAdapter(l(), 1) {
+                val adapter = object: FragmentStatePagerAdapter(childFragmentManager, 1) {
                     override fun getCount() = fragments.size
                     override fun getItem(position: Int) = fragments[position]
                 }

@@ -24,9 +24,9 @@ class TabFragment: BaseFragment() {
         delegate.layoutResId = R.layout.fragment_tab
     }
 
-    override fun initView() {
-        val view = X()
-        val linearLayout = ViewBindings.a(R.id.container, view) as LinearLayoutCompat?
+    override fun bindView() {
+        val view = requireView()
+        val linearLayout = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.container)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.container))
         val constraintLayout = view as ConstraintLayout
         linearLayout.let {
@@ -35,7 +35,7 @@ class TabFragment: BaseFragment() {
             }
         }
         constraintLayout.let {
-            val views = mutableListOf<View>()
+            val views = arrayListOf<View>()
             binding.linearLayout.run {
                 // Every direct child of the linear layout is treated as a tab. Child order gives
                 // each tab's index.

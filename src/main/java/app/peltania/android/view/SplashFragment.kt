@@ -1,0 +1,33 @@
+package app.peltania.android.view
+
+import android.os.Bundle
+import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import app.peltania.android.databinding.FragmentSplashBinding
+import app.peltania.android.view.base.BaseFragment
+
+/**
+ * The first screen: shows the main screen and closes.
+ */
+class SplashFragment : BaseFragment() {
+
+    lateinit var binding: FragmentSplashBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate.layoutResId = R.layout.fragment_splash
+    }
+
+    override fun bindView() {
+        binding = FragmentSplashBinding.bind(requireView())
+        showMain()
+    }
+
+    fun showMain() {
+        val main = AppHelper.findMainFragment()
+        // Nothing stores the user's role, so the job-seeker home comes first.
+        main.postValue(0)
+        main.attachActivity(requireActivity())
+        onDismissRequested()
+    }
+}
