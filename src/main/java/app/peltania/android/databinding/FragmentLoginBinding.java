@@ -1,0 +1,450 @@
+package app.peltania.android.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.peltania.android.R;
+
+/**
+ * The login screen. The one-letter fields are the views the click listeners read: e and g the password and code panels; h account, k password; j phone, u its country code, i SMS code, t send button; m, n, l the register account, password and confirmation; o, p, q the eyes; r the agreement check.
+ */
+public final class FragmentLoginBinding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View loginTab;
+
+  @NonNull
+  public final View loginAltTab;
+
+  @NonNull
+  public final View loginContent;
+
+  @NonNull
+  public final TextView registerTab;
+
+  @NonNull
+  public final TextView altMethodTab;
+
+  @NonNull
+  public final TextView altMethodName;
+
+  @NonNull
+  public final TextView modeTitle;
+
+  @NonNull
+  public final ImageView agreementCheck;
+
+  @NonNull
+  public final View codeLoginTab;
+
+  @NonNull
+  public final View forgetPassword;
+
+  @NonNull
+  public final View phoneLoginTab;
+
+  @NonNull
+  public final View otherLoginRow;
+
+  @NonNull
+  public final View switchLogin;
+
+  @NonNull
+  public final View loginButton;
+
+  @NonNull
+  public final TextView sendCode;
+
+  @NonNull
+  public final View passwordLoginButton;
+
+  @NonNull
+  public final View registerButton;
+
+  @NonNull
+  public final ImageView passwordEyeAlt;
+
+  @NonNull
+  public final ImageView passwordEye;
+
+  @NonNull
+  public final ImageView passwordEyeConfirm;
+
+  @NonNull
+  public final View agreementRow;
+
+  @NonNull
+  public final View customerService;
+
+  @NonNull
+  public final View userAgreement;
+
+  @NonNull
+  public final View privacyPolicy;
+
+  @NonNull
+  public final View e;
+
+  @NonNull
+  public final View g;
+
+  @NonNull
+  public final EditText h;
+
+  @NonNull
+  public final EditText i;
+
+  @NonNull
+  public final EditText j;
+
+  @NonNull
+  public final EditText k;
+
+  @NonNull
+  public final EditText l;
+
+  @NonNull
+  public final EditText m;
+
+  @NonNull
+  public final EditText n;
+
+  @NonNull
+  public final ImageView o;
+
+  @NonNull
+  public final ImageView p;
+
+  @NonNull
+  public final ImageView q;
+
+  @NonNull
+  public final ImageView r;
+
+  @NonNull
+  public final TextView t;
+
+  @NonNull
+  public final TextView u;
+
+  private FragmentLoginBinding(@NonNull LinearLayout rootView, @NonNull View loginTab, @NonNull View loginAltTab, @NonNull View loginContent, @NonNull TextView registerTab, @NonNull TextView altMethodTab, @NonNull TextView altMethodName, @NonNull TextView modeTitle, @NonNull ImageView agreementCheck, @NonNull View codeLoginTab, @NonNull View forgetPassword, @NonNull View phoneLoginTab, @NonNull View otherLoginRow, @NonNull View switchLogin, @NonNull View loginButton, @NonNull TextView sendCode, @NonNull View passwordLoginButton, @NonNull View registerButton, @NonNull ImageView passwordEyeAlt, @NonNull ImageView passwordEye, @NonNull ImageView passwordEyeConfirm, @NonNull View agreementRow, @NonNull View customerService, @NonNull View userAgreement, @NonNull View privacyPolicy, @NonNull View e, @NonNull View g, @NonNull EditText h, @NonNull EditText i, @NonNull EditText j, @NonNull EditText k, @NonNull EditText l, @NonNull EditText m, @NonNull EditText n, @NonNull ImageView o, @NonNull ImageView p, @NonNull ImageView q, @NonNull ImageView r, @NonNull TextView t, @NonNull TextView u) {
+    this.rootView = rootView;
+    this.loginTab = loginTab;
+    this.loginAltTab = loginAltTab;
+    this.loginContent = loginContent;
+    this.registerTab = registerTab;
+    this.altMethodTab = altMethodTab;
+    this.altMethodName = altMethodName;
+    this.modeTitle = modeTitle;
+    this.agreementCheck = agreementCheck;
+    this.codeLoginTab = codeLoginTab;
+    this.forgetPassword = forgetPassword;
+    this.phoneLoginTab = phoneLoginTab;
+    this.otherLoginRow = otherLoginRow;
+    this.switchLogin = switchLogin;
+    this.loginButton = loginButton;
+    this.sendCode = sendCode;
+    this.passwordLoginButton = passwordLoginButton;
+    this.registerButton = registerButton;
+    this.passwordEyeAlt = passwordEyeAlt;
+    this.passwordEye = passwordEye;
+    this.passwordEyeConfirm = passwordEyeConfirm;
+    this.agreementRow = agreementRow;
+    this.customerService = customerService;
+    this.userAgreement = userAgreement;
+    this.privacyPolicy = privacyPolicy;
+    this.e = e;
+    this.g = g;
+    this.h = h;
+    this.i = i;
+    this.j = j;
+    this.k = k;
+    this.l = l;
+    this.m = m;
+    this.n = n;
+    this.o = o;
+    this.p = p;
+    this.q = q;
+    this.r = r;
+    this.t = t;
+    this.u = u;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_login, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLoginBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.loginTab;
+      View loginTab = ViewBindings.findChildViewById(rootView, id);
+      if (loginTab == null) {
+        break missingId;
+      }
+
+      id = R.id.loginAltTab;
+      View loginAltTab = ViewBindings.findChildViewById(rootView, id);
+      if (loginAltTab == null) {
+        break missingId;
+      }
+
+      id = R.id.loginContent;
+      View loginContent = ViewBindings.findChildViewById(rootView, id);
+      if (loginContent == null) {
+        break missingId;
+      }
+
+      id = R.id.registerTab;
+      TextView registerTab = ViewBindings.findChildViewById(rootView, id);
+      if (registerTab == null) {
+        break missingId;
+      }
+
+      id = R.id.altMethodTab;
+      TextView altMethodTab = ViewBindings.findChildViewById(rootView, id);
+      if (altMethodTab == null) {
+        break missingId;
+      }
+
+      id = R.id.altMethodName;
+      TextView altMethodName = ViewBindings.findChildViewById(rootView, id);
+      if (altMethodName == null) {
+        break missingId;
+      }
+
+      id = R.id.modeTitle;
+      TextView modeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (modeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.agreementCheck;
+      ImageView agreementCheck = ViewBindings.findChildViewById(rootView, id);
+      if (agreementCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.codeLoginTab;
+      View codeLoginTab = ViewBindings.findChildViewById(rootView, id);
+      if (codeLoginTab == null) {
+        break missingId;
+      }
+
+      id = R.id.forgetPassword;
+      View forgetPassword = ViewBindings.findChildViewById(rootView, id);
+      if (forgetPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneLoginTab;
+      View phoneLoginTab = ViewBindings.findChildViewById(rootView, id);
+      if (phoneLoginTab == null) {
+        break missingId;
+      }
+
+      id = R.id.otherLoginRow;
+      View otherLoginRow = ViewBindings.findChildViewById(rootView, id);
+      if (otherLoginRow == null) {
+        break missingId;
+      }
+
+      id = R.id.switchLogin;
+      View switchLogin = ViewBindings.findChildViewById(rootView, id);
+      if (switchLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.loginButton;
+      View loginButton = ViewBindings.findChildViewById(rootView, id);
+      if (loginButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sendCode;
+      TextView sendCode = ViewBindings.findChildViewById(rootView, id);
+      if (sendCode == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordLoginButton;
+      View passwordLoginButton = ViewBindings.findChildViewById(rootView, id);
+      if (passwordLoginButton == null) {
+        break missingId;
+      }
+
+      id = R.id.registerButton;
+      View registerButton = ViewBindings.findChildViewById(rootView, id);
+      if (registerButton == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordEyeAlt;
+      ImageView passwordEyeAlt = ViewBindings.findChildViewById(rootView, id);
+      if (passwordEyeAlt == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordEye;
+      ImageView passwordEye = ViewBindings.findChildViewById(rootView, id);
+      if (passwordEye == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordEyeConfirm;
+      ImageView passwordEyeConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (passwordEyeConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.agreementRow;
+      View agreementRow = ViewBindings.findChildViewById(rootView, id);
+      if (agreementRow == null) {
+        break missingId;
+      }
+
+      id = R.id.customerService;
+      View customerService = ViewBindings.findChildViewById(rootView, id);
+      if (customerService == null) {
+        break missingId;
+      }
+
+      id = R.id.userAgreement;
+      View userAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (userAgreement == null) {
+        break missingId;
+      }
+
+      id = R.id.privacyPolicy;
+      View privacyPolicy = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPolicy == null) {
+        break missingId;
+      }
+
+      id = R.id.loginContent;
+      View e = ViewBindings.findChildViewById(rootView, id);
+      if (e == null) {
+        break missingId;
+      }
+
+      id = R.id.loginAltTab;
+      View g = ViewBindings.findChildViewById(rootView, id);
+      if (g == null) {
+        break missingId;
+      }
+
+      id = R.id.login_account;
+      EditText h = ViewBindings.findChildViewById(rootView, id);
+      if (h == null) {
+        break missingId;
+      }
+
+      id = R.id.login_sms_code;
+      EditText i = ViewBindings.findChildViewById(rootView, id);
+      if (i == null) {
+        break missingId;
+      }
+
+      id = R.id.login_phone;
+      EditText j = ViewBindings.findChildViewById(rootView, id);
+      if (j == null) {
+        break missingId;
+      }
+
+      id = R.id.login_password;
+      EditText k = ViewBindings.findChildViewById(rootView, id);
+      if (k == null) {
+        break missingId;
+      }
+
+      id = R.id.register_password_confirm;
+      EditText l = ViewBindings.findChildViewById(rootView, id);
+      if (l == null) {
+        break missingId;
+      }
+
+      id = R.id.register_account;
+      EditText m = ViewBindings.findChildViewById(rootView, id);
+      if (m == null) {
+        break missingId;
+      }
+
+      id = R.id.register_password;
+      EditText n = ViewBindings.findChildViewById(rootView, id);
+      if (n == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordEye;
+      ImageView o = ViewBindings.findChildViewById(rootView, id);
+      if (o == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordEyeAlt;
+      ImageView p = ViewBindings.findChildViewById(rootView, id);
+      if (p == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordEyeConfirm;
+      ImageView q = ViewBindings.findChildViewById(rootView, id);
+      if (q == null) {
+        break missingId;
+      }
+
+      id = R.id.agreementCheck;
+      ImageView r = ViewBindings.findChildViewById(rootView, id);
+      if (r == null) {
+        break missingId;
+      }
+
+      id = R.id.sendCode;
+      TextView t = ViewBindings.findChildViewById(rootView, id);
+      if (t == null) {
+        break missingId;
+      }
+
+      id = R.id.login_prefix;
+      TextView u = ViewBindings.findChildViewById(rootView, id);
+      if (u == null) {
+        break missingId;
+      }
+
+      return new FragmentLoginBinding((LinearLayout) rootView, loginTab, loginAltTab, loginContent, registerTab, altMethodTab, altMethodName, modeTitle, agreementCheck, codeLoginTab, forgetPassword, phoneLoginTab, otherLoginRow, switchLogin, loginButton, sendCode, passwordLoginButton, registerButton, passwordEyeAlt, passwordEye, passwordEyeConfirm, agreementRow, customerService, userAgreement, privacyPolicy, e, g, h, i, j, k, l, m, n, o, p, q, r, t, u);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
