@@ -1,22 +1,100 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import app.peltania.android.R;
+
+/**
+ * image cancels, text confirms; recycler shows the chosen intentions.
+ */
 public final class FragmentRecommendworkBinding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView text;
 
-  public FragmentRecommendworkBinding(@NonNull TextView textTwo, @NonNull ImageView image,
-      @NonNull RecyclerView recyclerView, @NonNull TextView text) {
-    // Keeps a single TextView, taken from the first constructor argument. The image, the list and
-    // the last TextView are not stored.
-    this.text = textTwo;
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView textTwo;
+
+  private FragmentRecommendworkBinding(@NonNull LinearLayout rootView, @NonNull TextView text, @NonNull ImageView image, @NonNull RecyclerView recycler, @NonNull TextView textTwo) {
+    this.rootView = rootView;
+    this.text = text;
+    this.image = image;
+    this.recycler = recycler;
+    this.textTwo = textTwo;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRecommendworkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRecommendworkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_recommendwork, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRecommendworkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.textTwo;
+      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textTwo == null) {
+        break missingId;
+      }
+
+      return new FragmentRecommendworkBinding((LinearLayout) rootView, text, image, recycler, textTwo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
