@@ -2,6 +2,7 @@ package app.peltania.android.view.login
 
 import android.os.Bundle
 import android.text.TextUtils
+import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.request.BindPhoneCodeRequest
@@ -23,7 +24,7 @@ class BindFragment : BaseFragment() {
         if (--countdown == 0) {
             val text = getString(R.string.find_pwd_get_code)
             binding.firstTextView.text = text
-            binding.firstTextView.setTextColor(getColor(R.color.orange))
+            binding.firstTextView.setTextColor(getColor2(R.color.orange))
             binding.firstTextView.isEnabled = true
             countdown = 60
         } else {
@@ -44,7 +45,7 @@ class BindFragment : BaseFragment() {
     override fun onDestroy() {
         // Drops any countdownTask still queued on delegate.handler, so no tick touches the views
         // after destroy.
-        delegate.handler.removeCallbacks(countdownTask)
+        AppDelegate.getHandler().removeCallbacks(countdownTask)
         super.onDestroy()
     }
 
@@ -72,16 +73,18 @@ class BindFragment : BaseFragment() {
         binding.tvSubmit.setOnClickListener {
             submitBind(binding, this)
         }
-        binding.layoutNation.setOnClickListener {
-            parentFragmentManager.let { fragmentManager ->
-                val location = IntArray(2)
-                // it is the clicked nation row; its window position anchors the nation dialog.
-                it.getLocationInWindow(location)
-                NationFragment().apply {
-                    showDialogForFragment(fragmentManager, location[0], location[1])
-                }
-            }
-        }
+        // waits for view.dialog and SelectGlobalRoamingFragment (NationFragment; view.dialog's
+        // FragmentClickListener(20, binding) opens it with ActionCallback(5, binding)):
+        // binding.layoutNation.setOnClickListener {
+        //     parentFragmentManager.let { fragmentManager ->
+        //         val location = IntArray(2)
+        //         // it is the clicked nation row; its window position anchors the nation dialog.
+        //         it.getLocationInWindow(location)
+        //         NationFragment().apply {
+        //             showDialogForFragment(fragmentManager, location[0], location[1])
+        //         }
+        //     }
+        // }
     }
 
     companion object {
@@ -96,7 +99,7 @@ class BindFragment : BaseFragment() {
         private fun sendCode(view: FragmentBindBinding, fragment: BindFragment, scene: Int) {
             val mobile = fragment.binding.secondEditText.text.toString()
             if (TextUtils.isEmpty(mobile)) {
-                fragment.showToastText(fragment.getString(R.string.s_msg_mobile_hint))
+                fragment.showToast(fragment.getString(R.string.s_msg_mobile_hint))
                 return
             }
             // 获取验证码后就不可以点击了
@@ -110,14 +113,14 @@ class BindFragment : BaseFragment() {
             view.firstTextView.setTextColor(view.firstTextView.resources.getColor(R.color.colorDisabled))
             val country = view.secondTextView.text.toString()
             val bindPhoneCodeRequest = BindPhoneCodeRequest(scene, mobile, country)
-            val liveData = AppHelper.getInstance()!!.api.bindOrChangeMobileSend(bindPhoneCodeRequest)
+            val liveData = AppHelper.instance!!.http.bindOrChangeMobileSend(bindPhoneCodeRequest).toLiveData(true)
             liveData.observe(fragment) {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     // The countdown starts only once the server accepts the send; on failure the
                     // button is enabled again so the user can retry.
                     fragment.postToMain(fragment.countdownTask)
                 } else {
-                    val color = fragment.getColor(R.color.orange)
+                    val color = fragment.getColor2(R.color.orange)
                     view.firstTextView.setTextColor(color)
                     view.firstTextView.isEnabled = true
                 }
@@ -139,11 +142,11 @@ class BindFragment : BaseFragment() {
                 return
             }
             val liveData =
-                AppHelper.getInstance()!!.api.bindOrChangeMoblie(BindPhoneRequest(code, mobile, country))
+                AppHelper.instance!!.http.bindOrChangeMoblie(BindPhoneRequest(code, mobile, country)).toLiveData(true)
             liveData.observe(fragment) {
                 // A failed bind leaves the page open and shows no message.
-                if (it.isSuccess) {
-                    fragment.showToastText(it.message)
+                if (it.isSuccess()) {
+                    fragment.showToast(it.message)
                     // The result handed back is the mobile number as it reads in the field when
                     // the reply arrives.
                     fragment.putResult(fragment.binding.secondEditText.text.toString())

@@ -10,7 +10,7 @@ class CountdownTask(private val fragment: ForgetPwdFragment) : Runnable {
         if (fragment.countdown == 0) {
             fragment.binding.sendCodeText.apply {
                 text = fragment.getString(R.string.login_send_verifycode)
-                setTextColor(fragment.getColor(R.color.login_code_send_text))
+                setTextColor(fragment.getColor2(R.color.login_code_send_text))
                 isEnabled = true
             }
             fragment.countdown = 60 // 重置倒计时

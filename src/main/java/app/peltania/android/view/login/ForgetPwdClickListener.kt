@@ -28,10 +28,10 @@ class ForgetPwdClickListener(
         when (mode) {
             0 -> {
                 // 发送验证码
-                val phone = fragment.binding.codeInput.text.toString()
+                val phone = fragment.binding.phoneInput.text.toString()
                 // An empty field shows a toast and sends no request.
                 if (TextUtils.isEmpty(phone)) {
-                    fragment.showToastText(fragment.resources.getString(2131689656))
+                    fragment.showToast(fragment.resources.getString(2131689656))
                 } else {
                     val view = binding.sendCodeText
                     // Disabled before the request goes out, so further taps do nothing while it is
@@ -42,8 +42,8 @@ class ForgetPwdClickListener(
                     view.setTextColor(view.resources.getColor(2131099771))
                     val type = binding.submitText.text.toString()
                     val request = FindPwdSendRequest(phone, type)
-                    AppHelper.instance!!.httpApi.findPasswordSend(request).toLiveData(true).observe(fragment,
-                        ForgetPwdSendCodeCallback(fragment, view)
+                    AppHelper.instance!!.http.findPasswordSend(request).toLiveData(true).observe(fragment,
+                        ForgetPwdObserver(ResetSendCodeLambda(fragment, view))
                     )
                 }
             }
@@ -54,11 +54,11 @@ class ForgetPwdClickListener(
                 val type = binding.submitText.text.toString()
                 val pwd0 = binding.etPwd.text.toString()
                 val pwd1 = binding.etPwdConfirm.text.toString()
-                val api = AppHelper.instance!!.httpApi
+                val api = AppHelper.instance!!.http
                 val request = FindPwdRequest(phone, code, type, pwd0, pwd1)
                 // Fields are sent exactly as typed. No emptiness or match check happens before the
                 // request.
-                api.findPassword(request).toLiveData(true).observe(fragment, ForgetPwdResetCallback(fragment))
+                api.findPassword(request).toLiveData(true).observe(fragment, ForgetPwdObserver(ForgetPwdResponseLambda(fragment)))
             }
             // Mode 2 is the password field. Every value not handled above falls through to the
             // confirm field.

@@ -6,10 +6,11 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import android.widget.ImageView
 
+import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.databinding.FragmentForgetPwdBinding
 import app.peltania.android.view.base.BaseFragment
-import app.peltania.android.view.dialog.FragmentClickListener
+// waits for view.dialog: import app.peltania.android.view.dialog.FragmentClickListener
 
 /**
  * Password-reset screen; a pending countdown tick is cancelled when the screen is torn down.
@@ -35,7 +36,7 @@ class ForgetPwdFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // Cancel before super.onDestroyView() so no further tick updates sendCodeText after teardown.
-        delegate.handler.removeCallbacks(task)
+        AppDelegate.getHandler().removeCallbacks(task)
         super.onDestroyView()
     }
 
@@ -51,7 +52,7 @@ class ForgetPwdFragment : BaseFragment() {
             }
     }
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentForgetPwdBinding.bind(requireView())
 
         binding.sendCodeText.setOnClickListener(ForgetPwdClickListener(binding, this, 0))
@@ -59,6 +60,6 @@ class ForgetPwdFragment : BaseFragment() {
         binding.pwdVisibleButton.setOnClickListener(ForgetPwdClickListener(this, binding, 2))
         binding.pwdAgainVisibleButton.setOnClickListener(ForgetPwdClickListener(this, binding, 3))
 
-        binding.commitButton.setOnClickListener(FragmentClickListener(21, binding))
+        // waits for view.dialog: binding.commitButton.setOnClickListener(FragmentClickListener(21, binding))
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer
 
 import kotlin.jvm.internal.FunctionAdapter
 
-class ForgetPwdObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class ForgetPwdObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
         return function
     }
 
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(p0: T) {
         function(p0)
     }
 

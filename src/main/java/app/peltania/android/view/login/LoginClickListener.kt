@@ -75,29 +75,32 @@ class LoginClickListener : View.OnClickListener {
                 fragment.updateModeText(false)
             }
             8->{
+                if (!fragment.isAgreementChecked()){
+                    return
+                }
                 val account = binding.h.text.toString()
                 // TextUtils.isEmpty only rejects zero-length text, so input made only of spaces
                 // passes through to the request.
                 if (TextUtils.isEmpty(account)) {
-                    fragment.showToastText(fragment.getString(R.string.text_input_account))
+                    fragment.showToast(fragment.getString(R.string.text_input_account))
                     return
                 }
                 val password = binding.k.text.toString()
                 if (TextUtils.isEmpty(password)) {
-                    fragment.showToastText(fragment.getString(R.string.text_input_password_step))
+                    fragment.showToast(fragment.getString(R.string.text_input_password_step))
                     return
                 }
                 val request = LoginRequest(
                     account, password, "", "", false
                 )
-                val callback = LoginCallback(fragment, request)
+                val callback = LoginResultHandler(fragment, request)
                 // The instance is force-unwrapped, so a click before AppHelper has an instance
                 // throws NullPointerException.
-                val http = AppHelper.instance!!.httpApi.login(request)
+                val http = AppHelper.instance!!.http.login(request)
                 val liveData = http.toLiveData(true)
                 // The fragment is the lifecycle owner, so results stop arriving once it is
                 // destroyed.
-                liveData.observe(fragment, LoginObserver(callback))
+                liveData.observe(fragment, ForgetPwdObserver(callback))
             }
             9->{
                 // The agreement check runs before any input is read. When it fails, this method
@@ -107,7 +110,7 @@ class LoginClickListener : View.OnClickListener {
                 }
                 val account = fragment.binding.j.text.toString()
                 if (TextUtils.isEmpty(account)) {
-                    fragment.showToastText(fragment.getString(R.string.text_input_phone))
+                    fragment.showToast(fragment.getString(R.string.text_input_phone))
                     return
                 }
                 val sendButton  = binding.t
@@ -120,10 +123,10 @@ class LoginClickListener : View.OnClickListener {
                 //发送短信
                 val code: String = binding.u.text.toString()
                 val request = LoginOrRegisterRequest(account, code)
-                val callback = LoginOrRegisterCallback(fragment, sendButton)
-                val http = AppHelper.instance!!.httpApi.loginOrRegister(request)
+                val callback = SendCodeResultHandler(fragment, sendButton)
+                val http = AppHelper.instance!!.http.loginOrRegister(request)
                 val liveData = http.toLiveData(true)
-                liveData.observe(fragment, LoginObserver(callback))
+                liveData.observe(fragment, ForgetPwdObserver(callback))
             }
             10->{
                 if (!fragment.isAgreementChecked()){
@@ -132,15 +135,15 @@ class LoginClickListener : View.OnClickListener {
                 val account = binding.j.text.toString()
                 val smsCode = binding.i.text.toString()
                 if (TextUtils.isEmpty(smsCode)) {
-                    fragment.showToastText(fragment.getString(R.string.text_input_smsCode))
+                    fragment.showToast(fragment.getString(R.string.text_input_smsCode))
                     return
                 }
                 val code: String = binding.u.text.toString()
                 val request = LoginByPhoneRequest(account, smsCode, code)
-                val callback = LoginByPhoneCallback(fragment, account, code)
-                val http = AppHelper.instance!!.httpApi.loginByPhone(request)
+                val callback = PasswordLoginResultHandler(fragment, account, code)
+                val http = AppHelper.instance!!.http.loginByPhone(request)
                 val liveData = http.toLiveData(true)
-                liveData.observe(fragment, LoginObserver(callback))
+                liveData.observe(fragment, ForgetPwdObserver(callback))
             }
             else -> {
                 if (!fragment.isAgreementChecked()){
@@ -150,34 +153,34 @@ class LoginClickListener : View.OnClickListener {
                 //账号需包含字母且长度不少于8位
                 var isTrue = "[a-zA-Z]".toRegex().containsMatchIn(account)
                 if (!isTrue){
-                    fragment.showToastText(fragment.getString(R.string.text_login_error4))
+                    fragment.showToast(fragment.getString(R.string.text_login_error4))
                     return
                 }
                 isTrue = account.length >= 8
                 if (!isTrue){
-                    fragment.showToastText(fragment.getString(R.string.text_input_accountGe))
+                    fragment.showToast(fragment.getString(R.string.text_input_accountGe))
                     return
                 }
                 val password = binding.n.text.toString()
                 if (TextUtils.isEmpty(password)) {
-                    fragment.showToastText(fragment.getString(R.string.text_input_password_step))
+                    fragment.showToast(fragment.getString(R.string.text_input_password_step))
                     return
                 }
                 val confirmPassword: String = binding.l.text.toString()
                 // The comparison is exact, so a trailing space in only one field makes them
                 // differ.
                 if (password != confirmPassword) {
-                    fragment.showToastText(fragment.getString(R.string.text_verifyPwd_notEqual))
+                    fragment.showToast(fragment.getString(R.string.text_verifyPwd_notEqual))
                     return
                 }
                 //注册并登录需要的请求
                 val loginRequest = LoginRequest(account, password, "", "", true)
                 //注册请求
                 val register = RegisterRequest(account, password, confirmPassword)
-                val registerHttp = AppHelper.instance!!.httpApi.register(register)
+                val registerHttp = AppHelper.instance!!.http.register(register)
                 val liveData = registerHttp.toLiveData(true)
                 val callback = RegisterCallback(fragment, loginRequest)
-                liveData.observe(fragment, LoginObserver(callback))
+                liveData.observe(fragment, ForgetPwdObserver(callback))
             }
         }
     }

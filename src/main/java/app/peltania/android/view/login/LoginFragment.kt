@@ -7,17 +7,18 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.databinding.FragmentLoginBinding
 import app.peltania.android.view.base.BaseFragment
-import app.peltania.android.view.home.user.UserMenuClickListener2
+// waits for view.home.user: import app.peltania.android.view.home.user.UserMenuClickListener2
 
 class LoginFragment : BaseFragment() {
 
     lateinit var binding: FragmentLoginBinding
     var isAlternate = false
     var countdown = 60
-    val countdownTask = CountdownTask(this)
+    val countdownTask = LoginCountdownTask(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +26,7 @@ class LoginFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        delegate.handler.removeCallbacks(countdownTask)
+        AppDelegate.getHandler().removeCallbacks(countdownTask)
         super.onDestroyView()
     }
 
@@ -40,11 +41,11 @@ class LoginFragment : BaseFragment() {
         when (index) {
             1 -> {
                 altMethodName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                altMethodName.setTextColor(q().getColor(R.color.tab_text_selected))
+                altMethodName.setTextColor(resources.getColor(R.color.tab_text_selected))
                 altMethodTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                altMethodTab.setTextColor(q().getColor(R.color.gray_btn))
+                altMethodTab.setTextColor(resources.getColor(R.color.gray_btn))
                 registerTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                registerTab.setTextColor(q().getColor(R.color.gray_btn))
+                registerTab.setTextColor(resources.getColor(R.color.gray_btn))
 
                 (if (!isAlternate) loginContent else loginAltTab).visibility = View.GONE
 
@@ -52,11 +53,11 @@ class LoginFragment : BaseFragment() {
             }
             2 -> {
                 altMethodName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                altMethodName.setTextColor(q().getColor(R.color.gray_btn))
+                altMethodName.setTextColor(resources.getColor(R.color.gray_btn))
                 altMethodTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                altMethodTab.setTextColor(q().getColor(R.color.tab_text_selected))
+                altMethodTab.setTextColor(resources.getColor(R.color.tab_text_selected))
                 registerTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                registerTab.setTextColor(q().getColor(R.color.gray_btn))
+                registerTab.setTextColor(resources.getColor(R.color.gray_btn))
 
                 loginTab.visibility = View.GONE
 
@@ -70,11 +71,11 @@ class LoginFragment : BaseFragment() {
             }
             3 -> {
                 altMethodName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                altMethodName.setTextColor(q().getColor(R.color.gray_btn))
+                altMethodName.setTextColor(resources.getColor(R.color.gray_btn))
                 altMethodTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                altMethodTab.setTextColor(q().getColor(R.color.gray_btn))
+                altMethodTab.setTextColor(resources.getColor(R.color.gray_btn))
                 registerTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                registerTab.setTextColor(q().getColor(R.color.tab_text_selected))
+                registerTab.setTextColor(resources.getColor(R.color.tab_text_selected))
 
                 loginTab.visibility = View.GONE
                 (if (!isAlternate) loginContent else loginAltTab).visibility = View.GONE
@@ -108,12 +109,12 @@ class LoginFragment : BaseFragment() {
         return if (binding.agreementCheck.isSelected){
             true
         } else {
-            showToastText(getString(R.string.login_read_agree))
+            showToast(getString(R.string.login_read_agree))
             false
         }
     }
 
-    override fun initView() {
+    override fun bindView() {
         val binding = FragmentLoginBinding.bind(requireView())
         this.binding = binding
         binding.agreementCheck.isSelected = true
@@ -127,14 +128,14 @@ class LoginFragment : BaseFragment() {
         binding.sendCode.setOnClickListener(LoginClickListener(this, binding, 9))
         binding.passwordLoginButton.setOnClickListener(LoginClickListener(this, binding, 10))
         binding.registerButton.setOnClickListener(LoginClickListener(this, binding, 11))
-        binding.agreementCheck.setOnClickListener(BindingClickListener(binding, 1))
+        binding.agreementCheck.setOnClickListener(LoginToggleClickListener(binding, 1))
         binding.passwordEyeAlt.setOnClickListener(LoginClickListener(this, binding, 1))
         binding.passwordEye.setOnClickListener(LoginClickListener(this, binding, 2))
         binding.passwordEyeConfirm.setOnClickListener(LoginClickListener(this, binding, 3))
-        binding.agreementRow.setOnClickListener(BindingClickListener(binding, 0))
-        binding.customerService.setOnClickListener(UserMenuClickListener2(9))
-        binding.userAgreement.setOnClickListener(FragmentClickListener(this, 0))
-        binding.privacyPolicy.setOnClickListener(FragmentClickListener(this, 1))
+        binding.agreementRow.setOnClickListener(LoginToggleClickListener(binding, 0))
+        // waits for view.home.user: binding.customerService.setOnClickListener(UserMenuClickListener2(9))
+        binding.userAgreement.setOnClickListener(LoginWebLinkClickListener(this, 1))
+        binding.privacyPolicy.setOnClickListener(LoginWebLinkClickListener(this, 0))
     }
 
     override fun onReady() {

@@ -22,14 +22,14 @@ class LoginWebLinkClickListener(val fragment: LoginFragment, val action: Int)
                 // Title and URL are set before open is called, so the page has both as soon as it
                 // is shown.
                 fragment1.titleLiveData.value = Pair.create(title, url)
-                fragment1.delegate.open(fragment.activity)
+                fragment1.attachActivity(fragment.requireActivity())
             }
             else->{
                 val fragment1 = WebFragment()
                 val title = fragment.getString(R.string.text_user_agreement)
                 val url = fragment.getString(R.string.url_user_agreement)
                 fragment1.titleLiveData.value = Pair.create(title, url)
-                fragment1.delegate.open(fragment.activity)
+                fragment1.attachActivity(fragment.requireActivity())
             }
         }
     }

@@ -9,7 +9,7 @@ internal class SendCodeResultHandler(
 ) : (Response<*>) -> Unit {
 
     override fun invoke(response: Response<*>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             // Start countdown
             fragment.postToMain(fragment.countdownTask)
         } else {

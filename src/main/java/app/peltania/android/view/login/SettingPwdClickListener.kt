@@ -25,9 +25,9 @@ class SettingPwdClickListener(
     override fun onClick(v: View?) {
         when(action){
             0->{
-                val account = fragment.binding.f.text.toString()
+                val account = fragment.binding.e.text.toString()
                 if (TextUtils.isEmpty(account)) {
-                    fragment.showToastText(fragment.getString(R.string.text_input_phone))
+                    fragment.showToast(fragment.getString(R.string.text_input_phone))
                     return
                 }
                 val sendButton  = binding.q
@@ -40,10 +40,10 @@ class SettingPwdClickListener(
                 //发送短信
                 val code: String = binding.r.text.toString()
                 val request = FindPwdSendRequest(account, code)
-                val callback = SendCodeCallback(fragment, sendButton)
-                val http = AppHelper.instance!!.httpApi.setOrChangePassword(request)
+                val callback = SettingPwdCodeResultCallback(fragment, sendButton)
+                val http = AppHelper.instance!!.http.setOrChangePassword(request)
                 val liveData = http.toLiveData(true)
-                liveData.observe(fragment, SettingPwdObserver(callback))
+                liveData.observe(fragment, ForgetPwdObserver(callback))
             }
             1->{
                 // This branch does no emptiness checks, so empty fields are sent as they are.
@@ -55,27 +55,27 @@ class SettingPwdClickListener(
                 // Arguments are positional: confirmPassword goes second and password last, so
                 // reordering them silently swaps the values.
                 val request = SetPWDRequest(account, confirmPassword, smsCode, code, password)
-                val callback = SetPasswordCallback(fragment)
-                val http = AppHelper.instance!!.httpApi.setPassword(request)
+                val callback = SettingPwdDismissWithResultCallback(fragment)
+                val http = AppHelper.instance!!.http.setPassword(request)
                 val liveData = http.toLiveData(true)
-                liveData.observe(fragment, SettingPwdObserver(callback))
+                liveData.observe(fragment, ForgetPwdObserver(callback))
             }
             2->{
                 // Actions 2 to 6 toggle pairs. g and h are read by action 1 as password and
                 // confirmation; j, k and i are read by the else branch.
-                fragment.togglePasswordVisibility(binding.g,binding.l)
+                fragment.toggle(binding.g,binding.l)
             }
             3->{
-                fragment.togglePasswordVisibility(binding.h,binding.m)
+                fragment.toggle(binding.h,binding.m)
             }
             4->{
-                fragment.togglePasswordVisibility(binding.j,binding.o)
+                fragment.toggle(binding.j,binding.o)
             }
             5->{
-                fragment.togglePasswordVisibility(binding.k,binding.n)
+                fragment.toggle(binding.k,binding.n)
             }
             6->{
-                fragment.togglePasswordVisibility(binding.i,binding.p)
+                fragment.toggle(binding.i,binding.p)
             }
             else->{
                 // Any value outside 0 to 6 reaches here. If any of the three fields is empty, the
@@ -85,16 +85,16 @@ class SettingPwdClickListener(
                 val confirmPassword: String = binding.i.text.toString()
                 if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)
                     || TextUtils.isEmpty(confirmPassword)) {
-                    fragment.showToastText(fragment.getString(R.string.text_input_error))
+                    fragment.showToast(fragment.getString(R.string.text_input_error))
                     return
                 }
                 val request = ModifyPasswordRequest(account, password, confirmPassword)
-                val callback = ModifyPasswordCallback(fragment)
-                val http = AppHelper.instance!!.httpApi.modifyPassword(request)
+                val callback = SettingPwdDismissCallback(fragment)
+                val http = AppHelper.instance!!.http.modifyPassword(request)
                 val liveData = http.toLiveData(true)
                 // The fragment is the lifecycle owner, so results stop arriving once it is
                 // destroyed.
-                liveData.observe(fragment, SettingPwdObserver(callback))
+                liveData.observe(fragment, ForgetPwdObserver(callback))
             }
         }
 

@@ -7,14 +7,14 @@ import app.peltania.android.data.Response
 internal class SettingPwdCodeResultCallback(
     private val fragment: SettingPwdFragment,
     private val view: TextView
-) : (Response) -> Unit {
+) : (Response<*>) -> Unit {
 
     /**
      * On success the countdown starts. On failure the send button is restored at once so the user
      * can try again.
      */
-    override fun invoke(response: Response) {
-        if (response.success) {
+    override fun invoke(response: Response<*>) {
+        if (response.isSuccess()) {
             // Posted with no delay, so the first tick shows one less than the starting count
             // straight away.
             fragment.postToMain(fragment.task)

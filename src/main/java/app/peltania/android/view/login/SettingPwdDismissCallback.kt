@@ -4,15 +4,15 @@ import app.peltania.android.data.Response
 
 internal class SettingPwdDismissCallback(
     private val fragment: SettingPwdFragment
-) : (Response) -> Unit {
+) : (Response<*>) -> Unit {
 
     /**
      * Only code 0 shows the server message and closes the screen. Any other code leaves it open
      * and shows nothing here.
      */
-    override fun invoke(response: Response) {
+    override fun invoke(response: Response<*>) {
         if (response.code == 0) {
-            fragment.showToastText(response.message)
+            fragment.showToast(response.message)
             fragment.onDismissRequested()
         }
     }

@@ -4,16 +4,16 @@ import app.peltania.android.data.Response
 
 internal class SettingPwdDismissWithResultCallback(
     private val fragment: SettingPwdFragment
-) : (Response) -> Unit {
+) : (Response<*>) -> Unit {
 
     /**
      * Same as the plain dismiss callback, but it also hands true back as the result before
      * closing.
      */
-    override fun invoke(response: Response) {
+    override fun invoke(response: Response<*>) {
         if (response.code == 0) {
-            fragment.showToastText(response.message)
-            fragment.putResult2(true)
+            fragment.showToast(response.message)
+            fragment.putResult(true)
             fragment.onDismissRequested()
         }
     }

@@ -13,11 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
 
+import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.databinding.FragmentSettingPwdBinding
 import app.peltania.android.view.base.BaseFragment
-import app.peltania.android.view.dialog.FragmentClickListener
-import app.peltania.android.view.home.user.UserMenuClickListener2
+// waits for view.dialog: import app.peltania.android.view.dialog.FragmentClickListener
+// waits for view.home.user: import app.peltania.android.view.home.user.UserMenuClickListener2
 
 /**
  * Password screen with two states. The delegate's live data picks the state: 1 shows the first
@@ -66,7 +67,7 @@ class SettingPwdFragment : BaseFragment() {
     override fun onDestroyView() {
         // Pending ticks are removed before teardown so the task cannot touch binding after the
         // view is gone.
-        delegate.handler.removeCallbacks(task)
+        AppDelegate.getHandler().removeCallbacks(task)
         super.onDestroyView()
     }
 
@@ -85,7 +86,7 @@ class SettingPwdFragment : BaseFragment() {
         }
     }
 
-    override fun initView() {
+    override fun bindView() {
         // requireView throws if no view exists yet, so this must run after the layout is inflated.
         val context = requireView()
         // 查找必需的子控件, 缺失时抛出异常
@@ -153,7 +154,7 @@ class SettingPwdFragment : BaseFragment() {
             titleText
         )
 
-        newPasswordIcon.setOnClickListener(FragmentClickListener(25, this))
+        // waits for view.dialog: newPasswordIcon.setOnClickListener(FragmentClickListener(25, this))
 
         // When the value is null, neither layout's visibility is touched and the layout defaults
         // stay.
@@ -180,11 +181,11 @@ class SettingPwdFragment : BaseFragment() {
         passwordIcon.setOnClickListener(SettingPwdClickListener(this, binding, 5))
         oldPasswordIcon.setOnClickListener(SettingPwdClickListener(this, binding, 6))
 
-        setPasswordLayout.setOnClickListener(FragmentClickListener(
-            26, binding
-        ))
+        // waits for view.dialog: setPasswordLayout.setOnClickListener(FragmentClickListener(
+        //     26, binding
+        // ))
 
         sendCodeTextRight.setOnClickListener(SettingPwdClickListener(binding, this, 7))
-        setPasswordText.setOnClickListener(UserMenuClickListener2(10))
+        // waits for view.home.user: setPasswordText.setOnClickListener(UserMenuClickListener2(10))
     }
 }

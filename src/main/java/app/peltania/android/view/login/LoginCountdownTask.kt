@@ -2,7 +2,7 @@ package app.peltania.android.view.login
 
 import app.peltania.android.R
 
-class CountdownTask(private val fragment: LoginFragment) : Runnable {
+class LoginCountdownTask(private val fragment: LoginFragment) : Runnable {
 
     override fun run() {
         fragment.countdown--
