@@ -83,7 +83,7 @@ class ClickDispatcher(
                     delivery.mark = f.selectedMark
                     // delivery.mark already holds the new mark when the request goes out. lastMark
                     // is the only copy of the previous value.
-                    AppHelper.instance!!.api.deliveryResumeMark(delivery).observe(f) { response ->
+                    AppHelper.instance!!.http.deliveryResumeMark(delivery).observe(f) { response ->
                         f.onMarkResult(response, delivery, lastMark)
                     }
                 }
@@ -94,7 +94,7 @@ class ClickDispatcher(
                 // The view is disabled before the request starts, and nothing in this branch turns
                 // it back on.
                 b.text.isEnabled = false
-                AppHelper.instance!!.api.firmUnBind().observe(f) { response ->
+                AppHelper.instance!!.http.firmUnBind().observe(f) { response ->
                     f.onUnbindResult(b, response)
                 }
             }
@@ -294,7 +294,7 @@ class ClickDispatcher(
             else -> {
                 val f = owner as TalentListDetailCardFragment
                 val b = payload as FragmentCompanyTalentListDetailCardBinding
-                val api = AppHelper.instance!!.api
+                val api = AppHelper.instance!!.http
                 // Throws if talent is null, before any request is made.
                 val talent = f.talent!!
                 // The result goes to the fragment together with this binding, so the handler

@@ -21,7 +21,7 @@ class MyCompanyFragment : BaseFragment() {
 
     override fun initView() = with(FragmentMyCompanyBinding.bind(requireView())) {
         image.setClickListener { showChooseImageDialog() }
-        HttpApi.getCompanyUserInfo(AppHelper.instance!!.api).fetch(true).observe(this@MyCompanyFragment) {
+        HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).fetch(true).observe(this@MyCompanyFragment) {
             // When the response has no data, nothing is shown and neither entry gets a click
             // handler.
             it.data?.let { info ->
@@ -32,7 +32,7 @@ class MyCompanyFragment : BaseFragment() {
                     // whatever it reports later triggers a reload of the header.
                     setResultListener {
                         // Reload the company info so the logo and name show the change
-                        HttpApi.getCompanyUserInfo(AppHelper.instance!!.api).fetch(true).observe(this@MyCompanyFragment) { response ->
+                        HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).fetch(true).observe(this@MyCompanyFragment) { response ->
                             response.data?.let { updated ->
                                 ivLogo.loadImage(updated.firmRelevance?.photoUrl ?: "")
                                 textTwo.text = updated.firmRelevance?.firmName
@@ -51,7 +51,7 @@ class MyCompanyFragment : BaseFragment() {
                     // and name.
                     setResultListener {
                         // Reload the company info so the logo and name show the change
-                        HttpApi.getCompanyUserInfo(AppHelper.instance!!.api).fetch(true).observe(this@MyCompanyFragment) { response ->
+                        HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).fetch(true).observe(this@MyCompanyFragment) { response ->
                             response.data?.let { updated ->
                                 ivLogo.loadImage(updated.firmRelevance?.photoUrl ?: "")
                                 textTwo.text = updated.firmRelevance?.firmName

@@ -20,12 +20,12 @@ class MyCompanyUnbindFragment : BaseFragment() {
             // Disabled while the request is in flight so repeated taps can't send a second unbind;
             // re-enabled on any response.
             text.isEnabled = false
-            HttpApi.unbind(AppHelper.instance!!.api).fetch().observe(viewLifecycleOwner) { response ->
+            HttpApi.unbind(AppHelper.instance!!.http).fetch().observe(viewLifecycleOwner) { response ->
                 text.isEnabled = true
                 // On failure the screen stays open and no result is sent.
                 if (response.isSuccess) {
                     // Refresh the company info before closing
-                    HttpApi.getCompanyUserInfo(AppHelper.instance!!.api).fetch(true)
+                    HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).fetch(true)
                     // The result is sent before dismissing, so the owner's listener receives it.
                     putResultByOwner(true)
                     onDismissRequested()

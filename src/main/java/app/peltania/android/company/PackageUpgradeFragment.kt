@@ -17,7 +17,7 @@ class PackageUpgradeFragment : BaseFragment() {
         upgrade.setClickListener {
             // Company info is fetched on every tap, so the pricing dialog gets the current data; a
             // null data is passed on as is.
-            HttpApi.getCompanyUserInfo(AppHelper.instance!!.api).fetch(true).observe(this@PackageUpgradeFragment) {
+            HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).fetch(true).observe(this@PackageUpgradeFragment) {
                 with(PriceFragment()) {
                     this.userInfo = it.data
                     this.showDialogForContext()

@@ -51,7 +51,7 @@ class PayFragment : BaseFragment() {
             root.visibility = View.INVISIBLE
             levelName.text = memberPackage?.title
 
-            AppHelper.instance!!.httpApi.payConfigPinPosition().liveData(true).observe(this@PayFragment) { response ->
+            AppHelper.instance!!.http.payConfigPinPosition().liveData(true).observe(this@PayFragment) { response ->
                 // 页面显示
                 root.visibility = View.VISIBLE
 

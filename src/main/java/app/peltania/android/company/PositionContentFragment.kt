@@ -14,7 +14,7 @@ class PositionContentFragment : BaseFragment() {
     lateinit var binding: FragmentCompanyPositionContentBinding
 
     fun loadPosition(titles: Array<String>) {
-        AppHelper.instance!!.httpApi.getPositionList().toLiveData(true).observe(this) {
+        AppHelper.instance!!.http.getPositionList().toLiveData(true).observe(this) {
             // If the response has no records, all four tabs are still created, each with an empty
             // list.
             val records = (it?.data as PageList<Position>?)?.records

@@ -53,7 +53,7 @@ class PositionDetailContentFragment : BaseFragment() {
             binding.ivCompanyLogo.loadImage(positionDetail!!.firmLogo ?: "")
             binding.tvCompanyName.text = positionDetail!!.firmName
             binding.tvCompanyScale.text = positionDetail!!.scaleDisplay
-            AppHelper.instance!!.httpApi.getPositionDeclare().toLiveData(false).observe(this) {
+            AppHelper.instance!!.http.getPositionDeclare().toLiveData(false).observe(this) {
                 // On failure the declaration text is left as laid out.
                 if (it.isSuccess) {
                     val builder = StringBuilder()

@@ -39,7 +39,7 @@ class PositionEditSelectFragment: BaseFragment() {
      * fragment's view is bound. PositionEditWelfareFragment does this inside apply before adding
      * the fragment.
      */
-    var optionsRequest: BaseHttp<Response<List<OptionNode>>> = AppHelper.instance!!.httpApi.getOtherRequires() // 远程数据请求
+    var optionsRequest: BaseHttp<Response<List<OptionNode>>> = AppHelper.instance!!.http.getOtherRequires() // 远程数据请求
     /**
      * Matched to the right-hand children by dataId, and only when a response arrives, so fill it
      * before the request completes.

@@ -31,7 +31,7 @@ class PositionEditWelfareFragment: BaseFragment() {
         // optionsRequest and reads selectedOptions. If publishPosition or its list is null,
         // nothing is added.
         val fragment = PositionEditSelectFragment().apply {
-            optionsRequest = AppHelper.instance!!.httpApi.getWelfare()
+            optionsRequest = AppHelper.instance!!.http.getWelfare()
             publishPosition?.educationOptions?.let { selectedOptions.addAll(it) }
         }
         delegate.addFragment(binding.fragmentContainer.id, fragment)

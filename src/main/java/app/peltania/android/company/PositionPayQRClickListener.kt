@@ -25,14 +25,14 @@ class PositionPayQRClickListener(private val fragment: PositionPayQRFragment,//0
             }
 
             1 -> {
-                AppHelper.instance!!.http().getChargeService().observe(fragment, Observer(PositionPayQRFragment.ChargeCallback(fragment)))
+                AppHelper.instance!!.http.getChargeService().observe(fragment, Observer(PositionPayQRFragment.ChargeCallback(fragment)))
 
             }
 
             2 -> {
                 // Requires position and positionPinPrice to be set before this click; otherwise !!
                 // throws.
-                AppHelper.instance!!.http().payPinPosition(fragment.position!!, fragment.positionPinPrice!!).observe(fragment, Observer(PositionPayQRFragment.InitViewAction))
+                AppHelper.instance!!.http.payPinPosition(fragment.position!!, fragment.positionPinPrice!!).observe(fragment, Observer(PositionPayQRFragment.InitViewAction))
             }
 
             else -> fragment.onDismissRequested()

@@ -44,7 +44,7 @@ class TalentListDetailCardFragment : BaseFragment() {
             // The icon is not changed here. TalentCardResponseHandler changes it, and only after
             // the server reports success.
             setClickListener(binding.cardImage) {
-                AppHelper.instance!!.httpApi.favoriteTalent(talent?.detail?.resumeNo)
+                AppHelper.instance!!.http.favoriteTalent(talent?.detail?.resumeNo)
                     .observe(this, TalentCardResponseHandler(this, binding))
             }
             /* 微讯 */

@@ -33,7 +33,7 @@ class TalentListDetailCommunicationFragment : BaseFragment() {
             binding.visibility = View.GONE
             // The view is hidden before the request and is never shown again. The only visible
             // result is the opened link or the dismissal.
-            AppHelper.instance!!.httpApi.getCommunication(no, 1
+            AppHelper.instance!!.http.getCommunication(no, 1
             ).observe(this
             ) { it ->
                 if (it.isSuccess()){

@@ -29,7 +29,7 @@ class TalentListDetailContactsFragment : BaseFragment() {
         // arrives, so an empty contact card is never shown.
         talentDetail?.resumeNo?.let { no ->
             binding.root.visibility = View.GONE
-            AppHelper.instance!!.httpApi.getTalentContact(no
+            AppHelper.instance!!.http.getTalentContact(no
             ).observe(this
             ) { it ->
                 if (it.isSuccess()){

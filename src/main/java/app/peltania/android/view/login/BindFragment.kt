@@ -110,7 +110,7 @@ class BindFragment : BaseFragment() {
             view.firstTextView.setTextColor(view.firstTextView.resources.getColor(R.color.colorDisabled))
             val country = view.secondTextView.text.toString()
             val bindPhoneCodeRequest = BindPhoneCodeRequest(scene, mobile, country)
-            val liveData = AppHelper.getInstance()!!.api.bindOrChangeMobileSend(bindPhoneCodeRequest)
+            val liveData = AppHelper.getInstance()!!.http.bindOrChangeMobileSend(bindPhoneCodeRequest)
             liveData.observe(fragment) {
                 if (it.isSuccess) {
                     // The countdown starts only once the server accepts the send; on failure the
@@ -139,7 +139,7 @@ class BindFragment : BaseFragment() {
                 return
             }
             val liveData =
-                AppHelper.getInstance()!!.api.bindOrChangeMoblie(BindPhoneRequest(code, mobile, country))
+                AppHelper.getInstance()!!.http.bindOrChangeMoblie(BindPhoneRequest(code, mobile, country))
             liveData.observe(fragment) {
                 // A failed bind leaves the page open and shows no message.
                 if (it.isSuccess) {

@@ -42,7 +42,7 @@ class ForgetPwdClickListener(
                     view.setTextColor(view.resources.getColor(2131099771))
                     val type = binding.submitText.text.toString()
                     val request = FindPwdSendRequest(phone, type)
-                    AppHelper.instance!!.httpApi.findPasswordSend(request).toLiveData(true).observe(fragment,
+                    AppHelper.instance!!.http.findPasswordSend(request).toLiveData(true).observe(fragment,
                         ForgetPwdSendCodeCallback(fragment, view)
                     )
                 }
@@ -54,7 +54,7 @@ class ForgetPwdClickListener(
                 val type = binding.submitText.text.toString()
                 val pwd0 = binding.etPwd.text.toString()
                 val pwd1 = binding.etPwdConfirm.text.toString()
-                val api = AppHelper.instance!!.httpApi
+                val api = AppHelper.instance!!.http
                 val request = FindPwdRequest(phone, code, type, pwd0, pwd1)
                 // Fields are sent exactly as typed. No emptiness or match check happens before the
                 // request.

@@ -93,7 +93,7 @@ class LoginClickListener : View.OnClickListener {
                 val callback = LoginCallback(fragment, request)
                 // The instance is force-unwrapped, so a click before AppHelper has an instance
                 // throws NullPointerException.
-                val http = AppHelper.instance!!.httpApi.login(request)
+                val http = AppHelper.instance!!.http.login(request)
                 val liveData = http.toLiveData(true)
                 // The fragment is the lifecycle owner, so results stop arriving once it is
                 // destroyed.
@@ -121,7 +121,7 @@ class LoginClickListener : View.OnClickListener {
                 val code: String = binding.u.text.toString()
                 val request = LoginOrRegisterRequest(account, code)
                 val callback = LoginOrRegisterCallback(fragment, sendButton)
-                val http = AppHelper.instance!!.httpApi.loginOrRegister(request)
+                val http = AppHelper.instance!!.http.loginOrRegister(request)
                 val liveData = http.toLiveData(true)
                 liveData.observe(fragment, LoginObserver(callback))
             }
@@ -138,7 +138,7 @@ class LoginClickListener : View.OnClickListener {
                 val code: String = binding.u.text.toString()
                 val request = LoginByPhoneRequest(account, smsCode, code)
                 val callback = LoginByPhoneCallback(fragment, account, code)
-                val http = AppHelper.instance!!.httpApi.loginByPhone(request)
+                val http = AppHelper.instance!!.http.loginByPhone(request)
                 val liveData = http.toLiveData(true)
                 liveData.observe(fragment, LoginObserver(callback))
             }
@@ -174,7 +174,7 @@ class LoginClickListener : View.OnClickListener {
                 val loginRequest = LoginRequest(account, password, "", "", true)
                 //注册请求
                 val register = RegisterRequest(account, password, confirmPassword)
-                val registerHttp = AppHelper.instance!!.httpApi.register(register)
+                val registerHttp = AppHelper.instance!!.http.register(register)
                 val liveData = registerHttp.toLiveData(true)
                 val callback = RegisterCallback(fragment, loginRequest)
                 liveData.observe(fragment, LoginObserver(callback))

@@ -41,7 +41,7 @@ class SettingPwdClickListener(
                 val code: String = binding.r.text.toString()
                 val request = FindPwdSendRequest(account, code)
                 val callback = SendCodeCallback(fragment, sendButton)
-                val http = AppHelper.instance!!.httpApi.setOrChangePassword(request)
+                val http = AppHelper.instance!!.http.setOrChangePassword(request)
                 val liveData = http.toLiveData(true)
                 liveData.observe(fragment, SettingPwdObserver(callback))
             }
@@ -56,7 +56,7 @@ class SettingPwdClickListener(
                 // reordering them silently swaps the values.
                 val request = SetPWDRequest(account, confirmPassword, smsCode, code, password)
                 val callback = SetPasswordCallback(fragment)
-                val http = AppHelper.instance!!.httpApi.setPassword(request)
+                val http = AppHelper.instance!!.http.setPassword(request)
                 val liveData = http.toLiveData(true)
                 liveData.observe(fragment, SettingPwdObserver(callback))
             }
@@ -90,7 +90,7 @@ class SettingPwdClickListener(
                 }
                 val request = ModifyPasswordRequest(account, password, confirmPassword)
                 val callback = ModifyPasswordCallback(fragment)
-                val http = AppHelper.instance!!.httpApi.modifyPassword(request)
+                val http = AppHelper.instance!!.http.modifyPassword(request)
                 val liveData = http.toLiveData(true)
                 // The fragment is the lifecycle owner, so results stop arriving once it is
                 // destroyed.

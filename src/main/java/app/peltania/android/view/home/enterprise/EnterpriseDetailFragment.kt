@@ -59,7 +59,7 @@ class EnterpriseDetailFragment: BaseFragment() {
         constraintLayout.let {
             // This cast throws if the value is null or not a String.
             this.userDataID = delegate.liveData.value as String
-            AppHelper.instance!!.api().recruiterDetail(userDataID)
+            AppHelper.instance!!.http.recruiterDetail(userDataID)
                 .observe(this) { response ->
                     if (response.isSuccess()) {
                         // The !! throws when a successful response carries no detail data.
@@ -75,7 +75,7 @@ class EnterpriseDetailFragment: BaseFragment() {
                             // The positions request is made inside the detail callback because
                             // myAdapter is lateinit. Calling submitList before the adapter is
                             // assigned would throw.
-                            AppHelper.instance!!.api().getPositionUserDetail(userDataID, 10, page)
+                            AppHelper.instance!!.http.getPositionUserDetail(userDataID, 10, page)
                                 .observe(this) { result ->
                                     if (result != null) {
                                         val data = result.data() as PositionUserDetailInfo?

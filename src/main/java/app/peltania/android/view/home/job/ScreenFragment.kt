@@ -99,7 +99,7 @@ class ScreenFragment : BaseFragment() {
         )
 
         // 学历要求、工作经验、薪资要求、国籍要求
-        val liveData: LiveData<Response<List<GetKeyInfo>>> = AppHelper.instance!!.httpApi
+        val liveData: LiveData<Response<List<GetKeyInfo>>> = AppHelper.instance!!.http
             .getKeys("keys=EDUCATION&keys=EXPERIENCE&keys=SALARY&keys=NATIONALITY")
             .toLiveData(true)
         liveData.observe(this@ScreenFragment) { response ->

@@ -65,7 +65,7 @@ class SelectFragment : BaseFragment() {
 
         // The observer is tied to this fragment's lifecycle. A failed result changes nothing, and
         // null data adds no items. Items are appended to hotSearchItems, not replaced.
-        AppHelper.instance!!.getHttp().hotSearchKeyList().toLiveData(true).observe(this){ result ->
+        AppHelper.instance!!.http.hotSearchKeyList().toLiveData(true).observe(this){ result ->
             if (result.isSuccess()) {
                 val itemList = result.data as List<HotSearchInfo>?
                 itemList?.let { hotSearchItems.addAll(it) }

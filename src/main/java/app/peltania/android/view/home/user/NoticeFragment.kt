@@ -53,7 +53,7 @@ class NoticeFragment : BaseFragment() {
     }
 
     private fun refreshData(){
-        val data=AppHelper.instance!!.api.getPageList(pageIndex).toLiveData(true)
+        val data=AppHelper.instance!!.http.getPageList(pageIndex).toLiveData(true)
         // Each request is a new LiveData observed with this fragment as owner.
         data.observe(this){
             if (it.isSuccess){

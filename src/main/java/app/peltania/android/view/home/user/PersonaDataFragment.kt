@@ -79,7 +79,7 @@ class PersonaDataFragment : BaseFragment() {
 
         // Six lookup tables are requested in one call by repeating the keys parameter; each
         // returned entry is routed by its key below.
-        AppHelper.instance!!.api.getKeys(
+        AppHelper.instance!!.http.getKeys(
                 "keys=EDUCATION&keys=WORK_TIME&keys=EXPERIENCE&keys=NATIONALITY&keys=LANGUAGE&keys=PROFICIENCY"
         ).toLiveData(true).observe(this) { response ->
             if (response.data != null){

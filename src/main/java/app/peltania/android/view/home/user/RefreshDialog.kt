@@ -49,7 +49,7 @@ class RefreshDialog : BaseFragment() {
         // Shows today's date as yyyy/MM/dd in the device locale.
         refreshDialogPublishTv.text = getString(R.string.job_refresh_at, SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(System.currentTimeMillis()))
         // Only the first page is requested, with both string filters empty.
-        AppHelper.instance!!.api.getRefreshList(1,"","").toLiveData(true).observe(this) {
+        AppHelper.instance!!.http.getRefreshList(1,"","").toLiveData(true).observe(this) {
             // A failed response leaves the list as it was.
             if (it.isSuccess){
                 // A null data body passes null records to the adapter.

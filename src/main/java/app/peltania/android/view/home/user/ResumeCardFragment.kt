@@ -54,11 +54,11 @@ class ResumeCardFragment : BaseFragment() {
                 // The preview is shown at once from the local file, before the upload result is
                 // known.
                 fragment.binding.photoView.setRadioImage(filePath)
-                AppHelper.instance!!.api.uploadPublic(uploadPublicRequest).toLiveData(true).observe(fragment) { uploadPublicResposne ->
+                AppHelper.instance!!.http.uploadPublic(uploadPublicRequest).toLiveData(true).observe(fragment) { uploadPublicResposne ->
                     if (uploadPublicResposne != null && uploadPublicResposne.isSuccess) {
                         val info = uploadPublicResposne.data
                         val modifyPhotoUrlRequest = ModifyPhotoUrlRequest(info?.url!!)
-                        AppHelper.instance!!.api.modifyPhotoUrl(modifyPhotoUrlRequest).toLiveData(true).observe(fragment) { modifyPhotoUrlResponse ->
+                        AppHelper.instance!!.http.modifyPhotoUrl(modifyPhotoUrlRequest).toLiveData(true).observe(fragment) { modifyPhotoUrlResponse ->
                             if (modifyPhotoUrlResponse.isSuccess) {
                             }
                             // The temp file is deleted only on this path: after an upload succeeds
@@ -90,7 +90,7 @@ class ResumeCardFragment : BaseFragment() {
         // Each requested key comes back with its own options. SALARY, WORK_COUNTRY, NATIONALITY
         // and CONTACTS_TYPE are copied into their own lists. POSITION_TYPE and any other key match
         // no branch and are kept only in keyInfos.
-        AppHelper.instance!!.api.getKeys("keys=POSITION_TYPE&keys=NATIONALITY&keys=SALARY&keys=WORK_COUNTRY&keys=CONTACTS_TYPE").toLiveData(true).observe(this) { result ->
+        AppHelper.instance!!.http.getKeys("keys=POSITION_TYPE&keys=NATIONALITY&keys=SALARY&keys=WORK_COUNTRY&keys=CONTACTS_TYPE").toLiveData(true).observe(this) { result ->
             if (result.data == null) return@observe
             keyInfos.addAll(result.data!!)
             var size = keyInfos.size
