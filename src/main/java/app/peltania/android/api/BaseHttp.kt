@@ -59,6 +59,11 @@ open class BaseHttp<T> : Http<T>() {
         }
     }
 
+    /**
+     * The same as toLiveData, under the name some callers use.
+     */
+    fun fetch(reset: Boolean = false): LiveData<T> = toLiveData(reset)
+
     private var cacheKey: String? = null
 
     var useCache = false

@@ -13,7 +13,7 @@ class ChargeServiceRequest : BaseHttp<Response<List<SysConfig?>?>>() {
     /**
      * Same config endpoint as the hunting service request, selected here by TOP_UP_SERVICE.
      */
-    override fun getRequest(): Request? {
+    override fun getRequest(): Request {
         // Cached on every call because this setting is read-only config.
         useCache = true
 

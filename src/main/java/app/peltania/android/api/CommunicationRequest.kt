@@ -10,7 +10,7 @@ import okhttp3.Request
 //获取沟通账号
 class CommunicationRequest(private val communicationId: String, private val type: Int) : BaseHttp<Response<CommTGAccount?>>() {
 
-    override fun getRequest(): Request? {
+    override fun getRequest(): Request {
         val uriBuilder = Uri.Builder()
         uriBuilder.appendQueryParameter("type", type.toString())
         uriBuilder.appendQueryParameter("id", communicationId)

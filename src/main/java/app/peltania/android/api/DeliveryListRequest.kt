@@ -10,7 +10,7 @@ import okhttp3.Request
 
 //投递列表
 class DeliveryListRequest : BaseHttp<Response<PageList<Delivery>?>>() {
-    override fun getRequest(): Request? {
+    override fun getRequest(): Request {
 
         val uriBuilder = Uri.Builder()
         uriBuilder.appendQueryParameter("page", "1")

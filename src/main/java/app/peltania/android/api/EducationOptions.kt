@@ -12,7 +12,7 @@ class EducationOptions(private val api: HttpApi) : BaseHttp<Response<List<Option
     override fun execute(): Http<Response<List<OptionNode>>> {
         // This runs synchronously on the calling thread. A failed or empty lookup still produces
         // one parent node.
-        val result1 = OptionKeyRequest().execute().getResult()
+        val result1 = GetOptionKey().execute().getResult()
         val optionKeyList: List<OptionKey>? = result1.data
 
         val mAdapterData = ArrayList<OptionNode>()

@@ -12,7 +12,7 @@ class ExperienceOptions(private val api: HttpApi) : BaseHttp<Response<List<Optio
     override fun execute(): Http<Response<List<OptionNode>>> {
         // This runs synchronously. A failed or missing lookup still yields a single parent node,
         // with null children.
-        val result1 = OptionKeyRequest().execute().getResult()
+        val result1 = GetOptionKey().execute().getResult()
         val optionKeyList: List<OptionKey>? = result1.data
 
         val mAdapterData = ArrayList<OptionNode>()

@@ -7,7 +7,7 @@ import okhttp3.Request
 
 //刷新时间
 class FlushTimeRequest : BaseHttp<Response<FlushTimeInfo?>>() {
-    override fun getRequest(): Request? {
+    override fun getRequest(): Request {
         url("/api/resume/flush/time")
         return buildGetRequest()
     }

@@ -30,19 +30,19 @@ class GetOtherRequires(private val api: HttpApi) : BaseHttp<Response<List<Option
                 this?.find { it.key == "NATIONALITY" }?.let {
                     // The group id is the key string's hashCode, so it stays the same across runs
                     // for the same key.
-                    val topOption = Option(it.key.orEmpty().hashCode(), "国籍要求", 10)
+                    val topOption = Option(it.key.orEmpty().hashCode(), dataName = "国籍要求")
                     // Each child points back to its group. Children stay null when the key has no
                     // options.
                     val children = it.options?.mapTo(arrayListOf()) { OptionNode(it, null).apply { this.parent = topOption } }
                     list += OptionNode(topOption, children)
                 }
                 this?.find { it.key == "WORK_TIME" }?.let {
-                    val topOption = Option(it.key.orEmpty().hashCode(), "到岗时间", 10)
+                    val topOption = Option(it.key.orEmpty().hashCode(), dataName = "到岗时间")
                     val children = it.options?.mapTo(arrayListOf()) { OptionNode(it, null).apply { this.parent = topOption } }
                     list += OptionNode(topOption, children)
                 }
                 this?.find { it.key == "RECRUIT_COUNT" }?.let {
-                    val topOption = Option(it.key.orEmpty().hashCode(), "招聘人数", 10)
+                    val topOption = Option(it.key.orEmpty().hashCode(), dataName = "招聘人数")
                     val children = it.options?.mapTo(arrayListOf()) { OptionNode(it, null).apply { this.parent = topOption } }
                     list += OptionNode(topOption, children)
                 }
@@ -50,20 +50,20 @@ class GetOtherRequires(private val api: HttpApi) : BaseHttp<Response<List<Option
 
             if (list.isNotEmpty()) {
                 // An empty result is never saved, so a failed fetch cannot wipe a good cache.
-                kit().cacheKit.saveList(cacheKey, list)
+                kit().cacheKit.writeCache(cacheKey, list)
             }
             
             list
         }
         
-        val res = kit().cacheKit.loadList(OptionNode::class.java, cacheKey)
+        val res = kit().cacheKit.readList(OptionNode::class.java, cacheKey)
         // Fetch blocks only when nothing is cached; otherwise callers may get stale data until the
         // background refresh lands.
         if (res == null || res.isEmpty()) {
             val list = scheduler()
-            setResult(Response.of(data = list))
+            setResult(Response.success(data = list))
         } else {
-            setResult(Response.of(data = res))
+            setResult(Response.success(data = res))
              
             // refresh the cached list in the background
             kit().executeAsync { scheduler() }

@@ -37,20 +37,20 @@ class GetPositionTypes(
             
             // Empty lists are never saved, so a failed fetch keeps the old cache.
             if (list.isNotEmpty()) {
-                kit().cacheKit.saveList(cacheKey, list)
+                kit().cacheKit.writeCache(cacheKey, list)
             }
             
             list
         }
         
-        val res = kit().cacheKit.loadList(OptionNode::class.java, cacheKey)
+        val res = kit().cacheKit.readList(OptionNode::class.java, cacheKey)
         // Blocks only on an empty cache; otherwise cached data returns now and a refresh runs in
         // the background.
         if (res == null || res.isEmpty()) {
             val list = scheduler()
-            setResult(Response.of(data = list))
+            setResult(Response.success(data = list))
         } else {
-            setResult(Response.of(data = res))
+            setResult(Response.success(data = res))
              
             // refresh the cached list in the background
             kit().executeAsync { scheduler() }

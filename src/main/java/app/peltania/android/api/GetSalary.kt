@@ -17,13 +17,13 @@ class GetSalary(private val api: HttpApi) : BaseHttp<Response<List<OptionNode>>>
         val list = arrayListOf<OptionNode>()
         
         val salaryKey = data?.find { it.key == "SALARY" }
-        val option = Option(salaryKey?.key.orEmpty().hashCode(), "薪资范围", 10)
+        val option = Option(salaryKey?.key.orEmpty().hashCode(), dataName = "薪资范围")
         val children = salaryKey?.options?.mapTo(arrayListOf()) { OptionNode(it, null).apply { this.parent = option } }
         // The salary group is always added, even when SALARY is missing; its children are then
         // null.
         list += OptionNode(option, children)
         
-        setResult(Response.of(data = list))
+        setResult(Response.success(data = list))
         
         return this
     }

@@ -13,7 +13,7 @@ class HuntingServiceRequest : BaseHttp<Response<List<SysConfig?>?>>() {
     /**
      * Same endpoint as the top-up config request, keyed here by HEADHUNTING_SERVICE.
      */
-    override fun getRequest(): Request? {
+    override fun getRequest(): Request {
 
         // Cached, like the other parameter-code config requests.
         useCache = true

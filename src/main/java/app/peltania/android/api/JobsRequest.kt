@@ -1,5 +1,6 @@
 package app.peltania.android.api
 
+import app.android.kit.core.cacheKit
 import app.android.kit.tool.http.Http
 import app.peltania.android.data.Response
 import app.peltania.android.data.entity.GetKeyInfo
@@ -21,7 +22,7 @@ class JobsRequest(private val api: HttpApi) : BaseHttp<Response<HttpApi.JobsInfo
 
             //职位类型(POSITION_TYPE)
             val result004 = KeysRequest("keys=POSITION_TYPE").execute().getResult()
-            val getKeyInfoList004: List<GetKeyInfo>? = result004.data
+            val getKeyInfoList004: List<GetKeyInfo>? = result004?.data
 
             val options004 = getKeyInfoList004?.firstOrNull { it.key == "POSITION_TYPE" }?.options
 
@@ -61,12 +62,12 @@ class JobsRequest(private val api: HttpApi) : BaseHttp<Response<HttpApi.JobsInfo
                     i++
                 }
             }
-            if (jobsInfo.mainList.isNotEmpty() && jobsInfo.detailList.isNotEmpty()) kit().getCacheKit().putObject(cacheKey2, jobsInfo)
+            if (jobsInfo.mainList.isNotEmpty() && jobsInfo.detailList.isNotEmpty()) kit().cacheKit.writeCache(cacheKey2, jobsInfo)
             jobsInfo
         }
         // The cache is written only when both lists are non-empty, so an empty fetch never
         // overwrites good data.
-        val jobsInfo = kit().getCacheKit().getObject(cacheKey2, HttpApi.JobsInfo::class.java)
+        val jobsInfo = kit().cacheKit.readCache<HttpApi.JobsInfo>(cacheKey2, HttpApi.JobsInfo::class.java)
 
         if (jobsInfo != null && jobsInfo.mainList.isNotEmpty() && jobsInfo.detailList.isNotEmpty()) {
             setResult(Response.success(jobsInfo))

@@ -12,7 +12,7 @@ class LanguageOptions(private val api: HttpApi) : BaseHttp<Response<List<OptionN
     override fun execute(): Http<Response<List<OptionNode>>> {
         // Runs synchronously. If either key is missing, this yields no parents or null children
         // respectively.
-        val result1 = OptionKeyRequest().execute().getResult()
+        val result1 = GetOptionKey().execute().getResult()
         val optionKeyList: List<OptionKey>? = result1.data
 
         val mAdapterData = ArrayList<OptionNode>()

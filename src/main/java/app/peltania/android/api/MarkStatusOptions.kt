@@ -12,7 +12,7 @@ class MarkStatusOptions(private val api: HttpApi) : BaseHttp<Response<List<Optio
     override fun execute(): Http<Response<List<OptionNode>>> {
         // Runs synchronously. A missing MARK_STATUS key still yields a single parent with null
         // children.
-        val result1 = OptionKeyRequest().execute().getResult()
+        val result1 = GetOptionKey().execute().getResult()
         val optionKeyList: List<OptionKey>? = result1.data
 
         val mAdapterData = ArrayList<OptionNode>()

@@ -8,7 +8,7 @@ import okhttp3.Request
 //会员套餐列表
 class MemberPackageListRequest : BaseHttp<Response<List<MemberPackage?>?>>() {
 
-    override fun getRequest(): Request? {
+    override fun getRequest(): Request {
         // Plain GET with no parameters; any list entry may be null.
         url("/api/package/account/list")
         return buildGetRequest()

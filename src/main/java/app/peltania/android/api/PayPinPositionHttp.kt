@@ -14,8 +14,8 @@ class PayPinPositionHttp(private val position: Position, private val pinPrice: P
         url("/api/package/commit/payment")
 
         val jsonObject = JsonObject()
-        jsonObject.addProperty("packageId", pinPrice.packageId)
-        jsonObject.addProperty("packagePriceId", pinPrice.price?.packagePriceId)
+        jsonObject.addProperty("packageId", pinPrice.getPackageId())
+        jsonObject.addProperty("packagePriceId", pinPrice.getPrice()?.getPackagePriceId())
         // positionId is sent as text. A null price sends packagePriceId as JSON null.
         jsonObject.addProperty("positionId", position.positionId.toString())
         return buildPostRequest(jsonObject)

@@ -11,7 +11,7 @@ class TalentListDetailRequest(val talent: Talent): BaseHttp<Response<TalentDetai
 	{
 		val param=android.net.Uri.Builder().apply {
 			// Only the talent's resumeNo is sent. It is encoded and yields "?resumeNo=...".
-			appendQueryParameter("resumeNo",talent.resumeNo)
+			appendQueryParameter("resumeNo",talent.getResumeNo())
 		}.build().toString()
 		url("/api/resume/getresumeInfo$param")
 		return buildGetRequest()

@@ -1,20 +1,19 @@
 package app.peltania.android.api
 
 import app.peltania.android.data.Response
-import app.peltania.android.data.company.Talent
 
 import com.google.gson.JsonObject
 
 import okhttp3.Request
 
-class TalentResumeFavoriteHttp(val talent: Talent) : BaseHttp<Response<String>>() {
+class TalentResumeFavoriteHttp(val resumeNo: String?) : BaseHttp<Response<String>>() {
 
     override fun getRequest(): Request {
         // 收藏人才
         url("/api/recruiter/talent/resume/favorite")
         // Only resumeNo is sent, not the whole Talent; the reply data is a String.
         val body = JsonObject()
-        body.addProperty("resumeNo", talent.resumeNo)
+        body.addProperty("resumeNo", resumeNo)
         return buildPostRequest(body)
     }
 

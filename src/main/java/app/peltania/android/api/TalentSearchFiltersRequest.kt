@@ -1,5 +1,6 @@
 package app.peltania.android.api
 
+import app.android.kit.core.cacheKit
 import app.android.kit.tool.http.Http
 import app.peltania.android.data.Response
 import app.peltania.android.data.company.Option
@@ -24,7 +25,7 @@ class TalentSearchFiltersRequest(val api: HttpApi): BaseHttp<Response<List<Optio
 		// out. The cache is written only when some group was found.
 		val local={
 			val list2=ArrayList<OptionNode>()
-			val salary= OptionKeyRequest().run {
+			val salary= GetOptionKey().run {
 				execute()
 				result.data
 			}
@@ -32,7 +33,7 @@ class TalentSearchFiltersRequest(val api: HttpApi): BaseHttp<Response<List<Optio
 			salary?.find { it.key=="SALARY" }?.let {
 				// The group id is the key's hashCode, which is stable for a given String, so ids
 				// match across runs.
-				val parent=Option(it.key.hashCode(),"薪资范围")
+				val parent=Option(it.key.hashCode(), dataName = "薪资范围")
 				val options=it.options?.map { option2->
 					OptionNode(option2).apply { this.parent=parent }
 				}
@@ -41,7 +42,7 @@ class TalentSearchFiltersRequest(val api: HttpApi): BaseHttp<Response<List<Optio
 
 			//工作经验
 			salary?.find { it.key=="EXPERIENCE" }?.let {
-				val parent=Option(it.key.hashCode(),"工作经验")
+				val parent=Option(it.key.hashCode(), dataName = "工作经验")
 				val options=it.options?.map { option2->
 					OptionNode(option2).apply { this.parent=parent }
 				}
@@ -49,7 +50,7 @@ class TalentSearchFiltersRequest(val api: HttpApi): BaseHttp<Response<List<Optio
 			}
 			//学历要求
 			salary?.find { it.key=="EDUCATION" }?.let {
-				val parent=Option(it.key.hashCode(),"学历要求")
+				val parent=Option(it.key.hashCode(), dataName = "学历要求")
 				val options=it.options?.map { option2->
 					OptionNode(option2).apply { this.parent=parent }
 				}
@@ -57,21 +58,21 @@ class TalentSearchFiltersRequest(val api: HttpApi): BaseHttp<Response<List<Optio
 			}
 			//国籍要求
 			salary?.find { it.key=="NATIONALITY" }?.let {
-				val parent=Option(it.key.hashCode(),"国籍要求")
+				val parent=Option(it.key.hashCode(), dataName = "国籍要求")
 				val options=it.options?.map { option2->
 					OptionNode(option2).apply { this.parent=parent }
 				}
 				list2.add(OptionNode(parent,options))
 			}
 			//性别要求
-			GenderRequest().run {
+			GenderOptions().run {
 				// Gender groups come from a separate request and are added as returned.
 				execute()
 				result.data?.let { list2.addAll(it) }
 			}
 			//工作地点
 			salary?.find { it.key=="WORK_COUNTRY" }?.let {
-				val parent=Option(it.key.hashCode(),"工作地点")
+				val parent=Option(it.key.hashCode(), dataName = "工作地点")
 				val options=it.options?.map { option2->
 					OptionNode(option2).apply { this.parent=parent }
 				}
@@ -79,21 +80,21 @@ class TalentSearchFiltersRequest(val api: HttpApi): BaseHttp<Response<List<Optio
 			}
 
 			if(list2.isNotEmpty())
-				kit().getCacheKit().putList(cacheKey,list2)
+				kit().cacheKit.writeCache(cacheKey,list2)
 
 			list2
 
 		}
-		val cache= kit().getCacheKit().getList(OptionNode::class.java,cacheKey)
+		val cache= kit().cacheKit.readList(OptionNode::class.java,cacheKey)
 		// A non-empty cache is returned at once and refreshed in the background, so a later call
 		// sees the new data. A missing or empty cache blocks on the requests.
 		if(null!=cache&&cache.isNotEmpty())
 		{
-			setResult(Response.of(cache))
+			setResult(Response.success(cache))
 			kit().executeAsync { local() }
 		}else{
 			val result=local()
-			setResult(Response.of(result))
+			setResult(Response.success(result))
 		}
 		return this
 	}

@@ -12,13 +12,13 @@ class WelfareRequest(val api: HttpApi): BaseHttp<Response<List<OptionNode>>>()
 	 */
 	override fun execute(): Http<Response<List<OptionNode>>>
 	{
-		val result=OptionKeyRequest().run {
+		val result=GetOptionKey().run {
 			execute()
 			result.data
 		}
 		val optionKey=result?.find { it.key=="WELFARE" }
 		val data=ArrayList<OptionNode>()
-		val parent=Option(optionKey?.key.safelyApply().hashCode(),"福利待遇")
+		val parent=Option(optionKey?.key.orEmpty().hashCode(), dataName = "福利待遇")
 		val options=optionKey?.options?.map { option->
 			OptionNode(option).apply { this.parent=parent }
 		}
@@ -26,7 +26,7 @@ class WelfareRequest(val api: HttpApi): BaseHttp<Response<List<OptionNode>>>()
 		// options are null.
 		data.add(OptionNode(parent,options))
 
-		setResult(Response.of(data))
+		setResult(Response.success(data))
 
 		return this
 	}

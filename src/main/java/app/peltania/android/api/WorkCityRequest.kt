@@ -1,5 +1,6 @@
 package app.peltania.android.api
 
+import app.android.kit.core.cacheKit
 import app.android.kit.tool.http.Http
 import app.peltania.android.data.Response
 import app.peltania.android.data.company.OptionNode
@@ -21,7 +22,7 @@ class WorkCityRequest(val api: HttpApi): BaseHttp<Response<List<OptionNode>>>()
 		// number of countries.
 		val local={
 			val list2=ArrayList<OptionNode>()
-			val result= OptionKeyRequest().run {
+			val result= GetOptionKey().run {
 				execute()
 				result.data
 			}
@@ -41,7 +42,7 @@ class WorkCityRequest(val api: HttpApi): BaseHttp<Response<List<OptionNode>>>()
 						{
 							// A successful reply without cities gets one child that copies the
 							// country, so the country itself stays selectable.
-							val parent=OptionNode(option,arrayListOf(OptionNode(option).apply { this.parent=option }),12)
+							val parent=OptionNode(option,arrayListOf(OptionNode(option).apply { this.parent=option }),multiType = 12)
 							list2.add(parent)
 						}else{
 							//城市
@@ -57,21 +58,21 @@ class WorkCityRequest(val api: HttpApi): BaseHttp<Response<List<OptionNode>>>()
 			}
 
 			if(list2.isNotEmpty())
-				kit().getCacheKit().putList(cacheKey,list2)
+				kit().cacheKit.writeCache(cacheKey,list2)
 
 			list2
 
 		}
 		// Same flow as the search filters: the cached list is returned and a fresh one is stored
 		// in the background.
-		val cache= kit().getCacheKit().getList(OptionNode::class.java,cacheKey)
+		val cache= kit().cacheKit.readList(OptionNode::class.java,cacheKey)
 		if(null!=cache&&cache.isNotEmpty())
 		{
-			setResult(Response.of(cache))
+			setResult(Response.success(cache))
 			kit().executeAsync { local() }
 		}else{
 			val result=local()
-			setResult(Response.of(result))
+			setResult(Response.success(result))
 		}
 		return this
 	}

@@ -30,7 +30,7 @@ class WorkCitysHttp(private val api: HttpApi, private val activity: FragmentActi
             var workInfo = HttpApi.WorkDataInfo()
             val countries = mutableListOf<GetKeyInfoOption>()
             val cities = mutableListOf<GetKeyInfoOption>()
-            val countryData = api.getKeys("keys=WORK_COUNTRY").execute().result.data?.find {
+            val countryData = api.getKeys("keys=WORK_COUNTRY").execute().result?.data?.find {
                 it.key == "WORK_COUNTRY"
             }?.options
             countryData?.let {
@@ -72,12 +72,12 @@ class WorkCitysHttp(private val api: HttpApi, private val activity: FragmentActi
             //更新缓存
             if(workInfo.countryList.isNotEmpty() && workInfo.cityList.isNotEmpty()){
                 // Empty results are never cached, so a failed refresh keeps the previous cache.
-                kit().cacheKit.putObject(cacheKey3, workInfo)
+                kit().cacheKit.writeCache(cacheKey3, workInfo)
             }
             workInfo
         }
         //不管任何情况都要走一遍缓存
-        val data = kit().cacheKit.getObject(cacheKey3, HttpApi.WorkDataInfo::class.java)
+        val data = kit().cacheKit.readCache<HttpApi.WorkDataInfo>(cacheKey3, HttpApi.WorkDataInfo::class.java)
         // A cache hit needs both lists non-empty.
         if (data == null || data.countryList.isEmpty() || data.cityList.isEmpty()){
             //数据为空，执行网络请求

@@ -21,6 +21,12 @@ class Response<T>(
         }
     }
 
+    /**
+     * The same check, for callers that read it as a property.
+     */
+    val isSuccess: Boolean
+        @JvmName("isSuccessful") get() = isSuccess()
+
     fun isSuccess(): Boolean {
         // Success only for code 0; a null code counts as failure.
         return code != null && code == 0

@@ -16,5 +16,11 @@ data class UserInfo(
     @SerializedName("mobile")
     val mobile: String? = null,
     @SerializedName("mobilePrefix")
-    val mobilePrefix: String? = null
+    val mobilePrefix: String? = null,
+    @SerializedName("nickname")
+    val nickname: String? = null,
+    @SerializedName("photoUrl")
+    val photoUrl: String? = null,
+    @SerializedName("type")
+    val type: Int? = null
 )

@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName
  * password and confirmPassword are sent separately; nothing here checks that they match.
  */
 data class FindPwdRequest(
-    @SerializedName("code")
-    val code: String? = null,
     @SerializedName("mobile")
     val mobile: String? = null,
+    @SerializedName("code")
+    val code: String? = null,
     @SerializedName("mobilePrefix")
     val mobilePrefix: String? = null,
     @SerializedName("password")

@@ -9,10 +9,10 @@ data class RegisterRequest(
     // 账号
     @SerializedName("account")
     val account: String? = null,
-    // 确认密码
-    @SerializedName("confirmPassword")
-    val confirmPassword: String? = null,
     // 密码
     @SerializedName("password")
-    val password: String? = null
+    val password: String? = null,
+    // 确认密码
+    @SerializedName("confirmPassword")
+    val confirmPassword: String? = null
 )

@@ -7,9 +7,6 @@ import com.google.gson.annotations.SerializedName
  * values, so several can be sent.
  */
 data class ResumeCardRequest(
-    // 联系方式
-    @SerializedName("contacts")
-    val contacts: String? = null,
     // 联系方式类型
     @SerializedName("contactsType")
     val contactsType: Int? = null,
@@ -22,16 +19,19 @@ data class ResumeCardRequest(
     // 期望薪资
     @SerializedName("hopeSalary")
     val hopeSalary: Int? = null,
-    // 姓名
-    @SerializedName("name")
-    val name: String? = null,
-    // 国籍
-    @SerializedName("nationality")
-    val nationality: List<Int>? = null,
     // 职位子类
     @SerializedName("positionSubType")
     val positionSubType: Int? = null,
     // 职位类型
     @SerializedName("positionType")
-    val positionType: Int? = null
+    val positionType: Int? = null,
+    // 联系方式
+    @SerializedName("contacts")
+    val contacts: String? = null,
+    // 姓名
+    @SerializedName("name")
+    val name: String? = null,
+    // 国籍
+    @SerializedName("nationality")
+    val nationality: List<Int>? = null
 )

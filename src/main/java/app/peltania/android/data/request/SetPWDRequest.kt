@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
  * match or that code and mobile are set.
  */
 class SetPWDRequest(
-    @SerializedName("code")
-    private var code: String? = null,
-    @SerializedName("confirmPassword")
-    private var confirmPassword: String? = null,
     @SerializedName("mobile")
     private var mobile: String? = null,
+    @SerializedName("confirmPassword")
+    private var confirmPassword: String? = null,
+    @SerializedName("code")
+    private var code: String? = null,
     @SerializedName("mobilePrefix")
     private var mobilePrefix: String? = null,
     @SerializedName("password")

@@ -1,0 +1,18 @@
+package app.peltania.android.api
+
+import app.peltania.android.data.Response
+import app.peltania.android.data.company.Position
+import com.google.gson.JsonObject
+import okhttp3.Request
+
+/**
+ * Flushes a position to the top of the list; data is the new flush time.
+ */
+class FlushPositionHttp(private val position: Position) : BaseHttp<Response<String>>() {
+    override fun getRequest(): Request {
+        url("/api/position/manage/flush")
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("positionId", position.positionId)
+        return buildPostRequest(jsonObject)
+    }
+}

@@ -1,0 +1,6 @@
+package app.peltania.android.data.entity
+
+/**
+ * The unread-message count; nobody reads its fields.
+ */
+class UnReadMsgInfo
