@@ -19,17 +19,16 @@ final class Accounts {
 
     /**
      * What login and register answer: the UserInfo the app stores (AppConfig.userInfo). Its keys
-     * are the lower-cased field names, as the app's Gson naming reads a class without
-     * SerializedName annotations.
+     * are the names in UserInfo's SerializedName annotations.
      */
     Map<String, Object> userInfo(Store.User u, String token) {
-        return m("accesstoken", token,
+        return m("accessToken", token,
                 "uid", u.uid(),
                 "account", u.account,
                 "mobile", u.mobile,
-                "mobileprefix", u.mobilePrefix,
+                "mobilePrefix", u.mobilePrefix,
                 "nickname", u.nickname,
-                "photourl", st.url(u.photoUrl),
+                "photoUrl", st.url(u.photoUrl),
                 "type", u.firm != null ? 1 : 0);
     }
 

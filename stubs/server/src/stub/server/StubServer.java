@@ -9,8 +9,9 @@
  * 4003 not bound to a firm, 4004 no resume yet, 4020 not paid, 4030 package limit,
  * 4100 no Telegram, 4101 Telegram not bound). An unknown path answers code 404 (HTTP 404).
  * The token travels in the request header "accesstoken".
- * JSON keys: what the app's entity classes name in @SerializedName (camelCase), except
- * UserInfo (see below). Request bodies are read with case-insensitive keys.
+ * JSON keys: what the app's entity classes name in @SerializedName (camelCase); a field without
+ * one would be read under its lower-cased name (the app's JsonKit naming). Request bodies are read
+ * with case-insensitive keys.
  *
  * ---- Public API ----
  * new StubServer(port) (0 = any free port; loads the seed), start(), stop(), getPort(),
@@ -20,11 +21,10 @@
  * -Dstub.log=true prints one line per request.
  *
  * ---- UserInfo (data of /api/login, /api/login/mobile, /api/register) ----
- * The app's UserInfo class has no @SerializedName, so the keys are the lower-cased field names:
- *   accesstoken (String)  - send back in header "accesstoken"
- *   uid (String), account (String), mobile (String), mobileprefix (String, e.g. "+855"),
- *   nickname (String), photourl (String), type (Int: 0 job seeker, 1 recruiter bound to a firm)
- * i.e. fields accessToken, uid, account, mobile, mobilePrefix, nickname, photoUrl, type.
+ * Keys as UserInfo's @SerializedName:
+ *   accessToken (String)  - send back in header "accesstoken"
+ *   uid (String), account (String), mobile (String), mobilePrefix (String, e.g. "+855"),
+ *   nickname (String), photoUrl (String), type (Int: 0 job seeker, 1 recruiter bound to a firm)
  *
  * ---- Paths chosen for the HttpApi methods that have no request class yet (G2) ----
  * findPasswordSend(FindPwdSendRequest)        -> POST /api/sms/code/findPassword/send {mobile,mobilePrefix}
