@@ -69,9 +69,10 @@ open class BaseHttp<T> : Http<T>() {
     var useCache = false
 
     override fun execute(): Http<T> {
-        if (useCache) {
-            // Building the request runs url(), which stores the full URL the cache key is made of.
-            kit().callOrDefault({ getRequest() }, null)
+        // Building the request runs url(), which stores the full URL the cache key is made of.
+        // Only GET answers are cached: a POST (login, save, payment) shares its URL with other
+        // bodies, so it always goes to the network.
+        if (useCache && kit().callOrDefault({ getRequest() }, null)?.method == "GET") {
             // The cache key is the MD5 of the full URL stored by url().
             val cacheKey = kit().cipherKit.md5(cacheKey)
             val data: T? = kit().cacheKit.readCache(cacheKey, type)
