@@ -5,10 +5,12 @@ import app.android.kit.view.AppFragment
 import app.peltania.android.R
 import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.home.HomeFragment
+import app.peltania.android.view.login.LoginFragment
 
 /**
- * The app's main screen: AppHelper.selectTab(n) posts n to it. 0 shows the job-seeker home, 1 the
- * company home, 2 and 3 that tab of the home shown.
+ * The app's main screen: AppHelper.selectTab(n) posts n to it. -1 (log-out) shows the login again,
+ * then the job-seeker home; 0 shows the job-seeker home, 1 the company home, 2 and 3 that tab of
+ * the home shown.
  */
 class MainFragment : AppFragment() {
 
@@ -25,6 +27,11 @@ class MainFragment : AppFragment() {
 
     fun showTab(tab: Int) {
         when (tab) {
+            -1 -> {
+                val login = LoginFragment()
+                login.registerOwnerCallback(ViewCallback<Any?> { postValue(0) })
+                login.attachActivity(requireActivity())
+            }
             0 -> showHome(HomeFragment())
             1 -> showHome(app.peltania.android.company.HomeFragment())
             2, 3 -> when (home) {

@@ -1,13 +1,16 @@
 package app.peltania.android.view
 
 import android.os.Bundle
+import app.android.kit.view.AppFragment
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.databinding.FragmentSplashBinding
 import app.peltania.android.view.base.BaseFragment
+import app.peltania.android.view.login.LoginFragment
 
 /**
- * The first screen: shows the main screen and closes.
+ * The first screen: with no stored token it shows the login and waits for its answer (true:
+ * logged in; false: Back); then it shows the main screen and closes.
  */
 class SplashFragment : BaseFragment() {
 
@@ -20,7 +23,13 @@ class SplashFragment : BaseFragment() {
 
     override fun bindView() {
         binding = FragmentSplashBinding.bind(requireView())
-        showMain()
+        if (AppHelper.instance!!.appConfig.userInfo?.accessToken == null) {
+            val login = LoginFragment()
+            login.registerOwnerCallback(AppFragment.ViewCallback<Any?> { showMain() })
+            login.attachActivity(requireActivity())
+        } else {
+            showMain()
+        }
     }
 
     fun showMain() {
