@@ -66,14 +66,16 @@ class AppRun {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** A JSON call made straight to the stand-in server; the answer's text. */
-    fun call(path: String, json: String, token: String? = null): String {
+    /** A call made straight to the stand-in server (POST with a JSON body, else GET); the answer's text. */
+    fun call(path: String, json: String?, token: String? = null): String {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
         token?.let { c.setRequestProperty("accesstoken", it) }
-        c.outputStream.use { it.write(json.toByteArray()) }
+        if (json != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
         return c.inputStream.use { it.readBytes().decodeToString() }
     }
 

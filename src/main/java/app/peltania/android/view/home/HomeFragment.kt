@@ -47,7 +47,7 @@ class HomeFragment: BaseFragment() {
             }
         }
         constraintLayout.let {
-            it.post { BestKit.getViewKit().setStatusBar(requireActivity(), Color.WHITE, View.SYSTEM_UI_FLAG_VISIBLE) }
+            it.post { BestKit.getViewKit().setStatusBar(activity, Color.WHITE, View.SYSTEM_UI_FLAG_VISIBLE) }
 
             val tabFragment = TabFragment()
             // The callback is registered before the tab fragment is added, so it is already in

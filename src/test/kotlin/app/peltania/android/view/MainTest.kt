@@ -1,0 +1,61 @@
+package app.peltania.android.view
+
+import android.view.ViewGroup
+import app.peltania.android.AppRun
+import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import app.peltania.android.data.entity.UserInfo
+import app.peltania.android.view.home.HomeFragment
+import app.peltania.android.view.home.TabFragment
+import app.peltania.android.view.login.LoginFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import app.peltania.android.company.HomeFragment as CompanyHome
+
+/** The start with a stored login: the main screen and its two homes, switched by selectTab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MainTest {
+
+    private val run = AppRun()
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun storedLoginStartsOnTheSeekerHome_tabsAndSelectTabSwitchHomes() = with(run) {
+        config.userInfo = UserInfo(accessToken = smsUser("60077777"))
+        launch()
+        assertNull(shown<LoginFragment>())
+        assertTrue(shown<SplashFragment>() == null)
+        val home = screen<HomeFragment>()
+        val tabs = screen<TabFragment>().requireView().findViewById<ViewGroup>(R.id.container)
+        assertEquals(4, tabs.childCount)
+        tabs.getChildAt(2).performClick()
+        idle()
+        assertEquals(2, home.binding.viewPager.currentItem)
+        assertTrue(tabs.getChildAt(2).isSelected && !tabs.getChildAt(0).isSelected)
+
+        AppHelper.selectTab(1)
+        idle()
+        val company = screen<CompanyHome>()
+        assertEquals(0, company.binding.viewPager.currentItem)
+
+        AppHelper.selectTab(3)
+        idle()
+        val companyUser = screen<CompanyHome>()
+        assertEquals(3, companyUser.binding.viewPager.currentItem)
+        assertTrue(companyUser.binding.layout.getChildAt(3).isSelected)
+
+        AppHelper.selectTab(0)
+        AppHelper.selectTab(2)
+        idle()
+        assertEquals(2, screen<HomeFragment>().binding.viewPager.currentItem)
+    }
+}
