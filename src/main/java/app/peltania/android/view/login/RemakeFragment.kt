@@ -6,8 +6,8 @@ import app.peltania.android.databinding.FragmentRemakeBinding
 import app.peltania.android.view.base.BaseFragment
 
 class RemakeFragment: BaseFragment (){
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_remake
     }
 

@@ -12,7 +12,7 @@ internal class TgLoginHandler(
     private val tgResponse: Response<TGLoginInfo>
 ) : (Response<*>) -> Unit {
     override fun invoke(response: Response<*>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             Log.d("dev", "data")
             if ((response.data as UserInfo?)?.accessToken != null) {
                 AppHelper.instance!!.appConfig.apply {
@@ -25,7 +25,7 @@ internal class TgLoginHandler(
             } else {
                 Log.d("dev", "tgLogin---------------------------")
                 AppHelper.instance!!.http.getQuerywebtg(tgResponse.data.toString()).toLiveData(true)
-                    .observe(fragment, TgLoginHandler(fragment, tgResponse))
+                    .observe(fragment, ForgetPwdObserver(TgLoginHandler(fragment, tgResponse)))
             }
         }
     }

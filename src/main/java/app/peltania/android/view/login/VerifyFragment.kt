@@ -26,7 +26,7 @@ class VerifyFragment : BaseFragment() {
      * Each find throws NullPointerException naming the missing resource. A layout lacking any of
      * these ids therefore fails here when the view is set up, not later when the view is used.
      */
-    override fun initView() {
+    override fun bindView() {
         val context = requireView()
         // 查找必需的子控件, 缺失时抛出异常
         fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(context, id)
