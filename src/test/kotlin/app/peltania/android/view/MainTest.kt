@@ -59,3 +59,32 @@ class MainTest {
         assertEquals(2, screen<HomeFragment>().binding.viewPager.currentItem)
     }
 }
+
+/** The confirm dialog the other screens ask: the title and text shown, OK answers true, Cancel false. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ConfirmDialogTest {
+
+    @Test
+    fun okAnswersTrue_cancelFalse() = with(AppRun()) {
+        try {
+            val activity = launch()
+            val answers = mutableListOf<Any?>()
+            for (button in listOf(R.id.cancelButton, R.id.titleText)) {
+                val dialog = app.peltania.android.view.home.DialogFragment()
+                dialog.postValue(app.peltania.android.data.entity.DialogInfo("Delete?", "It cannot be undone."))
+                dialog.registerOwnerCallback(app.android.kit.view.AppFragment.ViewCallback<Any?> { answers += it })
+                dialog.attachActivity(activity)
+                idle()
+                assertEquals("Delete?", dialog.text(R.id.confirmButton))
+                assertEquals("It cannot be undone.", dialog.text(R.id.messageText))
+                assertEquals(if (button == R.id.cancelButton) "OK" else "Cancel", dialog.text(button))
+                dialog.click(button)
+                assertTrue(!dialog.isAdded)
+            }
+            assertEquals(listOf<Any?>(true, false), answers)
+        } finally {
+            stop()
+        }
+    }
+}
