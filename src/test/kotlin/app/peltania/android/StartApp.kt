@@ -40,7 +40,8 @@ class StartApp {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val roots = screenRoots(activity)
-        val texts = roots.flatMap { texts(it) }
+        // The top window is what the user sees: the newest dialog over the activity.
+        val texts = texts(roots.last())
         println("Screen texts: $texts")
         val file = screenshot(roots, "start")
         println("Screenshot: ${file.absolutePath}")

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.GetKeyInfoOption
@@ -20,9 +21,9 @@ import app.peltania.android.view.base.BaseFragment
 class RecommendFragment : BaseFragment() {
     private val mainItems = ArrayList<GetKeyInfoOption>()
     private val detailItems = ArrayList<GetKeyInfoOption>()
-    private val detailAdapter = DetailAdapter(detailItems, this)
-    private lateinit var mainAdapter: MainCaseAdapter
-    private lateinit var binding: FragmentRecommendBinding
+    val detailAdapter = DetailAdapter(detailItems, this)
+    lateinit var mainAdapter: MainCaseAdapter
+    lateinit var binding: FragmentRecommendBinding
     val searchKeyword: MutableLiveData<String> = MutableLiveData()
     val selectedOptions = ArrayList<GetKeyInfoOption>()
     private var firstVisiblePosition = -1
@@ -66,9 +67,9 @@ class RecommendFragment : BaseFragment() {
 
     override fun bindView() {
         binding = FragmentRecommendBinding.bind(requireView())
-        val mGridLayoutManager = GridLayoutManager(m(), 2)
+        val mGridLayoutManager = GridLayoutManager(context, 2)
         mainAdapter = MainCaseAdapter(this)
-        delegate.configureRecycler(binding.recyclerTwo)
+        AppDelegate.setupRecyclerView(binding.recyclerTwo)
         binding.recyclerTwo.adapter = mainAdapter
         mGridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -82,8 +83,8 @@ class RecommendFragment : BaseFragment() {
         binding.recyclerOne.layoutManager = mGridLayoutManager
         binding.recyclerOne.adapter = detailAdapter
 
-        AppHelper.instance().http.getJobs().toLiveData(lazily = true).observe(this) {
-            if (it.isSuccess) {
+        AppHelper.instance!!.http.getJobs().toLiveData(true).observe(this) {
+            if (it.isSuccess()) {
                 val jobsInfo = it.data
                 val mainList = jobsInfo?.mainList
                 if (mainList != null) {

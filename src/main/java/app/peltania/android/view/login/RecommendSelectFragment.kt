@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.android.kit.core.BestKit
 import app.peltania.android.R
 import app.peltania.android.data.entity.GetKeyInfoOption
 import app.peltania.android.databinding.FragmentRecommendselectBinding
@@ -28,16 +27,14 @@ class RecommendSelectFragment: BaseFragment() {
     val items = ArrayList<GetKeyInfoOption>()
     val recommendFragment = RecommendFragment()
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // bindView binds FragmentRecommendselectBinding to requireView(), so the inflated view
         // must come from this layout.
         delegate.layoutResId = R.layout.fragment_recommendselect
     }
 
     override fun bindView() {
-        baseActivity()
-        BestKit.get().bindActivity(activity)
         binding = FragmentRecommendselectBinding.bind(requireView())
         manager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         binding.image.setOnClickListener(FragmentClickListener(target = this, what = 22))
@@ -74,7 +71,7 @@ class RecommendSelectFragment: BaseFragment() {
                             manager.hideSoftInputFromWindow(binding.editText.applicationWindowToken, 0)
                         }
                         // The whole field text, possibly empty, is passed as the keyword.
-                        recommendFragment.searchKeyword.i(binding.editText.text.toString())
+                        recommendFragment.searchKeyword.postValue(binding.editText.text.toString())
                     }
                 }
                 // Returning false leaves the key event unconsumed, so the EditText still handles

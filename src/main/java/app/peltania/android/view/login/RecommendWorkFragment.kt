@@ -21,8 +21,8 @@ class RecommendWorkFragment: BaseFragment() {
     val items = ArrayList<GetKeyInfoOption>()
     val recommendFragment = RecommendFragment()
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // bindView binds FragmentRecommendworkBinding to requireView(), so the inflated view must
         // come from this layout.
         delegate.layoutResId = R.layout.fragment_recommendwork

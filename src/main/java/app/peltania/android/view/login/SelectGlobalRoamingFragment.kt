@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.databinding.FragmentSelectGlobalBinding
 import app.peltania.android.view.adapter.SelectGlobalAdapter
@@ -20,8 +21,8 @@ class SelectGlobalRoamingFragment: BaseFragment() {
     val adapter = SelectGlobalAdapter()
     val items = ArrayList<String>()
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_select_global
     }
 
@@ -30,10 +31,10 @@ class SelectGlobalRoamingFragment: BaseFragment() {
         // addAll keeps whatever items already holds, so a second bindView call would list every
         // entry twice.
         items.addAll(resources.getStringArray(R.array.global).toList())
-        delegate.configureRecycler(binding.recycler)
+        AppDelegate.setupRecyclerView(binding.recycler)
         binding.recycler.adapter = adapter
         adapter.submitList(items)
-        adapter.setOnItemClickListener(SelectGlobalItemListener(target = this, what = 9))
+        adapter.setOnItemClickListener(SelectGlobalItemListener(this))
         binding.imageOne.setOnClickListener(FragmentClickListener(target = this, what = 23))
         // The target is the binding, not the fragment, unlike the other listeners here.
         binding.imgDelect.setOnClickListener(FragmentClickListener(target = binding, what = 24))
