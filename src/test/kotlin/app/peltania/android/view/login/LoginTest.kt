@@ -1,5 +1,6 @@
 package app.peltania.android.view.login
 
+import android.view.KeyEvent
 import app.peltania.android.AppRun
 import app.peltania.android.R
 import app.peltania.android.view.MainFragment
@@ -118,6 +119,16 @@ class LoginTest {
         login.click(R.id.sendCode)
         assertEquals(login.getString(R.string.login_read_agree), toast())
         assertNull(server.lastSmsCode("85512345"))
+    }
+
+    @Test
+    fun backOnTheLoginShowsTheHomeLoggedOut() = with(run) {
+        launch()
+        val login = screen<LoginFragment>()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) login.dialog!!.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        waitUntil("home") { shown<HomeFragment>() != null }
+        assertFalse(login.isAdded)
+        assertNull(config.userInfo)
     }
 
     @Test
