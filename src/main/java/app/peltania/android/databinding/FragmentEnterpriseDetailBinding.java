@@ -4,9 +4,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
-public final class FragmentEnterpriseDetailBinding implements ViewBinding {
+public final class FragmentEnterpriseDetailBinding {
     @NonNull
     public final ImageView logoImage;
 

@@ -20,6 +20,9 @@ import app.peltania.android.R;
 public final class FragmentScreenBinding implements ViewBinding {
 
   @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
   public final ImageView image;
 
   @NonNull
@@ -37,9 +40,10 @@ public final class FragmentScreenBinding implements ViewBinding {
   @NonNull
   public final TextView textThree;
 
-  public FragmentScreenBinding(@NonNull ImageView image, @NonNull RecyclerView recyclerOne,
+  public FragmentScreenBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image, @NonNull RecyclerView recyclerOne,
       @NonNull RecyclerView recyclerTwo, @NonNull TextView textOne, @NonNull TextView textTwo,
       @NonNull TextView textThree) {
+    this.rootView = rootView;
     this.image = image;
     this.recyclerOne = recyclerOne;
     this.recyclerTwo = recyclerTwo;
@@ -60,37 +64,37 @@ public final class FragmentScreenBinding implements ViewBinding {
       // constraintLayout6, the guidelines, linearLayout3, view and view2 are looked up only to
       // require their presence. None of them is passed to the constructor.
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline10;
-      Guideline guideline10 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.guideline11;
-      Guideline guideline11 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.guideline12;
-      Guideline guideline12 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
@@ -98,61 +102,61 @@ public final class FragmentScreenBinding implements ViewBinding {
       // This literal id is required like the named ones. If it fails, its resource name is
       // reported the same way.
       id = 2131296615;
-      Guideline guideline14 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.recyclerOne;
-      RecyclerView recyclerOne = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerOne = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerOne == null) {
         break missingId;
       }
 
       id = R.id.recyclerTwo;
-      RecyclerView recyclerTwo = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerTwo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTwo == null) {
         break missingId;
       }
 
       id = R.id.textOne;
-      TextView textOne = (TextView) ViewBindings.a(id, rootView);
+      TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = R.id.textThree;
-      TextView textThree = (TextView) ViewBindings.a(id, rootView);
+      TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = R.id.textTwo;
-      TextView textTwo = (TextView) ViewBindings.a(id, rootView);
+      TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
@@ -161,8 +165,8 @@ public final class FragmentScreenBinding implements ViewBinding {
       // after every lookup has succeeded.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      return new FragmentScreenBinding(image, recyclerOne, recyclerTwo,
-          textOne, textThree, textTwo);
+      return new FragmentScreenBinding(rootView2, image, recyclerOne, recyclerTwo,
+          textOne, textTwo, textThree);
     }
     // Example: if R.id.textOne is absent, the message is "Missing required view with ID: "
     // followed by that id's full resource name in package:id/entry form.
@@ -170,4 +174,10 @@ public final class FragmentScreenBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

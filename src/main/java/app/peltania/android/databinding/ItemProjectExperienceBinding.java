@@ -1,34 +1,87 @@
 package app.peltania.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.peltania.android.R;
 
-/**
- * Holds the four text views of a LinearLayout-rooted item. The root argument itself is not stored,
- * so keep a separate reference if you need it.
- */
 public final class ItemProjectExperienceBinding implements ViewBinding {
   @NonNull
-  public final TextView textView1;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView projectName;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView projectTime;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvRole;
 
-  public ItemProjectExperienceBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
-      @NonNull TextView textView4) {
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+  @NonNull
+  public final TextView tvDescription;
+
+  public ItemProjectExperienceBinding(@NonNull LinearLayout rootView, @NonNull TextView projectName, @NonNull TextView projectTime, @NonNull TextView tvRole, @NonNull TextView tvDescription) {
+    this.rootView = rootView;
+    this.projectName = projectName;
+    this.projectTime = projectTime;
+    this.tvRole = tvRole;
+    this.tvDescription = tvDescription;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemProjectExperienceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_project_experience, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemProjectExperienceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.projectName;
+      TextView projectName = ViewBindings.findChildViewById(rootView, id);
+      if (projectName == null) {
+        break missingId;
+      }
+
+      id = R.id.projectTime;
+      TextView projectTime = ViewBindings.findChildViewById(rootView, id);
+      if (projectTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRole;
+      TextView tvRole = ViewBindings.findChildViewById(rootView, id);
+      if (tvRole == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      return new ItemProjectExperienceBinding((LinearLayout) rootView, projectName, projectTime, tvRole, tvDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

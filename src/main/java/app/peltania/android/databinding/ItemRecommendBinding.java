@@ -52,13 +52,13 @@ public final class ItemRecommendBinding implements ViewBinding {
       // Both guidelines are checked for presence but not kept, so removing either from the layout
       // makes inflation fail.
       id = R.id.guideline1;
-      Guideline guideline1 = ViewBindings.a(id, rootView);
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = ViewBindings.a(id, rootView);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ItemRecommendBinding implements ViewBinding {
 
       // The view with ID text_view is bound as textView1.
       id = R.id.text_view;
-      TextView textView1 = ViewBindings.a(id, rootView);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ItemRecommendBinding implements ViewBinding {
       // Looked up by raw number rather than an R constant, so it must match the generated resource
       // ID.
       id = 2131297261;
-      TextView textView2 = ViewBindings.a(id, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -91,5 +91,21 @@ public final class ItemRecommendBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    ItemRecommendBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.rootView);
+    }
+    return binding;
   }
 }

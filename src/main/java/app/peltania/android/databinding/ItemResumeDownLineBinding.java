@@ -1,17 +1,40 @@
 package app.peltania.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import app.peltania.android.R;
 
-/**
- * Binds only the root. No child views are exposed through this class.
- */
 public final class ItemResumeDownLineBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  public ItemResumeDownLineBinding(@NonNull ConstraintLayout rootView) {
+  public ItemResumeDownLineBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemResumeDownLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_resume_down_line, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemResumeDownLineBinding bind(@NonNull View rootView) {
+    return new ItemResumeDownLineBinding((LinearLayout) rootView);
   }
 }

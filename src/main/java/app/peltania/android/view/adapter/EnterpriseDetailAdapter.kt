@@ -4,8 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.appcompat.graphics.drawable.a_2
-import androidx.core.content.b
 import androidx.recyclerview.widget.RecyclerView
 
 import app.peltania.android.R
@@ -30,13 +28,13 @@ class EnterpriseDetailAdapter(val recruiter: RecruiterDetailInfo) :
     class ItemVH(val binding: ItemEnterpriseOneBinding) :
         RecyclerView.ViewHolder(binding.constraintLayout)
 
-    class HeaderVH(val binding: ItemHomeDetailBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class HeaderVH(val binding: ItemHomeDetailBinding) : RecyclerView.ViewHolder(binding.root)
 
     init {
         addItemType(
             0,
             object : OnMultiItemAdapterListener<PositionUserDetailRecordInfo, RecyclerView.ViewHolder> {
-                override fun f(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+                override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                     val view = LayoutInflater.from(context).inflate(R.layout.item_enterprise_one, parent, false)
                     val binding = ItemEnterpriseOneBinding.bind(view)
                     return ItemVH(binding)
@@ -59,7 +57,7 @@ class EnterpriseDetailAdapter(val recruiter: RecruiterDetailInfo) :
         addItemType(
             1,
             object : OnMultiItemAdapterListener<PositionUserDetailRecordInfo, RecyclerView.ViewHolder> {
-                override fun f(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+                override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                     val binding = ItemHomeDetailBinding.inflate(LayoutInflater.from(context), parent)
                     return HeaderVH(binding)
                 }
@@ -76,35 +74,35 @@ class EnterpriseDetailAdapter(val recruiter: RecruiterDetailInfo) :
                     a.photoView.setRadioImage(recruiter.photoUrl)
                     a.textView3.text = recruiter.posAndFirmNameDisplay
                     a.textView4.text = data?.positionName
-                    a.textView1.text = a_2.h(
-                        a_2.j(a.textView5, data?.salary).append(data?.country).append('.'),
-                        data?.city, ' '
-                    )
+                    a.textView5.text = data?.salary
+                    a.textView1.text = StringBuilder().append(data?.country).append('.')
+                        .append(data?.city).append(' ').toString()
 
                     // Tags flow in rows that wrap, aligned to the start; the layout manager is
                     // rebuilt on every bind along with the adapter.
                     val flexboxLayoutManager = FlexboxLayoutManager(context)
-                    flexboxLayoutManager.w(FlexDirection.ROW)
-                    flexboxLayoutManager.x(FlexWrap.WRAP)
-                    flexboxLayoutManager.y(JustifyContent.FLEX_START)
+                    flexboxLayoutManager.flexDirection = FlexDirection.ROW
+                    flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+                    flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
                     a.recyclerView.layoutManager = flexboxLayoutManager
                     a.recyclerView.adapter = tableTAdapter
 
                     // Tag order is experience, then education, then each welfare entry.
-                    data?.experience?.let { tableTAdapter.c(it) }
+                    data?.experience?.let { tableTAdapter.add(it) }
 
-                    data?.education?.let { tableTAdapter.c(it) }
+                    data?.education?.let { tableTAdapter.add(it) }
 
                     // Welfare is split on the full-width comma "，", not ",": "A，B" gives two tags,
                     // "A,B" one. An empty string still adds one empty tag.
-                    data?.welfare?.let { str -> str.split("，").toTypedArray().forEach { str -> tableTAdapter.c(str) } }
+                    data?.welfare?.let { str -> str.split("，").toTypedArray().forEach { str -> tableTAdapter.add(str) } }
 
 
                 }
 
             })
 
-        g = b(9)
+        // the first row (the record made from null) is the recruiter header
+        onItemViewType { position, _ -> if (position == 0) defaultType else 1 }
 
     }
 

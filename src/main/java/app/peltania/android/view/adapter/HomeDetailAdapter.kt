@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.peltania.android.data.entity.PageListInfoRecord
 import app.peltania.android.databinding.ItemHomeDetailBinding
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 /**
  * Binds one job record per row into the shared home detail layout. The location and recruiter
@@ -34,27 +37,27 @@ class HomeDetailAdapter : BaseQuickAdapter<PageListInfoRecord, HomeDetailAdapter
             photoView.setRadioImage(data?.photoUrl)
 
             recyclerView.layoutManager = FlexboxLayoutManager(context).apply {
-                w(0)
-                x(1)
-                y(0)
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
+                justifyContent = JustifyContent.FLEX_START
             }
             recyclerView.adapter = adapter
 
             // Null fields are skipped. The present ones go to the inner adapter in this order:
             // experience, education, work mode.
             data?.experience?.let {
-                adapter.c(it)
+                adapter.add(it)
             }
             data?.education?.let {
-                adapter.c(it)
+                adapter.add(it)
             }
             data?.workModeDisplay?.let {
-                adapter.c(it)
+                adapter.add(it)
             }
         }
     }
 
-    class VH private constructor(val binding: ItemHomeDetailBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+    class VH private constructor(val binding: ItemHomeDetailBinding) : RecyclerView.ViewHolder(binding.root) {
         constructor(group: ViewGroup) : this(ItemHomeDetailBinding.inflate(LayoutInflater.from(group.context), group))
     }
 

@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.peltania.android.data.entity.HomeListInfo
 import app.peltania.android.databinding.ItemHomeDetailBinding
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 /**
  * Uses the same row layout as HomeDetailAdapter, but builds the display lines here from raw fields
@@ -39,24 +42,24 @@ class HomeListAdapter : BaseQuickAdapter<HomeListInfo, HomeListAdapter.VH>() {
             photoView.setRadioImage(data?.photoUrl)
 
             recyclerView.layoutManager = FlexboxLayoutManager(context).apply {
-                w(0)
-                x(1)
-                y(0)
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
+                justifyContent = JustifyContent.FLEX_START
             }
             recyclerView.adapter = adapter
 
             // Only experience and education are passed, with null ones skipped, into the fresh
             // per-bind adapter.
             data?.experience?.let {
-                adapter.c(it)
+                adapter.add(it)
             }
             data?.education?.let {
-                adapter.c(it)
+                adapter.add(it)
             }
         }
     }
 
-    class VH private constructor(val binding: ItemHomeDetailBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+    class VH private constructor(val binding: ItemHomeDetailBinding) : RecyclerView.ViewHolder(binding.root) {
         constructor(group: ViewGroup) : this(ItemHomeDetailBinding.inflate(LayoutInflater.from(group.context), group))
     }
 

@@ -16,7 +16,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
  * Shows each HotSearchInfo's searchKeyName. A null item sets the text to null.
  */
 class SelectAdapter: BaseQuickAdapter<HotSearchInfo, SelectAdapter.VH>() {
-    override fun o(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -24,7 +24,7 @@ class SelectAdapter: BaseQuickAdapter<HotSearchInfo, SelectAdapter.VH>() {
         return VH(parent)
     }
 
-    override fun m(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: HotSearchInfo?

@@ -19,7 +19,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 class SelectCountryAdapter: BaseQuickAdapter<GetKeyInfoOption, SelectCountryAdapter.VH>() {
     val selectedColor="#00C2A2"
     val normalColor="#333333"
-    override fun o(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -27,7 +27,7 @@ class SelectCountryAdapter: BaseQuickAdapter<GetKeyInfoOption, SelectCountryAdap
         return VH(parent)
     }
 
-    override fun m(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: GetKeyInfoOption?

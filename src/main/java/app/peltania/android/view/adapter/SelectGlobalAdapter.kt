@@ -15,8 +15,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
  * Each item is a "name+number" string.
  */
 class SelectGlobalAdapter :BaseQuickAdapter<String, SelectGlobalAdapter.VH>() {
-    override fun o(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent)
-    override fun m(
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent)
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: String?

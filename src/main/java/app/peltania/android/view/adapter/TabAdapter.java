@@ -32,8 +32,8 @@ public class TabAdapter extends FragmentStatePagerAdapter {
 	}
 	
 	@Override
-	public final int d() {
-		return -2;
+	public final int getItemPosition(@NonNull Object object) {
+		return POSITION_NONE;
 	}
 	
 	@Override

@@ -13,13 +13,13 @@ import app.peltania.android.databinding.ItemSelectTablesBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 
 class TablesSelectAdapter : BaseQuickAdapter<GetKeyInfoOption, TablesSelectAdapter.VH>() {
-    override fun o(context: Context,parent: ViewGroup,viewType: Int): VH {
+    override fun onCreateViewHolder(context: Context,parent: ViewGroup,viewType: Int): VH {
         return VH(parent)
     }
     /**
      * A null item leaves the recycled row's previous text unchanged.
      */
-    override fun m(holder: VH,position: Int,item: GetKeyInfoOption?) {
+    override fun onBindViewHolder(holder: VH,position: Int,item: GetKeyInfoOption?) {
         item?.let {
             holder.binding.textView.text=it.dataName
         }

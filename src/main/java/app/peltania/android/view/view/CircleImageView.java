@@ -1,5 +1,6 @@
 package app.peltania.android.view.view;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -10,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.AttributeSet;
 import android.util.TypedValue;
 
 /**
@@ -45,8 +47,11 @@ public class CircleImageView extends PhotoView{
 
     private RectF rectF;
 
-    protected CircleImageView(){
-        super(null, null);
+    public CircleImageView(Context context, AttributeSet attrs){
+        super(context, attrs);
+        circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        roundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        roundPaint.setStyle(Paint.Style.STROKE);
     }
 
     // 设置类型

@@ -30,10 +30,10 @@ public class GlideRoundTransform extends BitmapTransformation {
 	
 	@Override
 	public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-		Bitmap source = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+		Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
 		
 		// A pooled bitmap is reused when one is available. Otherwise a new one is allocated.
-		Bitmap bitmap = pool.c(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 		if (bitmap == null) bitmap =
 			Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 		

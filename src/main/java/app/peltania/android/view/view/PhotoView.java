@@ -3,7 +3,6 @@ package app.peltania.android.view.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 
@@ -13,8 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.peltania.android.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -34,11 +31,11 @@ public class PhotoView extends AppCompatImageView {
 		super(context, attrs, 0);
 		// Each resource id falls back to the same default drawable when the attribute is absent.
 		// showPlaceholder defaults to true.
-		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.a);
-		placeholderId = ta.getResourceId(3, 2131231332);
-		errorId = ta.getResourceId(0, 2131231332);
-		fallbackId = ta.getResourceId(1, 2131231332);
-		showPlaceholder = ta.getBoolean(2, true);
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PhotoView);
+		placeholderId = ta.getResourceId(R.styleable.PhotoView_placeholder, 2131231332);
+		errorId = ta.getResourceId(R.styleable.PhotoView_error, 2131231332);
+		fallbackId = ta.getResourceId(R.styleable.PhotoView_fallback, 2131231332);
+		showPlaceholder = ta.getBoolean(R.styleable.PhotoView_showPlaceholder, true);
 		ta.recycle();
 	}
 	
@@ -72,18 +69,14 @@ public class PhotoView extends AppCompatImageView {
 				throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 			}
 			// Load the url as a Drawable into this view
-			RequestManager manager = Glide.b(context).j.e(context);
-			RequestBuilder builder = new RequestBuilder<>(manager.e, manager, Drawable.class, manager.f);
-			builder.J = url;
-			builder.L = true;
-			builder.v(options).x(this);
+			Glide.with(context).load(url).apply(options).into(this);
 		}
 	}
 	
 	public void setRadioImage(String url) {
 		// Corners come from GlideRoundTransform at 30 dp, and no placeholder options are applied.
 		RequestOptions options =
-			new RequestOptions().r(new GlideRoundTransform(), true);
+			new RequestOptions().transform(new GlideRoundTransform());
 		
 		boolean isActivityDestroyed = false;
 		Context context = getContext();
@@ -98,11 +91,7 @@ public class PhotoView extends AppCompatImageView {
 			if (loadContext == null) {
 				throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 			}
-			RequestManager manager = Glide.b(loadContext).j.e(loadContext);
-			RequestBuilder builder = new RequestBuilder<>(manager.e, manager, Drawable.class, manager.f);
-			builder.J = url;
-			builder.L = true;
-			builder.v(options).x(this);
+			Glide.with(loadContext).load(url).apply(options).into(this);
 		}
 	}
 	
@@ -112,13 +101,9 @@ public class PhotoView extends AppCompatImageView {
 		RoundedCorners roundedCorners = new RoundedCorners((int) (10.0f *
 			getContext().getResources().getDisplayMetrics().density + 0.5f));
 		
-		RequestOptions options = requestOptions.r(roundedCorners, true);
+		RequestOptions options = requestOptions.transform(roundedCorners);
 		// This path skips the Activity-state check that the other two loaders make.
-		RequestManager manager = Glide.d(this);
-		RequestBuilder builder = new RequestBuilder<>(manager.e, manager, Drawable.class, manager.f);
-		builder.J = url;
-		builder.L = true;
-		builder.v(options).x(this);
+		Glide.with(this).load(url).apply(options).into(this);
 	}
 	
 	public RequestOptions getPlaceHolderOption() {
@@ -127,9 +112,9 @@ public class PhotoView extends AppCompatImageView {
 		// the options stay empty.
 		if (showPlaceholder) {
 			options =
-				options.l(placeholderId)
-					.f(errorId)
-					.g(fallbackId);
+				options.placeholder(placeholderId)
+					.error(errorId)
+					.fallback(fallbackId);
 		}
 		return options;
 	}
