@@ -73,7 +73,7 @@ class MainCaseScrollListener(val item_id: BaseQuickAdapter<*, *>, val item_id1: 
                 if (subIndex != -1) {
                     val holder = item_id.fragment.detailAdapter
                     holder.selectedPosition=subIndex
-                    val recyclerView = holder.fragment.binding.f
+                    val recyclerView = holder.fragment.binding.recyclerOne
                     val layoutManager =
                         recyclerView.layoutManager as androidx.recyclerview.widget.GridLayoutManager
                     val firstVisible = layoutManager.findFirstVisibleItemPosition()
@@ -112,7 +112,7 @@ class MainCaseScrollListener(val item_id: BaseQuickAdapter<*, *>, val item_id1: 
                 if (subIndex != -1) {
                     val holder = item_id.fragment.detailAdapter
                     holder.selectedPosition=subIndex
-                    val recyclerView = holder.fragment.binding.f
+                    val recyclerView = holder.fragment.binding.recyclerOne
                     val layoutManager =
                         recyclerView.layoutManager as androidx.recyclerview.widget.GridLayoutManager
                     val firstVisible = layoutManager.findFirstVisibleItemPosition()

@@ -33,7 +33,7 @@ class ScreenAddressDetailAdapter(list: ArrayList<GetKeyInfoOption>, val fragment
 
     var selected = false
 
-    val positionMap = hashMapOf<Any, Any>()
+    val positionMap = hashMapOf<Int, GetKeyInfoOption>()
 
     /**
      * ITEM_TYPE_ONE is 0, and the tab type is registered with the literal 1. The two values must
@@ -62,10 +62,10 @@ class ScreenAddressDetailAdapter(list: ArrayList<GetKeyInfoOption>, val fragment
                 // This type is only chosen for items with a non-null groupTitle.
                 override fun onBind(holder: ItemVH, position: Int, item: GetKeyInfoOption?) {
                     // 把item中的数据显示到界面
-                    holder.binding.tvTitle.text = item?.groupTitle // 显示标题
+                    holder.binding.textView.text = item?.groupTitle // 显示标题
                 }
 
-                override fun onCreate(context: Context, parent: ViewGroup): ItemVH {
+                override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemVH {
                     // 使用 ViewBinding 创建并返回一个新的 ItemVH
                     return ItemVH(ItemOneBinding.inflate(LayoutInflater.from(context), parent, false))
                 }
@@ -80,29 +80,29 @@ class ScreenAddressDetailAdapter(list: ArrayList<GetKeyInfoOption>, val fragment
                 // keeps another item's selection look or position.
                 override fun onBind(holder: HeaderVH, position: Int, item: GetKeyInfoOption?) {
                     // 把item中的数据显示到界面
-                    holder.binding.tvContent.text = item?.dataName
+                    holder.binding.textView.text = item?.dataName
 
                     // 根据 item 是否选中设置背景和文本颜色
                     if (item!!.isCheck) {
                         // 设置背景
-                        holder.binding.rootLayout.setBackgroundResource(R.drawable.selected_background)
+                        holder.binding.layout.setBackgroundResource(R.drawable.selected_background)
                         // 通过字符串设置颜色
-                        holder.binding.tvContent.setTextColor(Color.parseColor(selectedColor))
+                        holder.binding.textView.setTextColor(Color.parseColor(selectedColor))
                     } else {
                         // 设置背景
-                        holder.binding.rootLayout.setBackgroundResource(R.drawable.unselected_background)
+                        holder.binding.layout.setBackgroundResource(R.drawable.unselected_background)
                         // 通过字符串设置颜色
-                        holder.binding.tvContent.setTextColor(Color.parseColor(unselectedColor))
+                        holder.binding.textView.setTextColor(Color.parseColor(unselectedColor))
                     }
 
                     // 对 item 视图设置点击事件
-                    holder.binding.rootLayout.setOnClickListener(
+                    holder.binding.layout.setOnClickListener(
                         OptionToggleListener(
                             item, this@ScreenAddressDetailAdapter, holder.binding,
                             position, 0))
                 }
 
-                override fun onCreate(context: Context, parent: ViewGroup): HeaderVH {
+                override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): HeaderVH {
                     // 使用 ViewBinding 创建并返回一个新的 HeaderVH
                     return HeaderVH(ItemTwoBinding.inflate(LayoutInflater.from(context), parent, false))
                 }
@@ -110,7 +110,7 @@ class ScreenAddressDetailAdapter(list: ArrayList<GetKeyInfoOption>, val fragment
 
         // 根据数据决定每个位置使用的布局类型
         onItemViewType { position, list ->
-            if (list[position].groupTitle != null) ITEM_TYPE_ONE else 1
+            if (list[position].isGroup) ITEM_TYPE_ONE else 1
         }
     }
 

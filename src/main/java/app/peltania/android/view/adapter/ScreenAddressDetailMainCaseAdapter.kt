@@ -26,7 +26,7 @@ class ScreenAddressDetailMainCaseAdapter(val fragment: ScreenAddressFragment) : 
     var selectedPosition = -1
         private set
 
-    override fun m(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: GetKeyInfoOption?
@@ -54,7 +54,7 @@ class ScreenAddressDetailMainCaseAdapter(val fragment: ScreenAddressFragment) : 
         binding.layout.setOnClickListener(MainCaseScrollListener(this,position,1))
     }
 
-    override fun o(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -65,7 +65,7 @@ class ScreenAddressDetailMainCaseAdapter(val fragment: ScreenAddressFragment) : 
     class VH(
         parent: ViewGroup,
         val binding: ItemRecommendBinding = ItemRecommendBinding.inflate(LayoutInflater.from(parent.context), parent)
-    ) : RecyclerView.ViewHolder(binding.rootLayout)
+    ) : RecyclerView.ViewHolder(binding.root)
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -75,16 +75,16 @@ class ScreenAddressDetailMainCaseAdapter(val fragment: ScreenAddressFragment) : 
      */
     fun selectPosition(position: Int) {
 
-        a.forEachIndexed { index, _ ->
-            val item = a[index]
+        items.forEachIndexed { index, _ ->
+            val item = items[index]
             item.isCheck=false
-            q(index, item )
+            set(index, item )
         }
-        val item = a[position]
+        val item = items[position]
         item.isCheck=true
-        q(position, item )
+        set(position, item )
         selectedPosition = position
-        fragment.binding.recyclerView.smoothScrollToPosition(position)
+        fragment.binding.recyclerTwo.smoothScrollToPosition(position)
         // Full refresh so the row that was checked before also redraws unchecked.
         notifyDataSetChanged()
      }

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.core.content.b
 import androidx.recyclerview.widget.RecyclerView
 
 import app.peltania.android.R
@@ -28,26 +27,26 @@ class ScreenDetailAdapter(list: ArrayList<GetKeyInfoOption>, val fragment: Scree
     val selectedColor="#00C2A2"
     val normalColor="#000000"
     var selectedPosition = -1
-    val map = hashMapOf<Any, Any>()
+    val map = hashMapOf<Int, GetKeyInfoOption>()
     companion object {
         const val DEFAULT_TYPE = 0
     }
     init {
         // 0 is default type
-        s(DEFAULT_TYPE, object : OnMultiItemAdapterListener<GetKeyInfoOption, RecyclerView.ViewHolder> {
-            override fun e(holder: RecyclerView.ViewHolder, position: Int, item: GetKeyInfoOption?) {
+        addItemType(DEFAULT_TYPE, object : OnMultiItemAdapterListener<GetKeyInfoOption, RecyclerView.ViewHolder> {
+            override fun onBind(holder: RecyclerView.ViewHolder, position: Int, item: GetKeyInfoOption?) {
                 (holder as ItemVH).binding.textView.text = item?.groupTitle
             }
 
-            override fun f(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val binding =
                     ItemOneBinding.inflate(LayoutInflater.from(context), parent)
                 return ItemVH(binding)
             }
         })
         // 1 is header type
-        s(1, object : OnMultiItemAdapterListener<GetKeyInfoOption, RecyclerView.ViewHolder> {
-            override fun e(holder: RecyclerView.ViewHolder, position: Int, item: GetKeyInfoOption?) {
+        addItemType(1, object : OnMultiItemAdapterListener<GetKeyInfoOption, RecyclerView.ViewHolder> {
+            override fun onBind(holder: RecyclerView.ViewHolder, position: Int, item: GetKeyInfoOption?) {
                 val binding = (holder as HeaderVH).binding
                 binding.textView.text = item?.dataName
                 // The `!!` throws a NullPointerException if a type 1 row has no item.
@@ -67,19 +66,20 @@ class ScreenDetailAdapter(list: ArrayList<GetKeyInfoOption>, val fragment: Scree
                 binding.layout.setOnClickListener(OptionToggleListener(item,this@ScreenDetailAdapter,binding,position,1))
             }
 
-            override fun f(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val binding =
                     ItemTwoBinding.inflate(LayoutInflater.from(context), parent)
                 return HeaderVH(binding)
             }
         })
         // overwrite item layout to different types by index
-        g= b(12)
+        // group titles are type 0, options type 1
+        onItemViewType { position, list -> if (list[position].isGroup) DEFAULT_TYPE else 1 }
     }
     /**
      * ItemVH backs type 0 and HeaderVH backs type 1. The casts in the binders depend on this
      * pairing.
      */
-    class ItemVH(val binding: ItemOneBinding) : RecyclerView.ViewHolder(binding.rootLayout)
-    class HeaderVH(val binding: ItemTwoBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class ItemVH(val binding: ItemOneBinding) : RecyclerView.ViewHolder(binding.root)
+    class HeaderVH(val binding: ItemTwoBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -26,7 +26,7 @@ class ScreenDetailMainCaseAdapter(val fragment: ScreenFragment) : BaseQuickAdapt
     var selectedPosition = -1
         private set
 
-    override fun m(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: GetKeyInfo?
@@ -55,7 +55,7 @@ class ScreenDetailMainCaseAdapter(val fragment: ScreenFragment) : BaseQuickAdapt
         binding.layout.setOnClickListener(MainCaseScrollListener(this,position,2))
     }
 
-    override fun o(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -66,7 +66,7 @@ class ScreenDetailMainCaseAdapter(val fragment: ScreenFragment) : BaseQuickAdapt
     class VH(
         parent: ViewGroup,
         val binding: ItemRecommendBinding = ItemRecommendBinding.inflate(LayoutInflater.from(parent.context), parent)
-    ) : RecyclerView.ViewHolder(binding.rootLayout)
+    ) : RecyclerView.ViewHolder(binding.root)
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -75,16 +75,16 @@ class ScreenDetailMainCaseAdapter(val fragment: ScreenFragment) : BaseQuickAdapt
      * checked.
      */
     fun selectPosition(position: Int) {
-        a.forEachIndexed { index, _ ->
-            val item = a[index]
+        items.forEachIndexed { index, _ ->
+            val item = items[index]
             item.isChecked=false
-            q(index, item )
+            set(index, item )
         }
-        val item = a[position]
+        val item = items[position]
         item.isChecked=true
-        q(position, item )
+        set(position, item )
         selectedPosition = position
-        fragment.binding.recyclerView.smoothScrollToPosition(position)
+        fragment.binding.recyclerTwo.smoothScrollToPosition(position)
         // Full refresh so the row that was checked before also redraws unchecked.
         notifyDataSetChanged()
      }

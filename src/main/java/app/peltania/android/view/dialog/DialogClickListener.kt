@@ -53,16 +53,16 @@ class DialogClickListener(
                 val binding = current as DialogSelectBinding
                 val dialog: AppFragment = parameter as SelectDialog
                 // The raw input is returned even when empty, and the dialog is then dismissed.
-                dialog.putResult(binding.etInput.text.toString())
+                dialog.putResult(binding.editText.text.toString())
                 dialog.onDismissRequested()
             }
             1 -> {
                 val dialog = current as TGDialog
                 val binding = parameter as DialogTgBinding
-                val text = binding.tvContent.text.toString()
+                val text = binding.textView.text.toString()
                 // Copies the shown content to the system clipboard as plain text, then confirms
                 // with a toast.
-                val clipboard = dialog.V().getSystemService("clipboard") as ClipboardManager
+                val clipboard = dialog.requireActivity().getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("copied text", text))
                 dialog.showToast(dialog.getString(2131689900))
             }
@@ -70,22 +70,22 @@ class DialogClickListener(
             3 -> {
                 val binding = current as IncludeSelectBinding
                 val fragment = parameter as SelectFragment
-                val keyword = binding.etSearch.text.toString()
+                val keyword = binding.editText.text.toString()
                 // Here the keyword is stored in history and searched even when empty. Only the
                 // table search (type 4) skips empty input.
-                fragment.addSearchHistory(keyword)
+                fragment.addHistory(keyword)
                 val result: AppFragment = SelectResultFragment()
-                result.setData(keyword)
-                result.open()
+                result.postValue(keyword)
+                result.showDialogForContext()
             }
 
             4 -> {
                 val binding = current as IncludeSelectBinding
                 val tableFragment: AppFragment = parameter as TableFragment
-                val keyword = binding.etSearch.text.toString()
+                val keyword = binding.editText.text.toString()
                 // Empty input leaves the table's current data unchanged.
                 if (!TextUtils.isEmpty(keyword)) {
-                    tableFragment.setData(keyword)
+                    tableFragment.postValue(keyword)
                 }
             }
             5 -> {
@@ -93,7 +93,7 @@ class DialogClickListener(
                 val binding = parameter as FragmentCompanyNameBinding
                 // The page data is the mode Int set by whoever opened it. A null or non-Int value
                 // throws here.
-                val mode = fragment.delegate.data.value as Int
+                val mode = fragment.delegate.liveData.value as Int
                 // 100012 is the company-name mode
                 if (mode == 100012) {
                     val name = binding.etCompanyName.text.toString()
@@ -159,12 +159,12 @@ class DialogClickListener(
                 val info: ResumeInfo? = fragment.resumeInfo
                 // With no resume loaded, the advantages page opens without prefilled text.
                 if (info != null) {
-                    advantages.setData(info.advantage)
+                    advantages.postValue(info.advantage)
                 }
                 // The edited advantages come back to the personal page through ActionCallback mode
                 // 3.
-                advantages.setOnResultListener(ActionCallback(3, binding))
-                advantages.open()
+                advantages.registerCallback(ActionCallback(3, binding))
+                advantages.showDialogForContext()
             }
             9 -> BindFragment.confirmBind(current as FragmentBindBinding, parameter as BindFragment)
             10 -> {

@@ -50,12 +50,12 @@ class FragmentClickListener(
                 // OpenResumeClickListener, or whatever it held before any pick), then closes the
                 // dialog.
                 val dialog = fragment as OpenResumeDialog
-                dialog.setResult(dialog.gender)
+                dialog.putResult(dialog.gender)
                 dialog.onDismissRequested()
             }
             1 -> {
                 val binding = fragment as DialogSelectBinding
-                binding.etInput.setText("")
+                binding.editText.setText("")
             }
             2 -> (fragment as EnterpriseDetailFragment).onDismissRequested()
             3 -> {
@@ -63,9 +63,9 @@ class FragmentClickListener(
                 // The select dialog lists the enterprise screen's options, and its result comes
                 // back to that screen through ActionCallback mode 1.
                 val selectDialog: AppFragment = SelectDialog()
-                selectDialog.setOnResultListener(ActionCallback(1, enterprise))
-                selectDialog.setData(enterprise.options)
-                selectDialog.showDialog(enterprise.k())
+                selectDialog.registerCallback(ActionCallback(1, enterprise))
+                selectDialog.postValue(enterprise.selectedId)
+                selectDialog.attachActivity(enterprise.requireActivity())
             }
 
             4 -> {
@@ -83,9 +83,9 @@ class FragmentClickListener(
                 val dialogFragment: AppFragment = DialogFragment()
                 val title = experience.getString(2131689898)
                 val content = experience.getString(2131689603)
-                dialogFragment.setData(DialogInfo(title, content))
-                dialogFragment.setOnConfirmListener(FragmentCallbackHandler(dialogFragment, experience, 4))
-                dialogFragment.showDialog(experience.k())
+                dialogFragment.postValue(DialogInfo(title, content))
+                dialogFragment.registerOwnerCallback(FragmentCallbackHandler(dialogFragment, experience, 4))
+                dialogFragment.attachActivity(experience.requireActivity())
             }
 
             8 -> {
@@ -93,9 +93,9 @@ class FragmentClickListener(
                 val dialogFragment: AppFragment = DialogFragment()
                 val title = experience.getString(2131689898)
                 val content = experience.getString(2131689603)
-                dialogFragment.setData(DialogInfo(title, content))
-                dialogFragment.setOnConfirmListener(FragmentCallbackHandler(dialogFragment, experience, 5))
-                dialogFragment.showDialog(experience.k())
+                dialogFragment.postValue(DialogInfo(title, content))
+                dialogFragment.registerOwnerCallback(FragmentCallbackHandler(dialogFragment, experience, 5))
+                dialogFragment.attachActivity(experience.requireActivity())
             }
             9 -> (fragment as CompanyNameFragment).onDismissRequested()
             10 -> (fragment as LookMeFragment).onDismissRequested()
@@ -103,7 +103,7 @@ class FragmentClickListener(
 
             12 -> (fragment as MyAdvantagesFragment).onDismissRequested()
             13 -> (fragment as NoticeFragment).onDismissRequested()
-            14 -> (fragment as RefreshDialog).c0(false, false)
+            14 -> (fragment as RefreshDialog).dismiss()
             15 -> (fragment as WebDeliveryFragment).onDismissRequested()
 
             16 -> (fragment as RecruitSelectFragment).onDismissRequested()
@@ -111,11 +111,11 @@ class FragmentClickListener(
                 val binding = fragment as FragmentRegisterEnterpriseBinding
                 val companyName: AppFragment = CompanyNameFragment()
                 // 100012 opens the company name page in its company-name mode
-                companyName.setData(100012)
+                companyName.postValue(100012)
                 // The chosen name goes back to the registration form through ActionCallback mode
                 // 4.
-                companyName.setOnResultListener(ActionCallback(4, binding))
-                companyName.open()
+                companyName.registerCallback(ActionCallback(4, binding))
+                companyName.showDialogForContext()
             }
             18 -> (fragment as SelectAddressFragment).onDismissRequested()
             19 -> (fragment as BindFragment).onDismissRequested()
@@ -125,14 +125,14 @@ class FragmentClickListener(
                 val roaming: AppFragment = SelectGlobalRoamingFragment()
                 // Modes 5, 6 and 10 each send the pick from SelectGlobalRoamingFragment to a
                 // different form binding, so they must stay distinct.
-                roaming.setOnResultListener(ActionCallback(5, binding))
-                roaming.open()
+                roaming.registerCallback(ActionCallback(5, binding))
+                roaming.showDialogForContext()
             }
             21 -> {
                 val binding = fragment as FragmentForgetPwdBinding
                 val roaming: AppFragment = SelectGlobalRoamingFragment()
-                roaming.setOnResultListener(ActionCallback(6, binding))
-                roaming.open()
+                roaming.registerCallback(ActionCallback(6, binding))
+                roaming.showDialogForContext()
             }
             22 -> {
                 val recommend = fragment as RecommendSelectFragment
@@ -153,8 +153,8 @@ class FragmentClickListener(
                 // FragmentSettingPwdBinding.
                 val binding = fragment as FragmentSettingPwdBinding
                 val roaming: AppFragment = SelectGlobalRoamingFragment()
-                roaming.setOnResultListener(ActionCallback(10, binding))
-                roaming.open()
+                roaming.registerCallback(ActionCallback(10, binding))
+                roaming.showDialogForContext()
             }
         }
     }

@@ -14,10 +14,10 @@ class GenderClickListener(
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                dialog.setResult(true)
+                dialog.putResultByOwner(true)
             }
             1 -> {
-                dialog.setResult(false)
+                dialog.putResultByOwner(false)
             }
             else -> {}
         }

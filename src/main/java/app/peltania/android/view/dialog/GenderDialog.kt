@@ -16,10 +16,9 @@ class GenderDialog : BaseFragment() {
     override fun bindView() {
         applyDialogLayout()
         val binding = FragmentGenderBinding.bind(requireView())
-        // Results are localized labels rather than codes. textView1 puts an empty string, not a
-        // label, so callers must read "" as no choice.
-        binding.tvMale.setOnClickListener { putResult(getString(R.string.field_male)) }
-        binding.tvFemale.setOnClickListener { putResult(getString(R.string.field_female)) }
-        binding.textView1.setOnClickListener { putResult("") }
+        // The caller waits on an owner callback for true (male) or false (female); textView1 cancels.
+        binding.tvMale.setOnClickListener(GenderClickListener(this, 0))
+        binding.tvFemale.setOnClickListener(GenderClickListener(this, 1))
+        binding.textView1.setOnClickListener(GenderClickListener(this, 2))
     }
 }

@@ -62,7 +62,7 @@ class OpenResumeDialog : BaseFragment() {
             gender = 3
             updateGender(binding)
         }
-        // The result is a Boolean, true only when gender is 3, the tvMale choice.
-        binding.textView1.setOnClickListener { putResult(gender == 3) }
+        // The result goes to the owner callback: true only when gender is 3, the tvMale choice.
+        binding.textView1.setOnClickListener { putResultByOwner(gender == 3) }
     }
 }

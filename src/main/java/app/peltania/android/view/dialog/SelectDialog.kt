@@ -30,8 +30,7 @@ class SelectDialog : BaseFragment() {
         val binding = DialogSelectBinding.bind(requireView())
         // The live data must hold a String to prefill the field.
         binding.editText.setText(delegate.liveData.value as String)
-        // Puts the Editable returned by getText() as the result, not a String.
-        binding.textView5.setOnClickListener { putResult(binding.editText.getText()) }
-        binding.imageView3.setOnClickListener { binding.editText.setText("") }
+        binding.textView5.setOnClickListener(DialogClickListener(binding, 0, this))
+        binding.imageView3.setOnClickListener(FragmentClickListener(1, binding))
     }
 }

@@ -1,6 +1,6 @@
 package app.peltania.android.view.dialog
 
-import app.android.kit.core.viewKit
+import app.android.kit.view.AppDelegate
 
 import android.os.Bundle
 
@@ -27,19 +27,16 @@ class TGDialog : BaseFragment() {
     override fun bindView() {
         applyDialogLayout()
         val binding = DialogTgBinding.bind(requireView())
-        binding.imageView1.setOnClickListener { dismiss() }
+        binding.imageView1.setOnClickListener(TGDialogClickListener(this, 0))
         // A null result leaves the current text in place.
-        AppHelper.instance!!.http.bindSecretKey().observe(this) {
+        AppHelper.instance!!.http.bindSecretKey().toLiveData(true).observe(this) {
             if (it != null) {
                 binding.textView.text = it.data as CharSequence?
             }
         }
-        binding.constraintLayout.setOnClickListener {
-            kit.viewKit.openUrl(binding.textView2.getText() as String?)
-        }
-        binding.textView.setOnClickListener {
-            kit.viewKit.openUrl(binding.textView.getText() as String?)
-        }
+        // the row opens the Telegram bot; the key is copied, not opened
+        binding.constraintLayout.setOnClickListener(TGDialogClickListener(this, 1))
+        binding.textView.setOnClickListener(DialogClickListener(this, 1, binding))
         postToMain(task)
     }
 
@@ -47,10 +44,10 @@ class TGDialog : BaseFragment() {
      * Polls getUserInfo every 3000 ms. Once telegram differs from the baseline, it shows a toast,
      * puts "" as the result, removes pending runs and dismisses.
      */
-    val task = object : Runnable {
+    val task: Runnable = object : Runnable {
 
         override fun run() {
-            AppHelper.instance!!.http.getUserInfo()
+            AppHelper.instance!!.http.getUserInfo().toLiveData(false)
                 .observe(this@TGDialog) {
                     if (it.isSuccess) {
                         val phone = (it.data as CompanyUserInfo?)?.telegram
@@ -59,9 +56,9 @@ class TGDialog : BaseFragment() {
                             lastPhone = phone
                         } else if (lastPhone != phone) {
                             // 替换
-                            showToastText(getString(R.string.tips_holder_33))
+                            showToast(getString(R.string.tips_holder_33))
                             putResult("")
-                            delegate.handler.removeCallbacks(task)
+                            AppDelegate.getHandler().removeCallbacks(task)
                             dismiss()
                         }
                     }

@@ -1,6 +1,7 @@
 package app.peltania.android.view.dialog
 
 import android.view.View
+import app.android.kit.view.AppDelegate
 import app.peltania.android.api.AppHelper
 
 class TGDialogClickListener(
@@ -14,11 +15,11 @@ class TGDialogClickListener(
                 // Cancelling returns an empty result and removes the pending task first, so the
                 // task cannot run after the dialog closes.
                 dialog.putResult("")
-                dialog.delegate.handler.removeCallbacks(dialog.task)
-                dialog.c0(false, false)
+                AppDelegate.getHandler().removeCallbacks(dialog.task)
+                dialog.dismiss()
             }
             else -> {
-                AppHelper.instance!!.http.getTGBot().observe(dialog, TGDialogSamAndroidxLifecycleObserver0(TGDialogInitView141(dialog)))
+                AppHelper.instance!!.http.getTGBot().toLiveData(true).observe(dialog, TGBotResultHandler(dialog))
             }
         }
     }

@@ -7,7 +7,9 @@ import android.view.View
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.b
+import app.android.kit.view.AppDelegate
+import app.peltania.android.view.home.job.JobDetailFragment
+import com.chad.library.adapter4.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
@@ -39,16 +41,16 @@ class EnterpriseDetailFragment: BaseFragment() {
         delegate.layoutResId = R.layout.fragment_enterprise_detail
     }
 
-    override fun initView() {
-        kit.viewKit.setTransparentStatusBar(k())
-        val view = X()
-        val logoImage = ViewBindings.a(R.id.logoImage, view) as ImageView?
+    override fun bindView() {
+        kit.viewKit.setTransparentStatusBar(requireActivity())
+        val view = requireView()
+        val logoImage = ViewBindings.findChildViewById<ImageView>(view, R.id.logoImage)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.logoImage))
-        ViewBindings.a(R.id.backImage, view) as ImageView?
+        ViewBindings.findChildViewById<ImageView>(view, R.id.backImage)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.backImage))
-        val itemList = ViewBindings.a(R.id.itemList, view) as RecyclerView?
+        val itemList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.itemList)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.itemList))
-        ViewBindings.a(R.id.button, view) as View?
+        ViewBindings.findChildViewById<View>(view, R.id.button)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.button))
         val constraintLayout = view as ConstraintLayout
         constraintLayout.let {
@@ -59,28 +61,34 @@ class EnterpriseDetailFragment: BaseFragment() {
         constraintLayout.let {
             // This cast throws if the value is null or not a String.
             this.userDataID = delegate.liveData.value as String
-            AppHelper.instance!!.http.recruiterDetail(userDataID)
+            AppHelper.instance!!.http.recruiterDetail(userDataID).toLiveData(true)
                 .observe(this) { response ->
                     if (response.isSuccess()) {
                         // The !! throws when a successful response carries no detail data.
-                        myAdapter = (response.data() as RecruiterDetailInfo?)
+                        myAdapter = response.data
                             ?.let { EnterpriseDetailAdapter(it) }!!
                         binding.itemList.let {
-                            delegate.configureRecycler(it)
+                            AppDelegate.setupRecyclerView(it)
                             it.adapter = myAdapter
-                            myAdapter.b = b(13)
+                            // a position row opens the job's detail
+                            myAdapter.setOnItemClickListener { adapter, _, position ->
+                                if (position > 0) JobDetailFragment().apply {
+                                    postValue(adapter.items[position].positionId)
+                                }.showDialogForContext()
+                            }
                             // Clicks on the positionText child of an item go to
                             // ItemChildClickListener tagged 0.
-                            myAdapter.e(R.id.positionText, ItemChildClickListener(this, 0))
+                            @Suppress("UNCHECKED_CAST")
+                            myAdapter.addOnItemChildClickListener(R.id.positionText, ItemChildClickListener(this, 0) as BaseQuickAdapter.OnItemChildClickListener<PositionUserDetailRecordInfo>)
                             // The positions request is made inside the detail callback because
                             // myAdapter is lateinit. Calling submitList before the adapter is
                             // assigned would throw.
-                            AppHelper.instance!!.http.getPositionUserDetail(userDataID, 10, page)
+                            AppHelper.instance!!.http.getPositionUserDetail(userDataID, 10, page).toLiveData(true)
                                 .observe(this) { result ->
                                     if (result != null) {
-                                        val data = result.data() as PositionUserDetailInfo?
+                                        val data = result.data
                                         if (data != null) {
-                                            val records = data.records
+                                            val records = data.records?.toMutableList()
                                             // A record built from null is inserted at index 0, so
                                             // real positions start at index 1. When records is
                                             // null, nothing is inserted and submitList receives

@@ -2,8 +2,9 @@ package app.peltania.android.view.home.enterprise
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.content.b
+import app.android.kit.view.AppDelegate
 import app.peltania.android.api.AppHelper
+import app.peltania.android.data.entity.PositionUserAndDetailInfo
 import app.peltania.android.databinding.FragmentEnterpriseBinding
 import app.peltania.android.view.adapter.EnterpriseAdapter
 import app.peltania.android.view.base.BaseFragment
@@ -31,13 +32,18 @@ class EnterpriseFragment : BaseFragment() {
         delegate.layoutResId = 2131492993
     }
 
-    override fun initView() {
+    override fun bindView() {
         // requireView() throws if the view has not been created yet, so this must run after the
         // view exists.
         binding = FragmentEnterpriseBinding.bind(requireView())
-        delegate.configureRecycler(binding.recycler)
+        AppDelegate.setupRecyclerView(binding.recycler)
         binding.recycler.adapter = adapter
-        adapter.b = b(14)
+        // a recruiter's row opens the recruiter's detail
+        adapter.setOnItemClickListener { adapter, _, position ->
+            EnterpriseDetailFragment().apply {
+                postValue((adapter.items[position] as PositionUserAndDetailInfo).uid)
+            }.showDialogForContext()
+        }
         AppHelper.instance!!.http.getPageDetailList().toLiveData(true).observe(this) handler@{
             // A null response or null data leaves the list, items and empty-state visibility as
             // they were.

@@ -15,13 +15,13 @@ import com.chad.library.adapter4.BaseQuickAdapter
 // Handles item-child clicks for several fragments; kind selects which one.
 class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQuickAdapter.OnItemChildClickListener<Any> {
 
-    override fun a(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         // Any kind other than 0 to 4 falls to the last branch. Each branch casts fragment, so a
         // kind paired with the wrong fragment type throws ClassCastException.
         when (kind) {
             0 -> {
                 fragment as EnterpriseDetailFragment
-                AppHelper.instance!!.http.getCommunication(fragment.userDataID).toLiveData(true).observe(fragment, initRecyclerview3(fragment))
+                AppHelper.instance!!.http.getCommunication(fragment.userDataID).toLiveData(true).observe(fragment, TelegramLinkListener(fragment))
             }
             1 -> {
                 LookMeFragment.onCommunicateItemClick(fragment as LookMeFragment, adapter, view, position)
@@ -31,7 +31,7 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
                 fun couldToInterviews(tab: Int): Boolean {
                     // The notice fragment is dismissed before the tab switch.
                     fragment.onDismissRequested()
-                    AppHelper.instance!!.selectTab(tab)
+                    AppHelper.selectTab(tab)
                     return true
                 }
                 fun onPreviewClick(m: NoticeInfoRecord): Boolean {
@@ -53,34 +53,34 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
                         else -> false
                     }
                 }
-                val entity = adapter.j().get(position) as NoticeInfoRecord
-                // Records that do not switch tab show their baseContent as a message instead.
+                val entity = adapter.items[position] as NoticeInfoRecord
+                // Records that do not switch tab show their content as a toast instead.
                 if (onPreviewClick(entity)) return
-                fragment.kit.message.show(entity.baseContent)
+                fragment.showToast(entity.content ?: "")
             }
             3 -> {
                 WebDeliveryFragment.onItemClick(fragment as WebDeliveryFragment, adapter, view, position)
             }
             4 -> {
                 fragment as RecommendSelectFragment
-                val entity = adapter.j().get(position) as GetKeyInfoOption
+                val entity = adapter.items[position] as GetKeyInfoOption
                 val recommendAdapter = fragment.adapter
-                recommendAdapter.p(position)
+                recommendAdapter.removeAt(position)
                 // items is rebuilt from the adapter's list after the adapter call, so both hold
                 // the same entries.
                 fragment.items.clear()
-                fragment.items.addAll(recommendAdapter.a)
+                fragment.items.addAll(recommendAdapter.items)
                 fragment.recommendFragment.onOptionSelected(entity)
             }
             else -> {
                 fragment as RecommendWorkFragment
-                val entity = adapter.j().get(position) as GetKeyInfoOption
+                val entity = adapter.items[position] as GetKeyInfoOption
                 val recommendAdapter = fragment.adapter
-                recommendAdapter.p(position)
+                recommendAdapter.removeAt(position)
                 fragment.items.clear()
-                fragment.items.addAll(recommendAdapter.a)
+                fragment.items.addAll(recommendAdapter.items)
                 // The label is formatted with the number of entries in the adapter's list.
-                fragment.binding.text.text = fragment.u(2131689643, recommendAdapter.a.size)
+                fragment.binding.text.text = fragment.getString(2131689643, recommendAdapter.items.size)
                 fragment.recommendFragment.onOptionSelected(entity)
             }
         }

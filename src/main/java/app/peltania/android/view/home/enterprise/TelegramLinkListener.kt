@@ -11,11 +11,11 @@ import app.peltania.android.data.company.CommTGAccount
 class TelegramLinkListener(val fragment: EnterpriseDetailFragment): (Any) -> Unit {
 
     override fun invoke(value: Any) {
-        val response = value as Response
+        val response = value as Response<*>
         if (response.isSuccess()) {
             // The account's telegram handle is appended to the t.me base to form the link.
             fragment.kit.viewKit.openUrl("https://t.me/" +
-                ((response.data() as CommTGAccount?)?.telegram ?: ""))
+                ((response.data as CommTGAccount?)?.telegram ?: ""))
         }
     }
 }

@@ -15,7 +15,7 @@ internal class ClickListener(private val fragment: ScreenFragment, private val a
             }
             1->{
                 val adapter=fragment.detailAdapter
-                val map=adapter.getMap()
+                val map=adapter.map
                 if (map.isNotEmpty()) {
                     //遍历选中集合，把对应数据的选中字段重置
                     for (key in map.keys) {
@@ -32,7 +32,7 @@ internal class ClickListener(private val fragment: ScreenFragment, private val a
             }
             else->{
                 //把选中集合通过“注册的回调类”回传至上一个界面
-                fragment.putResult(fragment.detailAdapter.getMap())
+                fragment.putResult(fragment.detailAdapter.map)
 
                 fragment.onDismissRequested()
             }

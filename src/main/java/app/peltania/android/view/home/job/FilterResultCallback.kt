@@ -33,11 +33,12 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                 if (map.isNotEmpty()) {
                     fragment.optionMap=map
                     // The label ends in the option count, so three options add "·3".
-                    binding.tvScreen.text = extra.t(R.string.text_select_market)
+                    binding.tvScreen.text = extra.getText(R.string.text_select_market)
                         .toString() + "·" + map.size
                     fragment.updateFilterView(true, binding.tvScreen)
-                    // Each option appends its groupTitle and then its dataNo to the current
-                    // experience string, so a title "X" with dataNo 5 adds "X5".
+                    // The query is rebuilt from the chosen options: each adds its groupTitle and
+                    // then its dataNo, so a title "X" with dataNo 5 gives "X5".
+                    fragment.experience = ""
                     for (key in map.keys) {
                         fragment.experience +=
                             (fragment.optionMap[key]!!.groupTitle.toString() + fragment.optionMap[key]!!.dataNo.toString())
@@ -50,28 +51,28 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadOptionSelected(fragment)))
                     // The same params, label and options are written to the app config.
-                    val appConfig=AppHelper.instance!!.getAppConfig()
-                    appConfig.allSelectInfo.screenParams = fragment.experience
-                    appConfig.allSelectInfo.screenText = extra.t(R.string.text_select_market).toString() + "·" + map.size
-                    appConfig.allSelectInfo.screenOptions = fragment.optionMap
+                    val appConfig=AppHelper.instance!!.appConfig
+                    appConfig.allSelectInfo.allSelect = fragment.experience
+                    appConfig.allSelectInfo.allSelectCount = extra.getText(R.string.text_select_market).toString() + "·" + map.size
+                    appConfig.allSelectInfo.allSelectMap = fragment.optionMap
                     appConfig.save()
                 } else {
                     // Emptying experience leaves only the salary terms in the query.
                     fragment.experience = ""
                     fragment.optionMap.clear()
                     binding.tvScreen.text =
-                        extra.t(R.string.text_select_market)
+                        extra.getText(R.string.text_select_market)
                     fragment.updateFilterView(false, binding.tvScreen)
                     fragment.page = 1
                     AppHelper.instance?.http!!
                         .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadOptionCleared(fragment)))
-                    val appConfig=AppHelper.instance!!.getAppConfig()
-                    appConfig.allSelectInfo.screenParams = ""
+                    val appConfig=AppHelper.instance!!.appConfig
+                    appConfig.allSelectInfo.allSelect = ""
                     // A null label is stored while no filter is active.
-                    appConfig.allSelectInfo.screenText = null
-                    appConfig.allSelectInfo.screenOptions = fragment.optionMap
+                    appConfig.allSelectInfo.allSelectCount = null
+                    appConfig.allSelectInfo.allSelectMap = fragment.optionMap
                     appConfig.save()
                 }
             }
@@ -104,16 +105,16 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                         .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadAddressSelected(fragment)))
-                    val appConfig=AppHelper.instance!!.getAppConfig()
-                    appConfig.allSelectInfo.addressParams = fragment.salary
-                    appConfig.allSelectInfo.addressText = text
-                    appConfig.allSelectInfo.addressOption = fragment.defaultOption
+                    val appConfig=AppHelper.instance!!.appConfig
+                    appConfig.allSelectInfo.allAddressSelect = fragment.salary
+                    appConfig.allSelectInfo.allAddressSelectContent = text
+                    appConfig.allSelectInfo.allAddressSelectMap = fragment.defaultOption
                     appConfig.save()
                 } else {
                     // Clearing resets salary and the default option, then reloads page 1 with only
                     // the experience terms.
                     fragment.updateFilterView(false, binding.tvAddress)
-                    binding.tvAddress.setText(extra.t(R.string.text_recruit_select))
+                    binding.tvAddress.setText(extra.getText(R.string.text_recruit_select))
                     fragment.salary = ""
                     fragment.defaultOption = null
                     fragment.page = 1
@@ -121,11 +122,11 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                         .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadAddressCleared(fragment)))
-                   val appConfig= AppHelper.instance!!.getAppConfig()
-                    appConfig.allSelectInfo.addressParams = ""
-                    appConfig.allSelectInfo.addressText = null
+                   val appConfig= AppHelper.instance!!.appConfig
+                    appConfig.allSelectInfo.allAddressSelect = ""
+                    appConfig.allSelectInfo.allAddressSelectContent = null
                     // This stores the now-null option.
-                    appConfig.allSelectInfo.addressOption = fragment.defaultOption
+                    appConfig.allSelectInfo.allAddressSelectMap = fragment.defaultOption
                     appConfig.save()
                 }
             }

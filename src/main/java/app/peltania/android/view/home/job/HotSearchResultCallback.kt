@@ -5,7 +5,7 @@ import app.peltania.android.data.entity.HotSearchInfo
 
 class HotSearchResultCallback(private val fragment: SelectFragment) : (Any) -> Unit {
     override fun invoke(value: Any) {
-        val result = value as Response
+        val result = value as Response<*>
         if (result.isSuccess()) {
             // Cleared first, so each successful response replaces the hot items. Null data leaves
             // the list empty.

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import app.android.kit.view.AppFragment
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.GetKeyInfoOption
@@ -22,49 +23,49 @@ import com.google.android.material.tabs.TabLayout
 class JobFragment : BaseFragment() {
 
     private lateinit var binding: FragmentJobBinding
-    private var tabAdapter: TabAdapter? = null
-    private val tabOptions = ArrayList<GetKeyInfoOption>()
+    var tabAdapter: TabAdapter? = null
+    val tabOptions = ArrayList<GetKeyInfoOption>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_job
     }
 
-    override fun initView() {
-        binding = FragmentJobBinding.bind(X())
+    override fun bindView() {
+        binding = FragmentJobBinding.bind(requireView())
 
-        val userHelper = AppHelper.getInstance()!!.userHelper.value
+        val userHelper = AppHelper.instance!!.userHelper.value
         userHelper.keyInfoOptions = tabOptions
-        val loginRequest = AppHelper.getInstance()!!.appConfig.loginRequest
+        val loginRequest = AppHelper.instance!!.appConfig.loginRequest
         if (loginRequest != null && loginRequest.isNew == true) {
             val fragment = RecommendWorkFragment()
-            fragment.registerCallback { _, _ ->
+            fragment.registerCallback(AppFragment.ViewCallback<Any?> {
                 loadTabOptions()
                 setTab()
-            }
+            })
             fragment.showDialogForContext()
-            val appConfig = AppHelper.getInstance()!!.appConfig
+            val appConfig = AppHelper.instance!!.appConfig
             appConfig.loginRequest?.isNew = false
             appConfig.save()
         } else {
             loadTabOptions()
             setTab()
         }
-        binding.includeSelect.selectView.canClick = false
-        binding.includeSelect.selectButton.setOnClickListener(JobSelectClickListener())
+        binding.includeSelect.editText.canClick = false
+        binding.includeSelect.text.setOnClickListener(JobSelectClickListener())
         binding.linearLayout.setOnClickListener(JobFragmentClickListener(this, 0))
         binding.imageOne.setOnClickListener(JobFragmentClickListener(this, 1))
         binding.imageTwo.setOnClickListener(JobFragmentClickListener(this, 2))
-        AppHelper.getInstance()!!.userHelper.value.liveData.observe(this, ViewObserver(2, this))
+        AppHelper.instance!!.userHelper.value.liveData.observe(this, ViewObserver(2, this))
     }
 
-    private fun loadTabOptions() {
+    fun loadTabOptions() {
         tabOptions.clear()
         val option1 = GetKeyInfoOption(0, 0, getString(R.string.recommend), true)
         option1.dataName = getString(R.string.recommend)
 
         tabOptions.add(option1)
-        val options = AppHelper.getInstance()!!.appConfig.selectTable
+        val options = AppHelper.instance!!.appConfig.selectTable
         if (options != null && options.isNotEmpty()) {
             tabOptions.addAll(options)
         }
@@ -77,12 +78,12 @@ class JobFragment : BaseFragment() {
         }
     }
 
-    private fun setTab() {
+    fun setTab() {
         if (tabAdapter != null) {
             tabAdapter!!.fragments.removeAll(tabAdapter!!.fragments)
             tabAdapter!!.notifyDataSetChanged()
         } else {
-            tabAdapter = TabAdapter(l())
+            tabAdapter = TabAdapter(childFragmentManager)
             binding.tabLayout.setupWithViewPager(binding.viewPager)
             binding.tabLayout.setSelectedTabIndicatorHeight(0)
             binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -129,7 +130,7 @@ class JobFragment : BaseFragment() {
         setupTabViews()
     }
 
-    private fun setupTabViews() {
+    fun setupTabViews() {
         binding.tabLayout.removeAllTabs()
         for (i in 0 until tabOptions.size) {
             binding.tabLayout.addTab(binding.tabLayout.newTab())

@@ -4,9 +4,9 @@ import app.peltania.android.data.Response
 import app.peltania.android.data.company.CompanyUserInfo
 import app.peltania.android.view.home.user.recruit.RecruitFragment
 
-internal object RecruitResultHandler : (Response) -> Unit {
+internal object RecruitResultHandler : (Response<*>) -> Unit {
 
-    override fun invoke(response: Response) {
+    override fun invoke(response: Response<*>) {
         if (!response.isSuccess) {
             return
         }
@@ -16,7 +16,7 @@ internal object RecruitResultHandler : (Response) -> Unit {
         RecruitFragment()
             .apply {
                 postValue(companyUserInfo)
-                registerOwnerCallback(JobInitCallback())
+                registerOwnerCallback(OptionSelectListener())
             }
             .showDialogForContext()
     }

@@ -3,6 +3,7 @@ package app.peltania.android.view.home.job
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.GetKeyInfoOption
@@ -30,7 +31,7 @@ class ScreenAddressFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        delegate.layoutResId = R.id.screenAddressFragment
+        delegate.layoutResId = R.layout.fragment_screen
     }
 
     override fun bindView() {
@@ -127,11 +128,11 @@ class ScreenAddressFragment : BaseFragment() {
                 }
             }
         }
-        val clickListenerOne = ScreenAddressClickListener(this, 0)
+        val clickListenerOne = StatusClickListener(this, 0)
         binding.image.setOnClickListener(clickListenerOne)
 
         binding.recyclerTwo.run {
-            delegate.configureRecycler(this)
+            AppDelegate.setupRecyclerView(this)
             adapter = mainAdapter
         }
         val layoutManager = GridLayoutManager(context, 2)
@@ -148,12 +149,17 @@ class ScreenAddressFragment : BaseFragment() {
         }
         binding.recyclerOne.layoutManager = layoutManager
         binding.recyclerOne.adapter = detailAdapter
-        val clickListenerTwo = ScreenAddressClickListener(this, 1)
+        val clickListenerTwo = StatusClickListener(this, 1)
         binding.textOne.setOnClickListener(clickListenerTwo)
 
-        val clickListenerThree = ScreenAddressClickListener(this, 2)
+        val clickListenerThree = StatusClickListener(this, 2)
         binding.textThree.setOnClickListener(clickListenerThree)
 
+    }
+
+    /** The address chosen (one at a time: OptionToggleListener drops the previous one first). */
+    fun addSelectedOption(option: GetKeyInfoOption) {
+        selectedOptions.add(option)
     }
 
     fun updateSelectedCount() {

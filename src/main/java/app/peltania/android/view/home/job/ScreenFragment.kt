@@ -2,10 +2,10 @@ package app.peltania.android.view.home.job
 
 import android.os.Bundle
 
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import app.android.kit.view.AppDelegate
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.Response
 import app.peltania.android.data.entity.GetKeyInfo
@@ -16,18 +16,18 @@ import app.peltania.android.view.adapter.ScreenDetailMainCaseAdapter
 import app.peltania.android.view.base.BaseFragment
 
 class ScreenFragment : BaseFragment() {
-    private lateinit var binding: FragmentScreenBinding
-    private lateinit var mainAdapter: ScreenDetailMainCaseAdapter
+    lateinit var binding: FragmentScreenBinding
+    lateinit var mainAdapter: ScreenDetailMainCaseAdapter
     private val keyInfos: MutableList<GetKeyInfo> = mutableListOf()
-    private val detailOptions: MutableList<GetKeyInfoOption> = mutableListOf()
-    private val detailAdapter = ScreenDetailAdapter(detailOptions, this)
-    private val selectedOptions: MutableList<GetKeyInfo> = mutableListOf()
+    private val detailOptions: ArrayList<GetKeyInfoOption> = ArrayList()
+    val detailAdapter = ScreenDetailAdapter(detailOptions, this)
+    val selectedOptions: MutableList<GetKeyInfo> = mutableListOf()
 
     // 右侧列表 第一个可见项 的位置
     private var firstVisiblePosition = -1
 
     override fun bindView() {
-        binding = FragmentScreenBinding.bind(rootView())
+        binding = FragmentScreenBinding.bind(requireView())
         mainAdapter = ScreenDetailMainCaseAdapter(this)
 
         // 第二个列表 监听 滑动
@@ -99,11 +99,11 @@ class ScreenFragment : BaseFragment() {
         )
 
         // 学历要求、工作经验、薪资要求、国籍要求
-        val liveData: LiveData<Response<List<GetKeyInfo>>> = AppHelper.instance!!.http
+        val liveData = AppHelper.instance!!.http
             .getKeys("keys=EDUCATION&keys=EXPERIENCE&keys=SALARY&keys=NATIONALITY")
             .toLiveData(true)
         liveData.observe(this@ScreenFragment) { response ->
-            if (response.data == null) return@observe
+            if (response?.data == null) return@observe
 
             keyInfos.addAll(response.data!!)
 
@@ -112,8 +112,8 @@ class ScreenFragment : BaseFragment() {
                 GetKeyInfo(
                     "办公方式",
                     options = mutableListOf(
-                        GetKeyInfoOption(0, 0, "不限", false),
-                        GetKeyInfoOption(1, 1, "远程办公", false),
+                        GetKeyInfoOption(dataId = -1, dataNo = 0, dataName = "不限"),
+                        GetKeyInfoOption(dataId = -2, dataNo = 1, dataName = "远程办公"),
                     ),
                     false
                 )
@@ -131,13 +131,13 @@ class ScreenFragment : BaseFragment() {
                 // 分组名称
                 detailOptions.add(
                     GetKeyInfoOption(
-                        0,
-                        0,
-                        "",
-                        isGroupTitle = true,
+                        dataId = 0,
+                        dataNo = 0,
+                        dataName = "",
+                        isGroup = true,
                         groupId = i,
-                        title = localizeKey(keyInfos[i].key!!),
-                        0
+                        groupTitle = localizeKey(keyInfos[i].key!!),
+                        prateId = 0
                     )
                 )
 
@@ -189,27 +189,22 @@ class ScreenFragment : BaseFragment() {
 
         // site # 筛选，左边的图标
         binding.image.setOnClickListener {
-            // These steps run later through the lifecycle listener, so the screen reopens on the
-            // first group, scrolled to the top, with both lists emptied.
-            this@ScreenFragment.addDelayedLifecycleListener {
-                // 恢复到 之前状态
-                mainAdapter.selectPosition(0)
-                binding.recyclerOne.scrollToPosition(0)
+            // The screen is reset to the first group, scrolled to the top, with both lists emptied.
+            // 恢复到 之前状态
+            mainAdapter.selectPosition(0)
+            binding.recyclerOne.scrollToPosition(0)
 
-                updateCount()
+            updateCount()
 
-                mainAdapter.submitList(null)
-                detailAdapter.submitList(null)
-            }
+            mainAdapter.submitList(null)
+            detailAdapter.submitList(null)
 
-            navController().previous() // 回上个页面
+            onDismissRequested() // 回上个页面
         }
 
         // site # 筛选，右侧 筛选项目列表
-        delegate.run {
-            binding.recyclerTwo.configureRecycler()
-            binding.recyclerTwo.adapter = mainAdapter
-        }
+        AppDelegate.setupRecyclerView(binding.recyclerTwo)
+        binding.recyclerTwo.adapter = mainAdapter
 
         // site # 右侧 主选项目列表，联动
         val manager = GridLayoutManager(
@@ -247,11 +242,9 @@ class ScreenFragment : BaseFragment() {
 
         // site 筛选 确定 按钮
         binding.textThree.setOnClickListener {
-            this@ScreenFragment.addDelayedLifecycleListener {
-                delegate.setSelection(detailAdapter.map)
+            putResult(detailAdapter.map)
 
-                navController().previous() // 回上个页面
-            }
+            onDismissRequested() // 回上个页面
         }
     }
 
@@ -301,8 +294,8 @@ class ScreenFragment : BaseFragment() {
         binding.textTwo.text = selectedOptions.size.toString()
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // 页面布局 资源 id
         delegate.layoutResId = 2131493022

@@ -16,9 +16,9 @@ internal class SelectClickListener(private val fragment: SelectFragment, private
             }
             1->{
                 // The history block is hidden because it is about to become empty.
-                fragment.binding.llHistory.visibility=View.GONE
+                fragment.binding.historyLayout.visibility=View.GONE
                 // This cast throws if the history value is null or of another type.
-                val data=AppHelper.instance!!.getHistoryData().value as HistorySelectData
+                val data=AppHelper.instance!!.historyData
                 data.selectItem.clear()
                 //本地数据需要同步
                 data.save()
@@ -29,7 +29,7 @@ internal class SelectClickListener(private val fragment: SelectFragment, private
             else->{
                 AppHelper.instance!!.http
                 .hotSearchKeyList().toLiveData(true)
-                .observe(fragment, SelectObserver(SelectInitViewCallback(fragment)))
+                .observe(fragment, HotSearchResultCallback(fragment))
             }
         }
     }

@@ -13,6 +13,7 @@ import app.peltania.android.databinding.FragmentSelectBinding
 import app.peltania.android.view.adapter.SelectAdapter
 import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.dialog.DialogClickListener
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -59,7 +60,7 @@ class SelectFragment : BaseFragment() {
     /**
      * ui init
      */
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentSelectBinding.bind(requireView())
         manager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
@@ -67,7 +68,7 @@ class SelectFragment : BaseFragment() {
         // null data adds no items. Items are appended to hotSearchItems, not replaced.
         AppHelper.instance!!.http.hotSearchKeyList().toLiveData(true).observe(this){ result ->
             if (result.isSuccess()) {
-                val itemList = result.data as List<HotSearchInfo>?
+                val itemList = result.data
                 itemList?.let { hotSearchItems.addAll(it) }
 
                 // The hot list gets its layout manager and adapter only after a successful
@@ -79,19 +80,20 @@ class SelectFragment : BaseFragment() {
                     justifyContent = JustifyContent.FLEX_START
                     binding.hotSearchList.layoutManager = this
                     binding.hotSearchList.adapter = hotSearchAdapter
-                    hotSearchAdapter.d(hotSearchItems)
-                    hotSearchAdapter.b = SelectItemClickListener(this@SelectFragment, 0)
+                    hotSearchAdapter.addAll(hotSearchItems)
+                    @Suppress("UNCHECKED_CAST")
+                    hotSearchAdapter.setOnItemClickListener(SelectItemClickListener(this@SelectFragment, 0) as BaseQuickAdapter.OnItemClickListener<HotSearchInfo>)
                 }
             }
         }
 
         // With no stored history the section is hidden; addHistory makes it visible again after
         // the first search.
-        val defaultData = AppHelper.instance!!.historyData.getSelectItem().size
+        val defaultData = AppHelper.instance!!.historyData.selectItem.size
         if (defaultData == 0) {
             binding.historyLayout.visibility = View.GONE
         } else {
-            historyItems.addAll(AppHelper.instance!!.historyData.getSelectItem())
+            historyItems.addAll(AppHelper.instance!!.historyData.selectItem)
         }
 
         // The history list is set up even while hidden, so addHistory can submit to it later.
@@ -101,8 +103,9 @@ class SelectFragment : BaseFragment() {
             justifyContent = JustifyContent.FLEX_START
             binding.historyList.layoutManager = this
             binding.historyList.adapter = historyAdapter
-            historyAdapter.d(historyItems)
-            historyAdapter.b = SelectItemClickListener(this@SelectFragment, 1)
+            historyAdapter.addAll(historyItems)
+            @Suppress("UNCHECKED_CAST")
+            historyAdapter.setOnItemClickListener(SelectItemClickListener(this@SelectFragment, 1) as BaseQuickAdapter.OnItemClickListener<HotSearchInfo>)
         }
 
         binding.apply {
@@ -174,11 +177,11 @@ class SelectFragment : BaseFragment() {
      */
     fun addHistory(chooseValue: String) {
         if (TextUtils.isEmpty(chooseValue)) return
-        AppHelper.instance!!.historyData.getSelectItem().add(HotSearchInfo(chooseValue, 2))
+        AppHelper.instance!!.historyData.selectItem.add(HotSearchInfo(chooseValue, "2"))
         AppHelper.instance!!.historyData.save()
 
         val itemList = ArrayList<HotSearchInfo>()
-        itemList.addAll(AppHelper.instance!!.historyData.getSelectItem())
+        itemList.addAll(AppHelper.instance!!.historyData.selectItem)
         historyAdapter.submitList(itemList)
         binding.historyLayout.visibility = View.VISIBLE
     }

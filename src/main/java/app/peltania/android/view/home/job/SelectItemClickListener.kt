@@ -10,11 +10,11 @@ internal class SelectItemClickListener(private val fragment: SelectFragment, pri
         when(action){
             0->{
                 val info = adapter.items[position] as HotSearchInfo
-                fragment.binding.layoutSearch.etSearch.setText(info.searchKeyName!!.toCharArray(), 0, info.searchKeyName!!.length)
+                fragment.binding.includeSelect.editText.setText(info.searchKeyName!!.toCharArray(), 0, info.searchKeyName!!.length)
             }
             else->{
                 val info = adapter.items[position] as HotSearchInfo
-                fragment.binding.layoutSearch.etSearch.setText(info.searchKeyName!!.toCharArray(), 0, info.searchKeyName!!.length)
+                fragment.binding.includeSelect.editText.setText(info.searchKeyName!!.toCharArray(), 0, info.searchKeyName!!.length)
             }
         }
     }

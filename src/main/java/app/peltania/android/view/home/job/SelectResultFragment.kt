@@ -18,7 +18,7 @@ class SelectResultFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_select_result
     }
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentSelectResultBinding.bind(requireView())
 
         //获取关键词

@@ -14,7 +14,7 @@ internal class StatusClickListener(private val fragment: ScreenAddressFragment, 
             }
             1->{
                 val adapter=fragment.detailAdapter
-                val map=adapter.getPositionMap()
+                val map=adapter.positionMap
                 if (map.isNotEmpty()) {
                     //遍历选中集合，把对应数据的选中字段重置
                     for (key in map.keys) {

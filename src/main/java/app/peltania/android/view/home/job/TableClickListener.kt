@@ -30,8 +30,8 @@ internal class TableClickListener(private val fragment: TableFragment, private v
             2->{
                 // An empty region removes the sort term from both the query and the saved config.
                 fragment.region=""
-                val config=AppHelper.instance!!.getAppConfig()
-                config.allSelectInfo.sortParams=fragment.region
+                val config=AppHelper.instance!!.appConfig
+                config.allSelectInfo.isHot=fragment.region
                 config.save()
                 // Changing the sort restarts paging at page 1.
                 fragment.page=1
@@ -46,8 +46,8 @@ internal class TableClickListener(private val fragment: TableFragment, private v
             else->{
                 // region holds a raw query fragment that is appended after experience and salary.
                 fragment.region="&createTimeFlag=1"
-                val config=AppHelper.instance!!.getAppConfig()
-                config.allSelectInfo.sortParams=fragment.region
+                val config=AppHelper.instance!!.appConfig
+                config.allSelectInfo.isHot=fragment.region
                 config.save()
                 fragment.page=1
                 // Unlike the all branch, this query includes the region term.

@@ -1,6 +1,5 @@
 package app.peltania.android.view.home.news
 
-import androidx.core.content.b
 import app.peltania.android.view.base.BaseFragment
 
 /**
@@ -10,44 +9,50 @@ import app.peltania.android.view.base.BaseFragment
 class NewsDetailFragment : BaseFragment() {
     private lateinit var binding: app.peltania.android.databinding.FragmentNewsDetailBinding
     private var categoryId = 0
-    private var page = INITIAL_VALUE + 1
+    var page = INITIAL_VALUE + 1
     private val adapter = app.peltania.android.view.adapter.NewsDetailAdapter()
 
-    override fun A(savedInstanceState: android.os.Bundle?) {
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         // layout resource of this fragment
         delegate.layoutResId = 2131493009
     }
 
     override fun bindView() {
-        binding = app.peltania.android.databinding.FragmentNewsDetailBinding.bind(X())
+        binding = app.peltania.android.databinding.FragmentNewsDetailBinding.bind(requireView())
         // Without a posted category nothing loads and no refresh or list setup happens, so the
         // view stays empty.
-        if (delegate.liveData.d() != null) {
+        if (delegate.liveData.value != null) {
             val categoryInfo =
-                delegate.liveData.d() as app.peltania.android.data.entity.CategoryInfo
+                delegate.liveData.value as app.peltania.android.data.entity.CategoryInfo
             // Throws if the category has no id. A value of -1 selects the unfiltered list in
             // loadList.
             categoryId = categoryInfo.contentCategoryId!!
 
             loadList()
 
-            binding.scrollView.A(com.scwang.smart.refresh.header.ClassicsHeader(binding.scrollView.context))
-            binding.scrollView.z(com.scwang.smart.refresh.footer.ClassicsFooter(k()))
+            binding.scrollView.setRefreshHeader(com.scwang.smart.refresh.header.ClassicsHeader(binding.scrollView.context))
+            binding.scrollView.setRefreshFooter(com.scwang.smart.refresh.footer.ClassicsFooter(requireActivity()))
 
-            binding.scrollView.d0 =
+            binding.scrollView.setOnRefreshListener(
                 app.peltania.android.view.home.news.NewsDetailRefreshListener(
                     this
                 )
-            binding.scrollView.y(
+            )
+            binding.scrollView.setOnLoadMoreListener(
                 app.peltania.android.view.home.news.NewsDetailRefreshListener(
                     this
                 )
             )
 
-            app.android.kit.view.AppDelegate.configureRecycler(binding.recyclerView)
+            app.android.kit.view.AppDelegate.setupRecyclerView(binding.recyclerView)
             binding.recyclerView.adapter = adapter
-            adapter.b = b(15)
+            // an article's row opens the article
+            adapter.setOnItemClickListener { adapter, _, position ->
+                NewsMoreDetailFragment().apply {
+                    postValue(adapter.items[position].contentNo)
+                }.showDialogForContext()
+            }
         }
     }
 
@@ -56,7 +61,7 @@ class NewsDetailFragment : BaseFragment() {
         // category filter.
         if (categoryId == -1) {
             app.peltania.android.api.AppHelper.instance!!.http.getCategoryList(page)
-                .toLiveData(true).e(this) { response ->
+                .toLiveData(true).observe(this) { response ->
                     if (response.isSuccess()) {
                         applyListResponse(this, response)
                     }
@@ -65,7 +70,7 @@ class NewsDetailFragment : BaseFragment() {
             app.peltania.android.api.AppHelper.instance!!.http.getCategoryList(
                 page,
                 categoryId
-            ).toLiveData(true).e(this) { response ->
+            ).toLiveData(true).observe(this) { response ->
                 if (response.isSuccess()) {
                     applyListResponse(this, response)
                 }
@@ -82,7 +87,7 @@ class NewsDetailFragment : BaseFragment() {
          */
         private fun applyListResponse(
             fragment: NewsDetailFragment,
-            response: app.peltania.android.data.Response
+            response: app.peltania.android.data.Response<*>
         ) {
             val data =
                 response.data as app.peltania.android.data.entity.CategoryListInfo?
@@ -91,12 +96,12 @@ class NewsDetailFragment : BaseFragment() {
                 if (fragment.page == INITIAL_VALUE + 1) {
                     fragment.binding.constraintLayout.visibility = android.view.View.VISIBLE
                     // First page with no records shows the empty-state layout instead of a list.
-                    fragment.binding.scrollView.p()
+                    fragment.binding.scrollView.finishRefresh()
                 } else {
                     // A later page came back empty, so page is stepped back and the next load asks
                     // for the same page number again.
                     fragment.page--
-                    fragment.binding.scrollView.j()
+                    fragment.binding.scrollView.finishLoadMore()
                 }
             } else if (fragment.page == INITIAL_VALUE + 1) {
                 // A successful first page after an earlier empty result hides the empty-state
@@ -106,11 +111,11 @@ class NewsDetailFragment : BaseFragment() {
                 }
                 // Page 1 replaces the whole list. Null data clears it.
                 fragment.adapter.submitList(data?.records)
-                fragment.binding.scrollView.p()
+                fragment.binding.scrollView.finishRefresh()
             } else {
                 // Pages after the first are appended. Null records leave the list unchanged.
-                data?.records?.let { fragment.adapter.d(it) }
-                fragment.binding.scrollView.j()
+                data?.records?.let { fragment.adapter.addAll(it) }
+                fragment.binding.scrollView.finishLoadMore()
             }
         }
     }

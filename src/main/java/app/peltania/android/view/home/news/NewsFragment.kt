@@ -24,6 +24,8 @@ class NewsFragment : BaseFragment() {
 
     private val categories = mutableListOf<CategoryInfo>()
 
+    private var slides: List<SlideshowInfo>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // layout resource of this fragment
@@ -31,13 +33,14 @@ class NewsFragment : BaseFragment() {
     }
 
     override fun bindView() {
-        binding = FragmentNewsBinding.bind(X())
+        binding = FragmentNewsBinding.bind(requireView())
         // The response is applied through post, so setting the banner list runs later on the
         // view's message queue.
         app.peltania.android.api.AppHelper.instance!!.http.getSlideshow().toLiveData(true)
-            .e(this) { response ->
+            .observe(this) { response ->
                 response?.let {
                     val list = it.data as MutableList<SlideshowInfo>?
+                    slides = list
                     mViewPager.post {
                         mViewPager.refreshData(list)
                     }
@@ -46,19 +49,22 @@ class NewsFragment : BaseFragment() {
 
         mViewPager = binding.bannerViewPager as BannerViewPager<SlideshowInfo>
         mViewPager.adapter = app.peltania.android.view.adapter.BannerAdapter()
-        val registry = R_2
-        registry.a(mViewPager)
-        mViewPager.setLifecycleRegistry(registry)
+        mViewPager.setLifecycleRegistry(lifecycle)
         mViewPager.setInterval(5000)
         mViewPager.setPageMargin(40)
         mViewPager.setScrollDuration(1000)
         mViewPager.setIndicatorSliderWidth(30, 60)
         mViewPager.setIndicatorStyle(4)
-        mViewPager.setOnPageClickListener(androidx.core.view.a_2(2, this))
+        // a slide opens its article
+        mViewPager.setOnPageClickListener { _, position ->
+            NewsMoreDetailFragment().apply {
+                postValue(slides?.get(position)?.contentNo)
+            }.showDialogForContext()
+        }
         mViewPager.create()
 
         app.peltania.android.api.AppHelper.instance!!.http.getCategory().toLiveData(true)
-            .e(this) {
+            .observe(this) {
                 it?.let {
                     val list = it.data as MutableList<CategoryInfo>?
                     list?.let {
@@ -75,19 +81,19 @@ class NewsFragment : BaseFragment() {
                         // Later deliveries reuse the adapter and empty its fragment list.
                         if (tabAdapter == null) {
                             tabAdapter = app.peltania.android.view.adapter.TabAdapter(
-                                l()
+                                childFragmentManager
                             )
                             binding.tabLayout.setupWithViewPager(binding.viewPager)
                             // A zero-height indicator hides the default underline. The custom tab
                             // view's icon and bold text mark the current tab instead.
                             binding.tabLayout.setSelectedTabIndicatorHeight(0)
-                            binding.tabLayout.a(object :
+                            binding.tabLayout.addOnTabSelectedListener(object :
                                 com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
 
                                 // This style must stay in step with the current-tab styling at
                                 // 237: icon visible, 14sp bold black.
-                                override fun b(tab: com.google.android.material.tabs.TabLayout.Tab) {
-                                    tab.e?.let { view ->
+                                override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab) {
+                                    tab.customView?.let { view ->
                                         val imageView = view.findViewById<ImageView>(R.id.iv_icon)
                                         val textView = view.findViewById<TextView>(R.id.tv_title)
                                         imageView.visibility = View.VISIBLE
@@ -100,8 +106,8 @@ class NewsFragment : BaseFragment() {
 
                                 // This style must stay in step with the other-tab styling at 243:
                                 // icon hidden, 14sp normal grey, text disabled.
-                                override fun a(tab: com.google.android.material.tabs.TabLayout.Tab) {
-                                    tab.e?.let { view ->
+                                override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab) {
+                                    tab.customView?.let { view ->
                                         val imageView = view.findViewById<ImageView>(R.id.iv_icon)
                                         val textView = view.findViewById<TextView>(R.id.tv_title)
                                         imageView.visibility = View.GONE
@@ -113,12 +119,12 @@ class NewsFragment : BaseFragment() {
                                     }
                                 }
 
-                                override fun c(tab: com.google.android.material.tabs.TabLayout.Tab) {
+                                override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab) {
                                 }
                             })
                         } else {
                             tabAdapter!!.fragments.removeAll(tabAdapter!!.fragments)
-                            tabAdapter!!.h()
+                            tabAdapter!!.notifyDataSetChanged()
                         }
 
                         // Fragments are added in the same order as categories, so page i and tab i
@@ -132,24 +138,23 @@ class NewsFragment : BaseFragment() {
                         // Keeps up to 3 pages on each side of the current one alive, so nearby
                         // categories keep their loaded lists.
                         binding.viewPager.offscreenPageLimit = 3
-                        binding.tabLayout.k()
+                        binding.tabLayout.removeAllTabs()
                         for (i in categories.indices) {
-                            binding.tabLayout.b(
-                                binding.tabLayout.i(),
-                                binding.tabLayout.e.isEmpty()
+                            binding.tabLayout.addTab(
+                                binding.tabLayout.newTab(),
+                                binding.tabLayout.tabCount == 0
                             )
                             // Each tab gets its own custom view. It is inflated against the tab's
                             // view with attachToRoot false and then assigned to tab.e.
-                            binding.tabLayout.h(i)?.let { tab ->
-                                tab.e = LayoutInflater
-                                    .from(tab.h.context)
+                            binding.tabLayout.getTabAt(i)?.let { tab ->
+                                tab.customView = LayoutInflater
+                                    .from(tab.view.context)
                                     .inflate(
                                         R.layout.tab_news_layout,
-                                        tab.h,
+                                        tab.view,
                                         false
                                     )
-                                tab.h?.e()
-                                tab.e?.let { view ->
+                                tab.customView?.let { view ->
                                     val imageView = view.findViewById<ImageView>(R.id.iv_icon)
                                     val textView = view.findViewById<TextView>(R.id.tv_title)
                                     textView.text = categories[i].contentCategoryName

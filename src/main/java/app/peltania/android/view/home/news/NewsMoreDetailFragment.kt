@@ -39,7 +39,7 @@ class NewsMoreDetailFragment : BaseFragment() {
         // Whatever object the delegate holds is sent as its string form. The observer writes
         // through binding, so bindView must have assigned it before the first response is
         // delivered.
-        AppHelper.getInstance()!!.http.getCategoryDetail(
+        AppHelper.instance!!.http.getCategoryDetail(
             delegate.liveData.value.toString()
         ).toLiveData(true).observe(this, { response: Response<CategoryDetailInfo>? ->
             if (response != null) {
