@@ -30,7 +30,7 @@ class MainCaseScrollListener(val item_id: BaseQuickAdapter<*, *>, val item_id1: 
                 if (subIndex != -1) {
                     val holder = item_id.fragment.detailAdapter
                     holder.selectedIndex=subIndex
-                    val recyclerView = holder.fragment.binding.e
+                    val recyclerView = holder.fragment.binding.recyclerOne
                     val layoutManager = recyclerView.layoutManager as androidx.recyclerview.widget.GridLayoutManager
                     val firstVisible = layoutManager.findFirstVisibleItemPosition()
                     val lastVisible = layoutManager.findLastVisibleItemPosition()

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.core.content.b
 import androidx.recyclerview.widget.RecyclerView
 
 import app.peltania.android.R
@@ -37,16 +36,16 @@ class DetailAdapter(data: ArrayList<GetKeyInfoOption>, val fragment: RecommendFr
     var expanded = false
     var selectedIndex = -1
 
-    class ItemVH(val binding: ItemOneBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class ItemVH(val binding: ItemOneBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class HeaderVH(val binding: ItemTwoBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class HeaderVH(val binding: ItemTwoBinding) : RecyclerView.ViewHolder(binding.root)
 
 
     init {
         addItemType(
             0,
             object : OnMultiItemAdapterListener<GetKeyInfoOption, RecyclerView.ViewHolder> {
-                override fun f(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+                override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                     val binding = ItemOneBinding.inflate(LayoutInflater.from(context), parent)
                     return ItemVH(binding)
                 }
@@ -60,7 +59,7 @@ class DetailAdapter(data: ArrayList<GetKeyInfoOption>, val fragment: RecommendFr
             })
 
         addItemType(1, object : OnMultiItemAdapterListener<GetKeyInfoOption, RecyclerView.ViewHolder> {
-            override fun f(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val binding = ItemTwoBinding.inflate(LayoutInflater.from(context), parent)
                 return HeaderVH(binding)
             }
@@ -89,7 +88,8 @@ class DetailAdapter(data: ArrayList<GetKeyInfoOption>, val fragment: RecommendFr
 
         })
 
-        g = b(8)
+        // group titles are type 0, options type 1
+        onItemViewType { position, list -> if (list[position].isGroup) defaultType else 1 }
 
 
     }

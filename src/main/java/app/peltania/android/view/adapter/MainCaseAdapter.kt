@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
  * Single-selection option list. The fragment is held so a click can scroll its recycler view to
  * the chosen row.
  */
-class MainCaseAdapter(private val fragment: RecommendFragment) :
+class MainCaseAdapter(val fragment: RecommendFragment) :
     BaseQuickAdapter<GetKeyInfoOption, MainCaseAdapter.VH>() {
 
     class VH(
@@ -90,7 +90,7 @@ class MainCaseAdapter(private val fragment: RecommendFragment) :
         selectedPosition = position // 更新选中位置
         fragment
             .binding
-            .recyclerView
+            .recyclerTwo
             .smoothScrollToPosition(position)
         notifyDataSetChanged()
     }

@@ -1,5 +1,6 @@
 package app.peltania.android.view.dialog
 
+import app.android.kit.core.viewKit
 import app.android.kit.view.AppDelegate
 
 import android.os.Bundle
@@ -34,9 +35,11 @@ class TGDialog : BaseFragment() {
                 binding.textView.text = it.data as CharSequence?
             }
         }
-        // the row opens the Telegram bot; the key is copied, not opened
+        // the row opens the Telegram bot (TG_BOT link); the key is a bot link and opens too
         binding.constraintLayout.setOnClickListener(TGDialogClickListener(this, 1))
-        binding.textView.setOnClickListener(DialogClickListener(this, 1, binding))
+        binding.textView.setOnClickListener {
+            kit.viewKit.openUrl(binding.textView.getText() as String?)
+        }
         postToMain(task)
     }
 

@@ -70,7 +70,7 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
                 // the same entries.
                 fragment.items.clear()
                 fragment.items.addAll(recommendAdapter.items)
-                fragment.recommendFragment.onOptionSelected(entity)
+                fragment.recommendFragment.unselectDetailOption(entity)
             }
             else -> {
                 fragment as RecommendWorkFragment
@@ -81,7 +81,7 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
                 fragment.items.addAll(recommendAdapter.items)
                 // The label is formatted with the number of entries in the adapter's list.
                 fragment.binding.text.text = fragment.getString(2131689643, recommendAdapter.items.size)
-                fragment.recommendFragment.onOptionSelected(entity)
+                fragment.recommendFragment.unselectDetailOption(entity)
             }
         }
     }

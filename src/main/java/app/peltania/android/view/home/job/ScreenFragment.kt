@@ -230,10 +230,10 @@ class ScreenFragment : BaseFragment() {
         binding.textOne.setOnClickListener {
             // 取消 所有选中项
             for (key in detailAdapter.map.keys) {
-                // Entries stay in the map after a reset; only isCheck is cleared.
                 detailAdapter.map[key]!!.isCheck = false
                 detailAdapter.notifyItemChanged(key)
             }
+            detailAdapter.map.clear()
 
             this.selectedOptions.clear()
 

@@ -75,15 +75,28 @@ class TableFragment : BaseFragment() {
         adapter.setOnItemClickListener(TableItemClickListener() as BaseQuickAdapter.OnItemClickListener<PageListInfoRecord>)
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
-        val refreshListener = TableRefreshListener(this, keyword)
-        binding.refreshLayout.setOnRefreshListener(refreshListener)
-        binding.refreshLayout.setOnLoadMoreListener(refreshListener)
+        setRefreshListener()
 
         binding.tvScreen.setOnClickListener(TableClickListener(this, binding, 0))
         binding.tvAddress.setOnClickListener(TableClickListener(this, binding, 1))
         binding.tvAll.setOnClickListener(TableClickListener(this, binding, 2))
         binding.tvNewest.setOnClickListener(TableClickListener(this, binding, 3))
         loadData(keyword)
+        // a keyword posted later (the search bar above a result list) searches again
+        delegate.liveData.observe(this) { value ->
+            if (value is String && value != keyword) {
+                keyword = value
+                page = 1
+                setRefreshListener()
+                loadData(keyword)
+            }
+        }
+    }
+
+    private fun setRefreshListener() {
+        val refreshListener = TableRefreshListener(this, keyword)
+        binding.refreshLayout.setOnRefreshListener(refreshListener)
+        binding.refreshLayout.setOnLoadMoreListener(refreshListener)
     }
 
     /** Marks a filter label as in use (accent) or not (grey). */
