@@ -3,7 +3,7 @@ package listener
 import android.view.View
 import app.peltania.android.data.entity.GetKeyInfo
 import app.peltania.android.data.entity.GetKeyInfoOption
-import app.peltania.android.view.adapter.MainCaseAdapter
+// waits for view.login: import app.peltania.android.view.adapter.MainCaseAdapter
 import app.peltania.android.view.adapter.ScreenAddressDetailMainCaseAdapter
 import app.peltania.android.view.adapter.ScreenDetailMainCaseAdapter
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -16,6 +16,7 @@ class MainCaseScrollListener(val item_id: BaseQuickAdapter<*, *>, val item_id1: 
      */
     override fun onClick(view: View?) {
         when (item_id2) {
+            /* waits for view.login (MainCaseAdapter serves RecommendFragment):
             0 -> {
                 item_id as MainCaseAdapter
                 item_id.selectItem(item_id1)
@@ -63,6 +64,7 @@ class MainCaseScrollListener(val item_id: BaseQuickAdapter<*, *>, val item_id1: 
                 }
             }
 
+            */
             1 -> {
                 item_id as ScreenAddressDetailMainCaseAdapter
                 item_id.selectPosition(item_id1)

@@ -14,25 +14,25 @@ import app.android.kit.view.AppFragment
 import app.peltania.android.data.entity.ResumeInfo
 import app.peltania.android.databinding.DialogSelectBinding
 import app.peltania.android.databinding.DialogTgBinding
-import app.peltania.android.databinding.FragmentAdvantagesBinding
-import app.peltania.android.databinding.FragmentBindBinding
-import app.peltania.android.databinding.FragmentCompanyNameBinding
+// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentAdvantagesBinding
+// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentBindBinding
+// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentCompanyNameBinding
 import app.peltania.android.databinding.FragmentJobDetailBinding
-import app.peltania.android.databinding.FragmentLookResumeBinding
-import app.peltania.android.databinding.FragmentPersonalBinding
-import app.peltania.android.databinding.FragmentSelectGlobalBinding
+// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentLookResumeBinding
+// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentPersonalBinding
+// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentSelectGlobalBinding
 import app.peltania.android.databinding.IncludeSelectBinding
-import app.peltania.android.view.ActionCallback
+// waits for view.home.user and view.login: import app.peltania.android.view.ActionCallback
 import app.peltania.android.view.home.job.JobDetailFragment
 import app.peltania.android.view.home.job.SelectFragment
 import app.peltania.android.view.home.job.SelectResultFragment
 import app.peltania.android.view.home.job.TableFragment
-import app.peltania.android.view.home.user.CompanyNameFragment
-import app.peltania.android.view.home.user.LookResumeFragment
-import app.peltania.android.view.home.user.MyAdvantagesFragment
-import app.peltania.android.view.home.user.PersonaDataFragment
-import app.peltania.android.view.login.BindFragment
-import app.peltania.android.view.login.SelectGlobalRoamingFragment
+// waits for view.home.user and view.login: import app.peltania.android.view.home.user.CompanyNameFragment
+// waits for view.home.user and view.login: import app.peltania.android.view.home.user.LookResumeFragment
+// waits for view.home.user and view.login: import app.peltania.android.view.home.user.MyAdvantagesFragment
+// waits for view.home.user and view.login: import app.peltania.android.view.home.user.PersonaDataFragment
+// waits for view.home.user and view.login: import app.peltania.android.view.login.BindFragment
+// waits for view.home.user and view.login: import app.peltania.android.view.login.SelectGlobalRoamingFragment
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
@@ -88,6 +88,7 @@ class DialogClickListener(
                     tableFragment.postValue(keyword)
                 }
             }
+            /* waits for view.home.user and view.login (kinds 5 to 10 name their screens and bindings):
             5 -> {
                 val fragment: AppFragment = current as CompanyNameFragment
                 val binding = parameter as FragmentCompanyNameBinding
@@ -159,20 +160,20 @@ class DialogClickListener(
                 val info: ResumeInfo? = fragment.resumeInfo
                 // With no resume loaded, the advantages page opens without prefilled text.
                 if (info != null) {
-                    advantages.postValue(info.advantage)
+                    advantages.postValue(info.userIntro)
                 }
                 // The edited advantages come back to the personal page through ActionCallback mode
                 // 3.
                 advantages.registerCallback(ActionCallback(3, binding))
                 advantages.showDialogForContext()
             }
-            9 -> BindFragment.confirmBind(current as FragmentBindBinding, parameter as BindFragment)
+            9 -> BindFragment.submitBind(current as FragmentBindBinding, parameter as BindFragment)
             10 -> {
                 val binding = current as FragmentSelectGlobalBinding
                 val fragment = parameter as SelectGlobalRoamingFragment
                 val keyword = binding.etSearch.text.toString()
                 if (!TextUtils.isEmpty(keyword)) {
-                    val names = fragment.nameList
+                    val names = fragment.items
                     // Scrolls to the first name that contains the keyword (case-sensitive). With
                     // no match, the scroll position stays as it is.
                     for (i in 0 until names.size) {
@@ -186,6 +187,7 @@ class DialogClickListener(
                     }
                 }
             }
+            */
             else -> BaseBannerAdapter.performPageClick(current as BaseBannerAdapter<*>, parameter as BaseViewHolder<*>, v)
         }
     }

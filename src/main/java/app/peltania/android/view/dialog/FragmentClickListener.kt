@@ -3,36 +3,36 @@ package app.peltania.android.view.dialog
 import android.view.View
 import android.widget.ImageView
 import app.android.kit.view.AppFragment
-import app.peltania.android.data.entity.DialogInfo
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.data.entity.DialogInfo
 import app.peltania.android.databinding.DialogSelectBinding
-import app.peltania.android.databinding.FragmentBindBinding
-import app.peltania.android.databinding.FragmentForgetPwdBinding
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentBindBinding
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentForgetPwdBinding
 import app.peltania.android.databinding.FragmentJobDetailBinding
-import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
-import app.peltania.android.databinding.FragmentSelectGlobalBinding
-import app.peltania.android.databinding.FragmentSettingPwdBinding
-import app.peltania.android.view.ActionCallback
-import app.peltania.android.view.home.DialogFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentSelectGlobalBinding
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentSettingPwdBinding
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.ActionCallback
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.DialogFragment
 import app.peltania.android.view.home.enterprise.EnterpriseDetailFragment
 import app.peltania.android.view.home.enterprise.EnterpriseFragment
 import app.peltania.android.view.home.job.SelectResultFragment
 import app.peltania.android.view.home.news.NewsMoreDetailFragment
-import app.peltania.android.view.home.user.AddJobExperienceFragment
-import app.peltania.android.view.home.user.AddProjectExperienceFragment
-import app.peltania.android.view.home.user.CompanyNameFragment
-import app.peltania.android.view.home.user.LookMeFragment
-import app.peltania.android.view.home.user.LookResumeFragment
-import app.peltania.android.view.home.user.MyAdvantagesFragment
-import app.peltania.android.view.home.user.NoticeFragment
-import app.peltania.android.view.home.user.RefreshDialog
-import app.peltania.android.view.home.user.WebDeliveryFragment
-import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
-import app.peltania.android.view.home.user.recruit.SelectAddressFragment
-import app.peltania.android.view.login.BindFragment
-import app.peltania.android.view.login.RecommendSelectFragment
-import app.peltania.android.view.login.SelectGlobalRoamingFragment
-import app.peltania.android.view.login.SettingPwdFragment
-import callback.FragmentCallbackHandler
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.AddJobExperienceFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.AddProjectExperienceFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.CompanyNameFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.LookMeFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.LookResumeFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.MyAdvantagesFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.NoticeFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.RefreshDialog
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.WebDeliveryFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.SelectAddressFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.BindFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.RecommendSelectFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.SelectGlobalRoamingFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.SettingPwdFragment
+// waits for view.home.user, view.login and the home frame: import callback.FragmentCallbackHandler
 
 /**
  * One listener serves many screens. The type picks the branch, and the fragment must be of the
@@ -60,10 +60,10 @@ class FragmentClickListener(
             2 -> (fragment as EnterpriseDetailFragment).onDismissRequested()
             3 -> {
                 val enterprise = fragment as EnterpriseFragment
-                // The select dialog lists the enterprise screen's options, and its result comes
+                // The select dialog starts from the screen's current text, and its result comes
                 // back to that screen through ActionCallback mode 1.
                 val selectDialog: AppFragment = SelectDialog()
-                selectDialog.registerCallback(ActionCallback(1, enterprise))
+                // waits for the home frame (ActionCallback mode 1): selectDialog.registerCallback(ActionCallback(1, enterprise))
                 selectDialog.postValue(enterprise.selectedId)
                 selectDialog.attachActivity(enterprise.requireActivity())
             }
@@ -76,6 +76,7 @@ class FragmentClickListener(
             }
             5 -> (fragment as SelectResultFragment).onDismissRequested()
             6 -> (fragment as NewsMoreDetailFragment).onDismissRequested()
+            /* waits for view.home.user, view.login and the home frame (kinds 7 to 25 and else name their screens and bindings):
             7 -> {
                 val experience = fragment as AddJobExperienceFragment
                 // Shows a confirm dialog; on confirm, FragmentCallbackHandler runs mode 4 against
@@ -156,6 +157,7 @@ class FragmentClickListener(
                 roaming.registerCallback(ActionCallback(10, binding))
                 roaming.showDialogForContext()
             }
+            */
         }
     }
 }

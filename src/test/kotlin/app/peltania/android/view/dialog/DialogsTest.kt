@@ -1,10 +1,12 @@
 package app.peltania.android.view.dialog
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.android.kit.tool.sqlite.freshKits
+import app.android.kit.view.AppDelegate
 import app.android.kit.view.AppFragment
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.UserInfo
@@ -13,13 +15,16 @@ import app.peltania.android.data.request.UploadPublicRequest
 import app.peltania.android.view.view.PhotoView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
@@ -82,6 +87,39 @@ class DialogsTest {
         status.requireView().findViewById<android.view.View>(app.peltania.android.R.id.tvMale).performClick()
         status.requireView().findViewById<android.view.View>(app.peltania.android.R.id.textView1).performClick()
         assertEquals(listOf<Any?>(true, true), got)
+    }
+
+    @Test
+    fun selectDialogReturnsTheTypedTextAsAString() {
+        val got = mutableListOf<Any?>()
+        val dialog = show(SelectDialog(), got, owner = false, value = "Lina")
+        val binding = app.peltania.android.databinding.DialogSelectBinding.bind(dialog.requireView())
+        assertEquals("Lina", binding.editText.text.toString())
+        binding.imageView3.performClick()
+        assertEquals("", binding.editText.text.toString())
+        binding.editText.setText("Bay")
+        binding.textView5.performClick()
+        waitFor("closed") { dialog.dialog == null }
+        assertEquals(listOf<Any?>("Bay"), got)
+    }
+
+    @Test
+    fun telegramDialogShowsTheBindLink_opensTheBot_andStopsPollingWhenClosed() {
+        signUp()
+        val got = mutableListOf<Any?>()
+        val dialog = show(TGDialog(), got, owner = false)
+        val binding = app.peltania.android.databinding.DialogTgBinding.bind(dialog.requireView())
+        waitFor("key") { binding.textView.text.startsWith("https://t.me/") }
+        binding.constraintLayout.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("bot") { app.peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_VIEW, app.peekNextStartedActivity().action)
+        assertTrue(app.nextStartedActivity.dataString!!.startsWith("https://t.me/"))
+        assertTrue(AppDelegate.getHandler().hasCallbacks(dialog.task))
+        binding.imageView1.performClick()
+        waitFor("closed") { dialog.dialog == null }
+        assertFalse(AppDelegate.getHandler().hasCallbacks(dialog.task))
+        assertEquals(listOf<Any?>(""), got)
     }
 
     @Test

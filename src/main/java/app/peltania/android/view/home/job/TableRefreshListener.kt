@@ -1,9 +1,9 @@
 package app.peltania.android.view.home.job
 
 import android.view.View
-import app.peltania.android.databinding.FragmentSelectAddressBinding
+// waits for view.home.user: import app.peltania.android.databinding.FragmentSelectAddressBinding
 import app.peltania.android.view.base.BaseFragment
-import app.peltania.android.view.home.user.recruit.SelectAddressFragment
+// waits for view.home.user: import app.peltania.android.view.home.user.recruit.SelectAddressFragment
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -26,6 +26,7 @@ internal class TableRefreshListener(private val fragment: BaseFragment, private 
     }
 
     override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+        /* waits for view.home.user (SelectAddressFragment):
         SelectAddressFragment.onOptionSelected(
             fragment as SelectAddressFragment,
             extra as FragmentSelectAddressBinding,
@@ -33,5 +34,6 @@ internal class TableRefreshListener(private val fragment: BaseFragment, private 
             view,
             position
         )
+        */
     }
 }
