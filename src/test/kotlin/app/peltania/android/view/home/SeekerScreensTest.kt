@@ -266,5 +266,14 @@ class SeekerScreensTest {
         waitFor("article") { text(article.requireView(), R.id.tvTitle) == first.title }
         click(article.requireView(), R.id.ivBack)
         assertTrue(article.requireActivity().isFinishing)
+
+        // a slide opens its article too (the seed's first slide is N1005)
+        val banner = (news.requireView().findViewById<android.view.ViewGroup>(R.id.bannerViewPager).getChildAt(0) as androidx.viewpager2.widget.ViewPager2)
+        waitFor("slides") { banner.adapter?.itemCount == 2 }
+        val slide = (banner.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(0)!!
+        slide.performClick()
+        val slideArticle = opened<NewsMoreDetailFragment>()
+        waitFor("slide article") { text(slideArticle.requireView(), R.id.tvTitle).isNotEmpty() }
+        assertEquals("N1005", slideArticle.delegate.liveData.value)
     }
 }
