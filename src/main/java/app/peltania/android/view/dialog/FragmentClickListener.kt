@@ -3,36 +3,36 @@ package app.peltania.android.view.dialog
 import android.view.View
 import android.widget.ImageView
 import app.android.kit.view.AppFragment
-import app.peltania.android.data.entity.DialogInfo
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.data.entity.DialogInfo
 import app.peltania.android.databinding.DialogSelectBinding
-import app.peltania.android.databinding.FragmentBindBinding
-import app.peltania.android.databinding.FragmentForgetPwdBinding
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentBindBinding
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentForgetPwdBinding
 import app.peltania.android.databinding.FragmentJobDetailBinding
-import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
-import app.peltania.android.databinding.FragmentSelectGlobalBinding
-import app.peltania.android.databinding.FragmentSettingPwdBinding
-import app.peltania.android.view.ActionCallback
-import app.peltania.android.view.home.DialogFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentSelectGlobalBinding
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentSettingPwdBinding
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.ActionCallback
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.DialogFragment
 import app.peltania.android.view.home.enterprise.EnterpriseDetailFragment
 import app.peltania.android.view.home.enterprise.EnterpriseFragment
 import app.peltania.android.view.home.job.SelectResultFragment
 import app.peltania.android.view.home.news.NewsMoreDetailFragment
-import app.peltania.android.view.home.user.AddJobExperienceFragment
-import app.peltania.android.view.home.user.AddProjectExperienceFragment
-import app.peltania.android.view.home.user.CompanyNameFragment
-import app.peltania.android.view.home.user.LookMeFragment
-import app.peltania.android.view.home.user.LookResumeFragment
-import app.peltania.android.view.home.user.MyAdvantagesFragment
-import app.peltania.android.view.home.user.NoticeFragment
-import app.peltania.android.view.home.user.RefreshDialog
-import app.peltania.android.view.home.user.WebDeliveryFragment
-import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
-import app.peltania.android.view.home.user.recruit.SelectAddressFragment
-import app.peltania.android.view.login.BindFragment
-import app.peltania.android.view.login.RecommendSelectFragment
-import app.peltania.android.view.login.SelectGlobalRoamingFragment
-import app.peltania.android.view.login.SettingPwdFragment
-import callback.FragmentCallbackHandler
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.AddJobExperienceFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.AddProjectExperienceFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.CompanyNameFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.LookMeFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.LookResumeFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.MyAdvantagesFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.NoticeFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.RefreshDialog
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.WebDeliveryFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.SelectAddressFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.BindFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.RecommendSelectFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.SelectGlobalRoamingFragment
+// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.SettingPwdFragment
+// waits for view.home.user, view.login and the home frame: import callback.FragmentCallbackHandler
 
 /**
  * One listener serves many screens. The type picks the branch, and the fragment must be of the
@@ -50,22 +50,22 @@ class FragmentClickListener(
                 // OpenResumeClickListener, or whatever it held before any pick), then closes the
                 // dialog.
                 val dialog = fragment as OpenResumeDialog
-                dialog.setResult(dialog.gender)
+                dialog.putResult(dialog.gender)
                 dialog.onDismissRequested()
             }
             1 -> {
                 val binding = fragment as DialogSelectBinding
-                binding.etInput.setText("")
+                binding.editText.setText("")
             }
             2 -> (fragment as EnterpriseDetailFragment).onDismissRequested()
             3 -> {
                 val enterprise = fragment as EnterpriseFragment
-                // The select dialog lists the enterprise screen's options, and its result comes
+                // The select dialog starts from the screen's current text, and its result comes
                 // back to that screen through ActionCallback mode 1.
                 val selectDialog: AppFragment = SelectDialog()
-                selectDialog.setOnResultListener(ActionCallback(1, enterprise))
-                selectDialog.setData(enterprise.options)
-                selectDialog.showDialog(enterprise.k())
+                // waits for the home frame (ActionCallback mode 1): selectDialog.registerCallback(ActionCallback(1, enterprise))
+                selectDialog.postValue(enterprise.selectedId)
+                selectDialog.attachActivity(enterprise.requireActivity())
             }
 
             4 -> {
@@ -76,6 +76,7 @@ class FragmentClickListener(
             }
             5 -> (fragment as SelectResultFragment).onDismissRequested()
             6 -> (fragment as NewsMoreDetailFragment).onDismissRequested()
+            /* waits for view.home.user, view.login and the home frame (kinds 7 to 25 and else name their screens and bindings):
             7 -> {
                 val experience = fragment as AddJobExperienceFragment
                 // Shows a confirm dialog; on confirm, FragmentCallbackHandler runs mode 4 against
@@ -83,9 +84,9 @@ class FragmentClickListener(
                 val dialogFragment: AppFragment = DialogFragment()
                 val title = experience.getString(2131689898)
                 val content = experience.getString(2131689603)
-                dialogFragment.setData(DialogInfo(title, content))
-                dialogFragment.setOnConfirmListener(FragmentCallbackHandler(dialogFragment, experience, 4))
-                dialogFragment.showDialog(experience.k())
+                dialogFragment.postValue(DialogInfo(title, content))
+                dialogFragment.registerOwnerCallback(FragmentCallbackHandler(dialogFragment, experience, 4))
+                dialogFragment.attachActivity(experience.requireActivity())
             }
 
             8 -> {
@@ -93,9 +94,9 @@ class FragmentClickListener(
                 val dialogFragment: AppFragment = DialogFragment()
                 val title = experience.getString(2131689898)
                 val content = experience.getString(2131689603)
-                dialogFragment.setData(DialogInfo(title, content))
-                dialogFragment.setOnConfirmListener(FragmentCallbackHandler(dialogFragment, experience, 5))
-                dialogFragment.showDialog(experience.k())
+                dialogFragment.postValue(DialogInfo(title, content))
+                dialogFragment.registerOwnerCallback(FragmentCallbackHandler(dialogFragment, experience, 5))
+                dialogFragment.attachActivity(experience.requireActivity())
             }
             9 -> (fragment as CompanyNameFragment).onDismissRequested()
             10 -> (fragment as LookMeFragment).onDismissRequested()
@@ -103,7 +104,7 @@ class FragmentClickListener(
 
             12 -> (fragment as MyAdvantagesFragment).onDismissRequested()
             13 -> (fragment as NoticeFragment).onDismissRequested()
-            14 -> (fragment as RefreshDialog).c0(false, false)
+            14 -> (fragment as RefreshDialog).dismiss()
             15 -> (fragment as WebDeliveryFragment).onDismissRequested()
 
             16 -> (fragment as RecruitSelectFragment).onDismissRequested()
@@ -111,11 +112,11 @@ class FragmentClickListener(
                 val binding = fragment as FragmentRegisterEnterpriseBinding
                 val companyName: AppFragment = CompanyNameFragment()
                 // 100012 opens the company name page in its company-name mode
-                companyName.setData(100012)
+                companyName.postValue(100012)
                 // The chosen name goes back to the registration form through ActionCallback mode
                 // 4.
-                companyName.setOnResultListener(ActionCallback(4, binding))
-                companyName.open()
+                companyName.registerCallback(ActionCallback(4, binding))
+                companyName.showDialogForContext()
             }
             18 -> (fragment as SelectAddressFragment).onDismissRequested()
             19 -> (fragment as BindFragment).onDismissRequested()
@@ -125,14 +126,14 @@ class FragmentClickListener(
                 val roaming: AppFragment = SelectGlobalRoamingFragment()
                 // Modes 5, 6 and 10 each send the pick from SelectGlobalRoamingFragment to a
                 // different form binding, so they must stay distinct.
-                roaming.setOnResultListener(ActionCallback(5, binding))
-                roaming.open()
+                roaming.registerCallback(ActionCallback(5, binding))
+                roaming.showDialogForContext()
             }
             21 -> {
                 val binding = fragment as FragmentForgetPwdBinding
                 val roaming: AppFragment = SelectGlobalRoamingFragment()
-                roaming.setOnResultListener(ActionCallback(6, binding))
-                roaming.open()
+                roaming.registerCallback(ActionCallback(6, binding))
+                roaming.showDialogForContext()
             }
             22 -> {
                 val recommend = fragment as RecommendSelectFragment
@@ -153,9 +154,10 @@ class FragmentClickListener(
                 // FragmentSettingPwdBinding.
                 val binding = fragment as FragmentSettingPwdBinding
                 val roaming: AppFragment = SelectGlobalRoamingFragment()
-                roaming.setOnResultListener(ActionCallback(10, binding))
-                roaming.open()
+                roaming.registerCallback(ActionCallback(10, binding))
+                roaming.showDialogForContext()
             }
+            */
         }
     }
 }
