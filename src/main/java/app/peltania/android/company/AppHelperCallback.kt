@@ -10,9 +10,9 @@ class AppHelperCallback(val action: Int) : AppFragment.ViewCallback<Any?> {
   override fun onResult(result: Any?) {
     when (action) {
       // The !! throws if AppHelper.instance has not been set.
-      0 -> AppHelper.instance!!.selectTab(0)
-      1 -> AppHelper.instance!!.selectTab(0)
-      else -> AppHelper.instance!!.companyHelper.toEdit.i(true)
+      0 -> AppHelper.selectTab(0)
+      1 -> AppHelper.selectTab(0)
+      else -> AppHelper.instance!!.companyHelper.refreshCompany.postValue(true)
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import androidx.lifecycle.Observer
 import app.android.kit.core.phoneKit
 import app.android.kit.core.toastKit
 
@@ -47,27 +48,27 @@ class ClickDispatcher(
             1 -> {
                 val f = owner as PayFragment
                 val b = payload as FragmentCompanyPayBinding
-                val kit = f.bestKit.phoneKit
+                val kit = f.kit.phoneKit
                 val text = b.tvPayStateScan.text.toString()
-                kit.copyToClipboard(BestKit.appContext, text)
+                kit.copyToClipboard(f.context, text)
                 f.showToast(2131689596)
             }
             2 -> {
                 val f = owner as PositionPayFragment
                 val r = payload as Response<*>
                 val qr = PositionPayQRFragment()
-                qr.positionId = f.positionId
+                qr.position = f.position
                 // A null response body is passed through as a null pinPrice.
-                qr.pinPrice = r.data as PositionPinPrice?
+                qr.positionPinPrice = r.data as PositionPinPrice?
                 qr.showDialogForContext()
             }
             3 -> {
                 val f = owner as TalentListDetailContactsFragment
                 val r = payload as Response<*>
-                val kit = f.bestKit.phoneKit
+                val kit = f.kit.phoneKit
                 val contacts = r.data as TalentContacts?
-                val text = contacts?.contactInfo ?: ""
-                kit.copyToClipboard(BestKit.appContext, text)
+                val text = contacts?.getContacts() ?: ""
+                kit.copyToClipboard(f.context, text)
                 f.showToast(2131689596)
                 f.onDismissRequested()
             }
@@ -79,11 +80,11 @@ class ClickDispatcher(
                     f.onDismissRequested()
                 } else {
                     // 保留旧的标记，提交结果回来时交给页面处理
-                    val lastMark = delivery.mark
-                    delivery.mark = f.selectedMark
+                    val lastMark = delivery.markStatus
+                    delivery.markStatus = f.selectedMark
                     // delivery.mark already holds the new mark when the request goes out. lastMark
                     // is the only copy of the previous value.
-                    AppHelper.instance!!.http.deliveryResumeMark(delivery).observe(f) { response ->
+                    AppHelper.instance!!.http.deliveryResumeMark(delivery).toLiveData(true).observe(f) { response ->
                         f.onMarkResult(response, delivery, lastMark)
                     }
                 }
@@ -94,7 +95,7 @@ class ClickDispatcher(
                 // The view is disabled before the request starts, and nothing in this branch turns
                 // it back on.
                 b.text.isEnabled = false
-                AppHelper.instance!!.http.firmUnBind().observe(f) { response ->
+                AppHelper.instance!!.http.firmUnBind().toLiveData(true).observe(f) { response ->
                     f.onUnbindResult(b, response)
                 }
             }
@@ -103,64 +104,63 @@ class ClickDispatcher(
                 val f0 = payload as PositionEditCityFragment
                 // Every selected node overwrites the same fields, so the last one wins. An empty
                 // selection leaves the fields untouched, yet setResult(true) is still reported.
-                f.selectedOptions.forEach { node ->
-                    f0.publishPosition?.cityGroupId = node.parent?.dataNo
-                    f0.publishPosition?.cityId = node.option.dataNo
+                f.getSelectedNodes().forEach { node ->
+                    f0.publishPosition?.setCountry(node.parent?.dataNo)
+                    f0.publishPosition?.setCity(node.options.dataNo)
                     // Gives "parent-option". A null name becomes empty, so a node with no parent
                     // yields "-option".
-                    f0.publishPosition?.cityName = "${node.parent?.dataName ?: ""}-${node.option.dataName ?: ""}"
-                    f0.publishPosition?.cityOption = node.option
+                    f0.publishPosition?.cityStr = "${node.parent?.dataName ?: ""}-${node.options.dataName ?: ""}"
+                    f0.publishPosition?.cityOption = node.options
                 }
-                f0.setResult(true)
+                f0.putResultByOwner(true)
                 f0.onDismissRequested()
             }
             7 -> {
                 val f = owner as PositionEditSelectFragment
                 val f0 = payload as PositionEditEducationFragment
-                f.selectedOptions.forEach { node ->
-                    f0.publishPosition?.educationId = node.option.dataNo
-                    f0.publishPosition?.educationName = node.option.dataName
-                    f0.publishPosition?.educationOption = node.option
+                f.getSelectedNodes().forEach { node ->
+                    f0.publishPosition?.setEducation(node.options.dataNo)
+                    f0.publishPosition?.genderStr = node.options.dataName
+                    f0.publishPosition?.genderOption = node.options
                 }
-                f0.setResult(true)
+                f0.putResultByOwner(true)
                 f0.onDismissRequested()
             }
             8 -> {
                 val f = owner as PositionEditSelectFragment
                 val f0 = payload as PositionEditExperienceFragment
-                f.selectedOptions.forEach { node ->
-                    f0.publishPosition?.experienceId = node.option.dataNo
-                    f0.publishPosition?.experienceName = node.option.dataName
-                    f0.publishPosition?.experienceOption = node.option
+                f.getSelectedNodes().forEach { node ->
+                    f0.publishPosition?.setExperience(node.options.dataNo)
+                    f0.publishPosition?.experienceStr = node.options.dataName
+                    f0.publishPosition?.experienceOption = node.options
                 }
-                f0.setResult(true)
+                f0.putResultByOwner(true)
                 f0.onDismissRequested()
             }
             9 -> {
                 val position = owner as PublishPosition
                 val f0 = payload as PositionEditFragment
-                val bestKit = AppHelper.instance!!.bestKit
                 // Checks run in this order, and only the first empty field is reported.
                 val message = when {
-                    bestKit.isEmpty(position.name) -> "请填写职位名称"
-                    bestKit.isEmpty(position.typeName) -> "请填写职位类型"
-                    bestKit.isEmpty(position.experienceName) -> "请填写工作经验"
-                    bestKit.isEmpty(position.educationName) -> "请填写学历要求"
-                    bestKit.isEmpty(position.salaryName) -> "请填写薪资范围"
-                    bestKit.isEmpty(position.description) -> "请填写职位描述"
-                    bestKit.isEmpty(position.cityName) -> "请填写工作地点"
-                    bestKit.isEmpty(position.welfareName) -> "请填写福利情况"
+                    position.getPositionName().isNullOrEmpty() -> "请填写职位名称"
+                    position.countryStr.isNullOrEmpty() -> "请填写职位类型"
+                    position.experienceStr.isNullOrEmpty() -> "请填写工作经验"
+                    position.genderStr.isNullOrEmpty() -> "请填写学历要求"
+                    position.positionSubTypeStr.isNullOrEmpty() -> "请填写薪资范围"
+                    position.getIntro().isNullOrEmpty() -> "请填写职位描述"
+                    position.cityStr.isNullOrEmpty() -> "请填写工作地点"
+                    position.educationStr.isNullOrEmpty() -> "请填写福利情况"
                     else -> null
                 }
                 if (message != null) {
-                    BestKit.toastKit.show(BestKit.appContext, message)
+                    BestKit.getToastKit().show(f0.context, message)
                 } else {
-                    val builder = AlertDialog.Builder(f0.contextHolder.context)
+                    val builder = AlertDialog.Builder(f0.requireContext())
                     // The title is the start label's current text followed directly by the
                     // position name, with no separator.
-                    val title = "${f0.binding.start.text}${position.name}"
+                    val title = "${f0.binding.start.text}${position.getPositionName()}"
                     builder.setTitle(title)
-                        .setPositiveButton(2131689755, DialogClickDispatcher(position, f0, 1))
+                        .setPositiveButton(2131689755, PositionConfirmListener(position, f0, 1))
                         .setNegativeButton(2131689536, null)
                     builder.showStyledDialog()
                 }
@@ -170,81 +170,67 @@ class ClickDispatcher(
                 val f0 = payload as PositionEditLanguageFragment
                 val langs = java.util.ArrayList<PositionPublishLanguage>()
                 val sb = StringBuilder()
-                val selected = f.selectedOptions
+                val selected = f.getSelectedNodes()
                 selected.forEach { node ->
                     val pub = PositionPublishLanguage()
-                    pub.languageId = node.parent?.dataNo
-                    pub.levelId = node.option.dataNo
+                    pub.setLanguage(node.parent?.dataNo)
+                    pub.setProficiency(node.options.dataNo)
                     sb.append("-")
                     sb.append(node.parent?.dataName)
                     sb.append("-")
-                    sb.append(node.option.dataName)
+                    sb.append(node.options.dataName)
                     langs.add(pub)
                 }
-                f0.publishPosition?.languages = langs
+                f0.publishPosition?.setLanguage(langs)
                 // Each node adds "-parent-option", and the first dash is dropped. For example, two
                 // picks give "A-x-B-y", and none gives "".
-                f0.publishPosition?.languageName = (if (sb.isNotEmpty()) sb.deleteCharAt(0) else sb).toString()
-                f0.publishPosition?.languageOptions = selected.map { node -> node.option }
-                f0.setResult(true)
+                f0.publishPosition?.recruitCountStr = (if (sb.isNotEmpty()) sb.deleteCharAt(0) else sb).toString()
+                f0.publishPosition?.recruitCountOptions = selected.map { node -> node.options }
+                f0.putResultByOwner(true)
                 f0.onDismissRequested()
             }
             11 -> {
                 val f = owner as PositionEditSelectFragment
                 val f0 = payload as PositionEditRequiresFragment
-                val requires = f.selectedOptions
+                val requires = f.getSelectedNodes()
                 // Groups are matched by their display name, so these literals must equal the
                 // option group names exactly.
                 val nationality = requires.filter { node -> node.parent?.dataName == "国籍要求" }
-                // nationalityIds is always replaced by the filtered list, which may be empty. The
-                // null assignments before it never last.
-                f0.publishPosition?.nationalityIds = null
-                f0.publishPosition?.let {
-                    it.nationalityName = null
-                    it.nationalityIds = nationality.map { node -> node.option.dataNo }
-                }
+                f0.publishPosition?.setNationality(ArrayList(nationality.mapNotNull { node -> node.options.dataNo }))
                 f0.publishPosition?.let {
                     val sb = StringBuilder()
                     nationality.forEach { node ->
                         sb.append("-")
-                        sb.append(node.option.dataName)
+                        sb.append(node.options.dataName)
                     }
                     // No nationality picked gives "" here, but branches below store null when
                     // nothing is picked.
-                    it.nationalityName = if (sb.isEmpty()) "" else sb.deleteCharAt(0).toString()
+                    it.positionTypeStr = if (sb.isEmpty()) "" else sb.deleteCharAt(0).toString()
                 }
-                f0.publishPosition?.nationalityOptions = nationality.map { node -> node.option }
+                f0.publishPosition?.positionTypeOptions = nationality.map { node -> node.options }
                 val gender = requires.firstOrNull { node -> node.parent?.dataName == "性别" }
                 val date = requires.firstOrNull { node -> node.parent?.dataName == "到岗时间" }
                 // Unlike the single-select branches, an empty pick clears arrival time and recruit
                 // count to null.
-                f0.publishPosition?.arrivalTimeId = null
-                f0.publishPosition?.let {
-                    it.arrivalTimeName = null
-                    it.arrivalTimeId = date?.option?.dataNo
-                }
-                f0.publishPosition?.arrivalTimeName = date?.option?.dataName
-                f0.publishPosition?.arrivalTimeOption = date?.option
+                f0.publishPosition?.setWorkTime(date?.options?.dataNo)
+                f0.publishPosition?.salaryStr = date?.options?.dataName
+                f0.publishPosition?.salaryOption = date?.options
                 val hc = requires.firstOrNull { node -> node.parent?.dataName == "招聘人数" }
-                f0.publishPosition?.recruitCountId = null
-                f0.publishPosition?.let {
-                    it.recruitCountName = null
-                    it.recruitCountId = hc?.option?.dataNo
-                }
-                f0.publishPosition?.recruitCountName = hc?.option?.dataName
-                f0.publishPosition?.recruitCountOption = hc?.option
-                f0.setResult(true)
+                f0.publishPosition?.setRecruitCount(hc?.options?.dataNo)
+                f0.publishPosition?.workTimeStr = hc?.options?.dataName
+                f0.publishPosition?.workTimeOption = hc?.options
+                f0.putResultByOwner(true)
                 f0.onDismissRequested()
             }
             12 -> {
                 val f = owner as PositionEditSelectFragment
                 val f0 = payload as PositionEditSalaryFragment
-                f.selectedOptions.forEach { node ->
-                    f0.publishPosition?.salaryId = node.option.dataNo
-                    f0.publishPosition?.salaryName = node.option.dataName
-                    f0.publishPosition?.salaryOption = node.option
+                f.getSelectedNodes().forEach { node ->
+                    f0.publishPosition?.setSalary(node.options.dataNo)
+                    f0.publishPosition?.positionSubTypeStr = node.options.dataName
+                    f0.publishPosition?.positionSubTypeOption = node.options
                 }
-                f0.setResult(true)
+                f0.putResultByOwner(true)
                 f0.onDismissRequested()
             }
             13 -> {
@@ -252,18 +238,18 @@ class ClickDispatcher(
                 val f0 = payload as PositionEditWelfareFragment
                 val ws = java.util.ArrayList<String>()
                 val sb = StringBuilder()
-                val selected = f.selectedOptions
+                val selected = f.getSelectedNodes()
                 selected.forEach { node ->
-                    ws.add(node.option.dataNo?.toString() ?: "")
+                    ws.add(node.options.dataNo?.toString() ?: "")
                     sb.append("-")
-                    sb.append(node.option.dataName)
+                    sb.append(node.options.dataName)
                 }
-                f0.publishPosition?.welfareIds = ws
+                f0.publishPosition?.setWelfare(ws)
                 // Same dash joining as the language branch. For example, picks "a" and "b" give
                 // "a-b".
-                f0.publishPosition?.welfareName = (if (sb.isNotEmpty()) sb.deleteCharAt(0) else sb).toString()
-                f0.publishPosition?.welfareOptions = selected.map { node -> node.option }
-                f0.setResult(true)
+                f0.publishPosition?.educationStr = (if (sb.isNotEmpty()) sb.deleteCharAt(0) else sb).toString()
+                f0.publishPosition?.educationOptions = selected.map { node -> node.options }
+                f0.putResultByOwner(true)
                 f0.onDismissRequested()
             }
             14 -> {
@@ -271,24 +257,24 @@ class ClickDispatcher(
                 val f0 = payload as PositionListFragment
                 // Status 1 is shown "under review" and never opens the detail view. Every other
                 // status does.
-                if (position.status != 1) {
+                if (position.audit != 1) {
                     val detail = PositionDetailFragment()
                     detail.position = position
                     detail.showDialogForContext()
                 } else {
-                    f0.showMessage("该职位审核中")
+                    f0.showToast("该职位审核中")
                 }
             }
             15 -> {
                 val f = owner as PositionEditSelectFragment
                 val f0 = payload as PositionTypeFragment
-                f.selectedOptions.forEach { node ->
-                    f0.publishPosition?.typeParentId = node.parent?.dataNo
-                    f0.publishPosition?.typeId = node.option.dataNo
-                    f0.publishPosition?.typeName = "${node.parent?.dataName ?: ""}-${node.option.dataName ?: ""}"
-                    f0.publishPosition?.typeOption = node.option
+                f.getSelectedNodes().forEach { node ->
+                    f0.publishPosition?.setPositionType(node.parent?.dataNo)
+                    f0.publishPosition?.setPositionSubType(node.options.dataNo)
+                    f0.publishPosition?.countryStr = "${node.parent?.dataName ?: ""}-${node.options.dataName ?: ""}"
+                    f0.publishPosition?.countryOption = node.options
                 }
-                f0.setResult(true)
+                f0.putResultByOwner(true)
                 f0.onDismissRequested()
             }
             else -> {
@@ -299,9 +285,7 @@ class ClickDispatcher(
                 val talent = f.talent!!
                 // The result goes to the fragment together with this binding, so the handler
                 // updates the card that was tapped.
-                api.talentResumeFavorite(talent).observe(f) { response ->
-                    f.onFavoriteResult(b, response)
-                }
+                api.talentResumeFavorite(talent).toLiveData(true).observe(f, Observer(TalentCardResponseHandler(f, b)))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import androidx.lifecycle.Observer
 import android.view.View
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.company.CompanyUserInfo
@@ -40,9 +41,8 @@ class CompanyClickHandler(private val selector: Int, private val firstArg: Any?,
                 PositionEditFragment().apply {
                     this.position = position
                     this.detail = positionDetail
-                    // The result callback is registered on the owning detail fragment, not on the
-                    // edit fragment being built here.
-                    fragment.registerOwnerCallback(FragmentResultCallback(0, fragment))
+                    // The edit screen's result closes the detail it was opened from.
+                    registerOwnerCallback(FragmentResultCallback(0, fragment))
                 }.showDialogForContext()
             }
             2 -> {
@@ -79,7 +79,13 @@ class CompanyClickHandler(private val selector: Int, private val firstArg: Any?,
                 val binding = thirdArg as FragmentCompanyTalentListDetailBinding
                 // The fragment is the LiveData owner, so the favorite result is delivered only
                 // while its lifecycle is active.
-                AppHelper.instance!!.http.talentResumeFavorite(talent).toLiveData(true).observe(fragment, TalentFragmentObserver(TalentListDetailObserver(fragment, binding)))
+                AppHelper.instance!!.http.talentResumeFavorite(talent).toLiveData(true).observe(fragment) { response ->
+                    // On success the favourite flag flips and the server's message is shown.
+                    if (response.isSuccess()) {
+                        fragment.showToast(response.message ?: "")
+                        talent.setFavorite(if (talent.getFavorite() == 1) 0 else 1)
+                    }
+                }
             }
             4 -> {
                 val fragment = firstArg as PositionListFragment
@@ -88,7 +94,7 @@ class CompanyClickHandler(private val selector: Int, private val firstArg: Any?,
                 val defaultIndex = PositionListFragment.defaultIndex
                 fragment.showLoading(2131689592)
                 // position must be non-null here; the !! throws NullPointerException otherwise.
-                AppHelper.instance!!.http.flushPosition(position!!).toLiveData(true).observe(fragment, PositionContentFragmentObserver(PositionFlushObserver(position, binding, fragment)))
+                AppHelper.instance!!.http.flushPosition(position!!).toLiveData(true).observe(fragment, Observer(UpgradeResultCallback(position, binding!!, fragment)))
             }
             else -> {
                 val fragment = firstArg as TalentListDetailMarkFragment.TalentListMarkFragment

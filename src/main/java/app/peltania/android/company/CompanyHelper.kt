@@ -11,9 +11,18 @@ class CompanyHelper {
         var thirdCount = 0
     }
 
+    class PositionState {
+        var count = 0
+    }
+
     val dataState = MutableLiveData<Any>()
     val refreshCompany = MutableLiveData<Boolean>()
     val recordCount = RecordCount()
+    /** Open positions (audit 2) of the last list load, set before positionUpdated fires. */
+    val positionState = PositionState()
+    val positionUpdated = MutableLiveData<Boolean>()
+    /** The tab of the position list to show; the list reloads on each value. */
+    val tabIndex = MutableLiveData<Int>()
 
     fun loadData() {
         // A null response or missing records counts as 0. These observers have no lifecycle owner,

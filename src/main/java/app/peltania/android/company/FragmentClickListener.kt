@@ -17,9 +17,9 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
       0 -> (target as PositionDetailFragment).onDismissRequested()
       1 -> (target as TalentListDetailContactsFragment).onDismissRequested()
       2 -> (target as UserFragment).run {
-        // Builds the store details link with the id query parameter set to W().packageName.
-        kit.viewKit.goTo(Uri.parse("https://play.google.com/store/apps/details").buildUpon()
-            .appendQueryParameter("id", W().packageName).toString())
+        // Builds the store details link with the id query parameter set to requireContext().packageName.
+        kit.viewKit.openUrl(Uri.parse("https://play.google.com/store/apps/details").buildUpon()
+            .appendQueryParameter("id", requireContext().packageName).toString())
       }
       3 -> (target as MyCompanyFragment).onDismissRequested()
       4 -> (target as MyCompanyUnbindFragment).onDismissRequested()
@@ -30,7 +30,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
       // Action 9 dispatches on the item's code. Codes 0 and 5 open the free-text editor, the other
       // listed codes open their own editors, and unknown codes do nothing.
       9 -> (target as PositionEditItemFragment).run {
-        when (code) {
+        when (type) {
           0 -> PositionEditItemDetailFragment().apply {
             // Qualified because a plain title would resolve to the new fragment's own property.
             title = this@run.title

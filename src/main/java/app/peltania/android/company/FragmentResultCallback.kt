@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.peltania.android.data.company.Talent
+import androidx.lifecycle.Observer
 import app.android.kit.view.AppFragment
 import app.peltania.android.api.AppHelper
 import app.peltania.android.databinding.FragmentCompanySettingBinding
@@ -14,19 +16,19 @@ class FragmentResultCallback(val action: Int, val target: Any) : AppFragment.Vie
       1 -> (target as TalentFragment).loadData()
       2 -> (target as LookedFragment).run looked@{
         // The result must be a List.
-        talentAdapter.replaceItems(result as List<*>)
+        talentAdapter.replaceItems(result as List<Talent>)
         (talentAdapter.itemCount == 0).let { empty ->
           emptyFragment.run {
             when {
               empty -> {
                 // An empty list attaches emptyFragment into frameLayout.
-                this@looked.l().e().h(this@looked.binding.frameLayout.id, this, null)
+                this@looked.childFragmentManager.beginTransaction().replace(this@looked.binding.frameLayout.id, this, null)
               }
-              // If v() is false, return leaves onResult entirely and c() is skipped.
-              v() -> this@looked.l().e().g(this)
+              // If isAdded is false, return leaves onResult entirely and commit() is skipped.
+              isAdded -> this@looked.childFragmentManager.beginTransaction().remove(this)
               else -> return
             }
-          }.c()
+          }.commit()
         }
       }
       3 -> (target as FragmentCompanySettingBinding).run {
@@ -45,7 +47,7 @@ class FragmentResultCallback(val action: Int, val target: Any) : AppFragment.Vie
           searchTalent(page, search.keyword, search.categoryId, search.regionId,
             search.educationId, search.jobTypeId, search.industryId, search.experienceId,
             search.statusId, search.salaryId).toLiveData(true)
-        }.observe(this, TalentFragmentObserver(TalentListInitCallback(this)))
+        }.observe(this, Observer(TalentListFragmentInitViewCallback(this)))
       }
     }
   }

@@ -13,7 +13,6 @@ import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.databinding.FragmentCompanyHomeBinding
 import app.peltania.android.view.base.BaseFragment
-import app.peltania.android.view.base.SimpleFragment
 
 class HomeFragment : BaseFragment() {
     lateinit var binding: FragmentCompanyHomeBinding
@@ -49,12 +48,11 @@ class HomeFragment : BaseFragment() {
 
             // Count requests start here, before the pages exist. Every bindView call repeats them.
             AppHelper.instance!!.companyHelper.loadData()
-            // Position, Talent, Resume and User (company area) take their places as they come in.
             val fragmentList = listOf<BaseFragment>(
-                SimpleFragment(),
-                SimpleFragment(),
-                SimpleFragment(),
-                SimpleFragment(),
+                PositionFragment(),
+                TalentFragment(),
+                ResumeFragment(),
+                UserFragment(),
             )
 
             setClickListeners(tabList, HomeTabCallback(this, tabList, fragmentList))

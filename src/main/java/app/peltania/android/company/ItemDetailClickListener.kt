@@ -18,13 +18,13 @@ class ItemDetailClickListener(
             }
 
             else -> {
-                val rawInput = fragment.binding.editText.text.toString().trim()
+                val rawInput = fragment.binding.etEdit.text.toString().trim()
                 val inputLength = rawInput.length
                 val maxLength = fragment.maxLength
                 // Example: with maxLength 20, "  abc  " trims to 3 characters and is accepted.
                 val isValidLength = inputLength in 1..maxLength
                 if (isValidLength) {
-                    val trimmedInput = fragment.binding.editText.text.toString().trim()
+                    val trimmedInput = fragment.binding.etEdit.text.toString().trim()
                     fragment.putResultByOwner(trimmedInput)
                     fragment.onDismissRequested()
                 }

@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import app.android.kit.core.BestKit
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -52,7 +53,7 @@ class LookedFragment : BaseFragment() {
             val fragmentContainer: FragmentContainerView = ViewBindings.findChildViewById(view, viewId) ?: return@run
             view as LinearLayout
             binding = FragmentCompanyLookedBinding(frameLayout, recyclerView, fragmentContainer)
-            AppDelegate.configureRecycler(binding.recyclerView)
+            AppDelegate.setupRecyclerView(binding.recyclerView)
 
             binding.recyclerView.setAdapter(talentAdapter)
             talentAdapter.replaceItems(talents)
@@ -87,23 +88,23 @@ class LookedFragment : BaseFragment() {
         override fun bindItem(holder: ViewHolder, position: Int) {
             val fragment: LookedFragment = this@LookedFragment
             val model: Talent = getItem(position)
-            val viewBinding: FragmentCompanyTalentListItemBinding = holder.getCachedValue(androidx.core.content.b(0))
-            viewBinding.titleText.setText(model.name)
+            val viewBinding: FragmentCompanyTalentListItemBinding = holder.getCachedValue { FragmentCompanyTalentListItemBinding.bind(it) } as FragmentCompanyTalentListItemBinding
+            viewBinding.titleText.setText(model.getName())
 
             // The first nationality appears here and also again as a tag below.
-            val companyText = model.nationalityList?.firstOrNull()
+            val companyText = model.getNationalityList()?.firstOrNull()
             viewBinding.companyText.setText(companyText)
-            viewBinding.salaryText.setText(model.hopeDescription)
+            viewBinding.salaryText.setText(model.getHopeDescription())
 
             val tagNames = mutableListOf<String>()
-            for (e in model.nationalityList ?: listOf()) {
+            for (e in model.getNationalityList() ?: listOf()) {
                 // Null entries are skipped. Entries are trimmed, but a blank one still becomes a
                 // tag.
                 if (e == null) continue
                 tagNames += e.trim()
             }
 
-            val age = model.age
+            val age = model.getAge()
             // A null, zero or negative age adds no tag. For example, age 28 becomes "28" followed
             // by the suffix character.
             if (age != null && age > 0) {
@@ -111,11 +112,11 @@ class LookedFragment : BaseFragment() {
                 tagNames += "${string.trim()}\u5c81"
             }
 
-            model.workExperienceStr?.let {
+            model.getWorkExperienceStr()?.let {
                 tagNames += it.trim()
             }
 
-            model.educationStr?.let {
+            model.getEducationStr()?.let {
                 tagNames += it.trim()
             }
 
@@ -126,9 +127,9 @@ class LookedFragment : BaseFragment() {
 
             for ((index, name) in tagNames.withIndex()) {
                 // Five dp serves both as the inner padding and as the gap between tags.
-                val padding = ViewKit.getFiveDp()
+                val padding = BestKit.getViewKit().fiveDp
 
-                val textView = TextView(fragment.m())
+                val textView = TextView(fragment.context)
                 textView.setTextColor(fragment.getColor2(R.color.color_content))
                 textView.setBackgroundResource(R.drawable.bg_jobseeker_job_label)
                 textView.setTextSize(14f)
@@ -142,20 +143,20 @@ class LookedFragment : BaseFragment() {
                 tagsLayout.addView(textView, layoutParams)
             }
 
-            val intro = model.intro?.trim()
+            val intro = model.getIntro()?.trim()
             viewBinding.nameText.text = intro
             // Visibility is judged on the untrimmed intro, so a whitespace-only intro stays
             // visible with empty text.
-            viewBinding.nameText.visibility = if (model.intro.isNullOrEmpty()) View.GONE else View.VISIBLE
+            viewBinding.nameText.visibility = if (model.getIntro().isNullOrEmpty()) View.GONE else View.VISIBLE
 
-            val flushTime = formatDateTime(model.flushTime)
+            val flushTime = formatDateTime(model.getFlushTime())
             viewBinding.locationText.setText(flushTime)
 
-            viewBinding.ivHead.loadImage(model.photoUrl.orEmpty())
+            viewBinding.photoImage.loadImage(model.getPhotoUrl().orEmpty())
 
             // Only gender 1 gets the male icon; any other value, null included, gets the female
             // icon.
-            val drawable = if (model.gender?.toInt() == 1) R.drawable.ic_company_gender_male else R.drawable.ic_company_gender_female
+            val drawable = if (model.getGender()?.toInt() == 1) R.drawable.ic_company_gender_male else R.drawable.ic_company_gender_female
             viewBinding.avatarImage.setImageResource(drawable)
 
             val listener = TalentClickListener(model, 0)

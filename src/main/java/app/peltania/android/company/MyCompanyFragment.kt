@@ -19,46 +19,30 @@ class MyCompanyFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_my_company
     }
 
-    override fun initView() = with(FragmentMyCompanyBinding.bind(requireView())) {
-        image.setClickListener { showChooseImageDialog() }
+    override fun bindView() = with(FragmentMyCompanyBinding.bind(requireView())) {
+        setClickListener(image) { showChooseImageDialog() }
         HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).fetch(true).observe(this@MyCompanyFragment) {
             // When the response has no data, nothing is shown and neither entry gets a click
             // handler.
             it.data?.let { info ->
                 ivLogo.loadImage(info.firmRelevance?.firmLogo ?: "")
                 textTwo.text = info.firmRelevance?.firmName
-                textOne.setClickListener {
+                setClickListener(textOne) {
                     // The result listener is registered before the pricing dialog opens, so
                     // whatever it reports later triggers a reload of the header.
-                    setResultListener {
-                        // Reload the company info so the logo and name show the change
-                        HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).fetch(true).observe(this@MyCompanyFragment) { response ->
-                            response.data?.let { updated ->
-                                ivLogo.loadImage(updated.firmRelevance?.photoUrl ?: "")
-                                textTwo.text = updated.firmRelevance?.firmName
-                            }
-                        }
-                    }
-                    with(PriceFragment()) {
+                    PriceFragment().also { price ->
                         // Passes the info from the first load, captured when this handler was
                         // bound.
-                        this.userInfo = info
-                        this.showDialogForContext()
-                    }
+                        price.userInfo = info
+                        price.registerOwnerCallback(MyCompanyViewCallback(this@MyCompanyFragment, this, 1))
+                    }.showDialogForContext()
                 }
-                textThree.setClickListener {
+                setClickListener(textThree) {
                     // Registered before the unbind screen starts, so its result reloads the logo
                     // and name.
-                    setResultListener {
-                        // Reload the company info so the logo and name show the change
-                        HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).fetch(true).observe(this@MyCompanyFragment) { response ->
-                            response.data?.let { updated ->
-                                ivLogo.loadImage(updated.firmRelevance?.photoUrl ?: "")
-                                textTwo.text = updated.firmRelevance?.firmName
-                            }
-                        }
-                    }
-                    startFragment(MyCompanyUnbindFragment::class.java)
+                    MyCompanyUnbindFragment().also { unbind ->
+                        unbind.registerOwnerCallback(MyCompanyViewCallback(this@MyCompanyFragment, this, 0))
+                    }.showDialogForContext()
                 }
             }
         }

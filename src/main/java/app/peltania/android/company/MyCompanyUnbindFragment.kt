@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.api.HttpApi
+import app.peltania.android.data.Response
 import app.peltania.android.databinding.FragmentMyCompanyUnbindBinding
 import app.peltania.android.view.base.BaseFragment
 
@@ -14,16 +15,16 @@ class MyCompanyUnbindFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_my_company_unbind
     }
 
-    override fun initView() = with(FragmentMyCompanyUnbindBinding.bind(requireView())) {
-        cancel.setClickListener { putResultByOwner(false) }
-        text.setClickListener {
+    override fun bindView() = with(FragmentMyCompanyUnbindBinding.bind(requireView())) {
+        setClickListener(cancel) { putResultByOwner(false) }
+        setClickListener(text) {
             // Disabled while the request is in flight so repeated taps can't send a second unbind;
             // re-enabled on any response.
             text.isEnabled = false
             HttpApi.unbind(AppHelper.instance!!.http).fetch().observe(viewLifecycleOwner) { response ->
                 text.isEnabled = true
                 // On failure the screen stays open and no result is sent.
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // Refresh the company info before closing
                     HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).fetch(true)
                     // The result is sent before dismissing, so the owner's listener receives it.
@@ -34,4 +35,12 @@ class MyCompanyUnbindFragment : BaseFragment() {
         }
     }
 
+    /** The unbind answer of ClickDispatcher 5: the same as the text's own click. */
+    fun onUnbindResult(binding: FragmentMyCompanyUnbindBinding, response: Response<*>) {
+        binding.text.isEnabled = true
+        if (response.isSuccess()) {
+            putResultByOwner(true)
+            onDismissRequested()
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import androidx.lifecycle.Observer
 import app.android.kit.view.AppFragment
 import app.peltania.android.api.AppHelper
 import app.peltania.android.databinding.FragmentMyCompanyBinding
@@ -12,10 +13,10 @@ class MyCompanyViewCallback(private val fragment: MyCompanyFragment, private val
     override fun onResult(result: Any?) {
         when (caseId) {
             0 -> {
-                AppHelper.instance!!.http.getCompanyUserInfo().toLiveData(true).observe(fragment, MyCompanyFragmentObserver(MyCompanyBindingObserverA(binding)))
+                AppHelper.instance!!.http.getCompanyUserInfo().toLiveData(true).observe(fragment, Observer(MyCompanyBindingObserverA(binding)))
             }
             else -> {
-                AppHelper.instance!!.http.getCompanyUserInfo().toLiveData(true).observe(fragment, MyCompanyFragmentObserver(MyCompanyBindingObserverB(binding)))
+                AppHelper.instance!!.http.getCompanyUserInfo().toLiveData(true).observe(fragment, Observer(MyCompanyBindingObserverB(binding)))
             }
         }
     }

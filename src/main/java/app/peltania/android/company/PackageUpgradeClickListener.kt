@@ -12,7 +12,10 @@ class PackageUpgradeClickListener(private val fragment: PackageUpgradeFragment, 
         when (caseId) {
             0 -> {
                 val defaultMode = PackageUpgradeFragment.defaultMode
-                AppHelper.instance!!.http.getCompanyUserInfo().toLiveData(true).observe(fragment, PackageUpgradeFragmentObserver(PackageUpgradeObserver.PackageUpgradeInitView))
+                AppHelper.instance!!.http.getCompanyUserInfo().toLiveData(true).observe(fragment) {
+                    // Opens the prices with the fetched info, as the upgrade button does.
+                    PriceFragment().apply { userInfo = it.data }.showDialogForContext()
+                }
             }
             else -> {
                 val defaultMode = PackageUpgradeFragment.defaultMode

@@ -3,18 +3,22 @@ package app.peltania.android.company
 import android.os.Bundle
 import app.peltania.android.api.AppHelper
 import app.peltania.android.api.HttpApi
-import app.peltania.android.databinding.FragmentPackageUpgradeBinding
+import app.peltania.android.databinding.FragmentCompanyUserPackageUpgradeBinding
 import app.peltania.android.view.base.BaseFragment
 
 class PackageUpgradeFragment : BaseFragment() {
+
+    companion object {
+        const val defaultMode = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         delegate.layoutResId = 2131492986
     }
 
-    override fun initView() = with(FragmentPackageUpgradeBinding.bind(requireView())) {
-        upgrade.setClickListener {
+    override fun bindView() = with(FragmentCompanyUserPackageUpgradeBinding.bind(requireView())) {
+        setClickListener(upgrade) {
             // Company info is fetched on every tap, so the pricing dialog gets the current data; a
             // null data is passed on as is.
             HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).fetch(true).observe(this@PackageUpgradeFragment) {
@@ -25,7 +29,7 @@ class PackageUpgradeFragment : BaseFragment() {
             }
         }
         // Reports false to the owner.
-        cancel.setClickListener { putResultByOwner(false) }
+        setClickListener(cancel) { putResultByOwner(false) }
     }
 
 }

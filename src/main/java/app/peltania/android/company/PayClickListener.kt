@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import androidx.lifecycle.Observer
 import android.view.View
 import app.peltania.android.api.AppHelper
 
@@ -10,7 +11,7 @@ class PayClickListener(private val fragment: PayFragment, private val caseId: In
     override fun onClick(view: View?) {
         when (caseId) {
             0 -> {
-                AppHelper.instance!!.http.getChargeService().toLiveData(true).observe(fragment, PackageUpgradeFragmentObserver(PayFragmentObserver(fragment)))
+                AppHelper.instance!!.http.getChargeService().toLiveData(true).observe(fragment, Observer(PayLinkCallback(fragment)))
             }
             1 -> {
                 val api = AppHelper.instance!!.http
@@ -18,10 +19,10 @@ class PayClickListener(private val fragment: PayFragment, private val caseId: In
                 // An out-of-range selectedIndex or a missing package yields null ids, and those
                 // nulls are still passed to payMemberPackage.
                 val packagePriceId = fragment.memberPackage?.priceList?.getOrNull(fragment.selectedIndex)?.packagePriceId
-                api.payMemberPackage(packageId, packagePriceId).toLiveData(true).observe(fragment, PackageUpgradeFragmentObserver(PayFragmentObserver.PayInstanceObserver))
+                api.payMemberPackage(packageId, packagePriceId).toLiveData(true).observe(fragment, Observer(PayNoopCallback))
             }
             else -> {
-                val defaultIndex = PayFragment.defaultIndex
+                val defaultIndex = PayFragment.DEFAULT_INDEX
                 fragment.onDismissRequested()
             }
         }

@@ -15,20 +15,20 @@ class PayClickListener2(private val memberPackageRef: Ref.ObjectRef<MemberPackag
                     // The ref is read at click time, so the latest tab choice is used. It is null
                     // if no tab has stored a package yet.
                     it.memberPackage=memberPackageRef.element
-                    it.showPayPage()
+                    it.showDialogForContext()
                 }
 
             }
             1->{
                 PayFragment().also {
                     it.memberPackage=memberPackageRef.element
-                    it.showPayPage()
+                    it.showDialogForContext()
                 }
             }
             else->{
                 PayFragment().also {
                     it.memberPackage=memberPackageRef.element
-                    it.showPayPage()
+                    it.showDialogForContext()
                 }
             }
         }

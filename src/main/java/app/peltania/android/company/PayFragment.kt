@@ -51,7 +51,7 @@ class PayFragment : BaseFragment() {
             root.visibility = View.INVISIBLE
             levelName.text = memberPackage?.title
 
-            AppHelper.instance!!.http.payConfigPinPosition().liveData(true).observe(this@PayFragment) { response ->
+            AppHelper.instance!!.http.payConfigPinPosition().toLiveData(true).observe(this@PayFragment) { response ->
                 // 页面显示
                 root.visibility = View.VISIBLE
 
@@ -61,11 +61,11 @@ class PayFragment : BaseFragment() {
                 updatePrice(this@PayFragment, 0)
 
                 // 充值二维码
-                loadImage(ivQr, (response.data as PositionPinPay?)?.imageUrl ?: "")
+                ivQr.loadImage((response.data as PositionPinPay?)?.imageUrl ?: "")
 
                 // 充值地址
-                secretKey.text = (response.data as PositionPinPay?)?.address
-                setClickListener(secretKey, BindingClickListener(this@PayFragment, 1, binding))
+                secretKey.text = (response.data as PositionPinPay?)?.secretKey
+                setClickListener(secretKey, ClickDispatcher(this@PayFragment, 1, binding))
                 setClickListener(copyLayout, PayClickListener(this@PayFragment, 0))
                 setClickListener(payLayout, PayClickListener(this@PayFragment, 1))
 
@@ -73,19 +73,19 @@ class PayFragment : BaseFragment() {
                 kit.viewKit.apply {
                     // Gray text alternates with the background color, which picks out the network
                     // and full-amount requirements.
-                    val text = createColoredText("充值小助手\n", this@PayFragment.getColor(R.color.colorPrimary))
-                    text.appendColoredText("\n1、当前仅支持 ", this@PayFragment.getColor(R.color.colorGray))
-                    text.appendColoredText("TRC-20网络泰达币（USDT)", this@PayFragment.getColor(R.color.colorBackground))
-                    text.appendColoredText("充值，请选择", this@PayFragment.getColor(R.color.colorGray))
-                    text.appendColoredText("TRC-20", this@PayFragment.getColor(R.color.colorBackground))
-                    text.appendColoredText("网络充值，否则可能造成资产丢失。", this@PayFragment.getColor(R.color.colorGray))
+                    val text = createColoredText("充值小助手\n", this@PayFragment.getColor2(R.color.colorPrimary))
+                    appendColoredText(text, "\n1、当前仅支持 ", this@PayFragment.getColor2(R.color.colorGray))
+                    appendColoredText(text, "TRC-20网络泰达币（USDT)", this@PayFragment.getColor2(R.color.colorBackground))
+                    appendColoredText(text, "充值，请选择", this@PayFragment.getColor2(R.color.colorGray))
+                    appendColoredText(text, "TRC-20", this@PayFragment.getColor2(R.color.colorBackground))
+                    appendColoredText(text, "网络充值，否则可能造成资产丢失。", this@PayFragment.getColor2(R.color.colorGray))
 
-                    text.appendColoredText("\n2、使用您的钱包扫码或输入我们的充值地址，", this@PayFragment.getColor(R.color.colorGray))
-                    text.appendColoredText("足额转账要储值的数量（手续费由付款方承担）", this@PayFragment.getColor(R.color.colorBackground))
-                    text.appendColoredText("，转账成功点击我已付款等待系统验证。", this@PayFragment.getColor(R.color.colorGray))
-                    text.appendColoredText("\n3、", this@PayFragment.getColor(R.color.colorGray))
-                    text.appendColoredText("足额充值成功后，待系统验证确认充值到账后，开通对应会员权益。", this@PayFragment.getColor(R.color.colorBackground))
-                    text.appendColoredText("如支付成功后超过30分钟未开通会员，请使用Telegram联系在线客服。", this@PayFragment.getColor(R.color.colorGray))
+                    appendColoredText(text, "\n2、使用您的钱包扫码或输入我们的充值地址，", this@PayFragment.getColor2(R.color.colorGray))
+                    appendColoredText(text, "足额转账要储值的数量（手续费由付款方承担）", this@PayFragment.getColor2(R.color.colorBackground))
+                    appendColoredText(text, "，转账成功点击我已付款等待系统验证。", this@PayFragment.getColor2(R.color.colorGray))
+                    appendColoredText(text, "\n3、", this@PayFragment.getColor2(R.color.colorGray))
+                    appendColoredText(text, "足额充值成功后，待系统验证确认充值到账后，开通对应会员权益。", this@PayFragment.getColor2(R.color.colorBackground))
+                    appendColoredText(text, "如支付成功后超过30分钟未开通会员，请使用Telegram联系在线客服。", this@PayFragment.getColor2(R.color.colorGray))
                     tips.text = text
                 }
             }
@@ -114,11 +114,11 @@ class PayFragment : BaseFragment() {
 
                     // 会员 logo
                     if (!fragment.memberPackage?.icon.isNullOrEmpty()) {
-                        loadImage(ivLevelLogo, fragment.memberPackage?.icon ?: "")
+                        ivLevelLogo.loadImage(fragment.memberPackage?.icon ?: "")
                     }
 
                     // 会员 金额
-                    val text = createColoredText("置顶职位：USDT  ", fragment.getColor(R.color.colorGray))
+                    val text = createColoredText("置顶职位：USDT  ", fragment.getColor2(R.color.colorGray))
                     // start and end bracket only the appended amount, so both spans cover just the
                     // number.
                     val start = text.length
@@ -128,15 +128,15 @@ class PayFragment : BaseFragment() {
                     // end. The size span below converts 30sp to pixels: a scaledDensity of 2.0
                     // gives 60px.
                     text.setSpan(
-                        ForegroundColorSpan(fragment.getColor(R.color.colorBackground)),
+                        ForegroundColorSpan(fragment.getColor2(R.color.colorBackground)),
                         start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                     // 金额字号 30sp
                     text.setSpan(
-                        AbsoluteSizeSpan((fragment.kit.context.resources.displayMetrics.scaledDensity * 30f).toInt()),
+                        AbsoluteSizeSpan((fragment.resources.displayMetrics.scaledDensity * 30f).toInt()),
                         start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    text.appendColoredText(" USDT/月", fragment.getColor(R.color.colorGray))
+                    appendColoredText(text, " USDT/月", fragment.getColor2(R.color.colorGray))
                     price.text = text
                 }
             }

@@ -5,8 +5,8 @@ import app.peltania.android.data.Response
 /**
  * Accepts any response and does nothing with it.
  */
-object PayNoopCallback : (Response) -> Unit {
+object PayNoopCallback : (Response<*>) -> Unit {
 
-    override fun invoke(response: Response) {
+    override fun invoke(response: Response<*>) {
     }
 }

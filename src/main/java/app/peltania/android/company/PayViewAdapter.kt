@@ -10,12 +10,12 @@ import app.peltania.android.databinding.FragmentCompanyPayListItemBinding
 class PayViewAdapter(
     private val fragment: PayFragment,
 ) : BaseViewAdapter<MemberPrice>(
-    layoutId = R.layout.fragment_company_pay_list_item,
+    R.layout.fragment_company_pay_list_item,
 ) {
     override fun bindItem(holder: ViewHolder, position: Int) {
 
         // The binding is created once per holder and cached, so later binds reuse it.
-        val binding = holder.getCachedValue { FragmentCompanyPayListItemBinding.bind(it) }
+        val binding = holder.getCachedValue { FragmentCompanyPayListItemBinding.bind(it) } as FragmentCompanyPayListItemBinding
                 as FragmentCompanyPayListItemBinding
 
         // 当前项

@@ -26,9 +26,7 @@ class PositionCallback(
                 fragment.showLoading(R.string.positionId_delete_holder)
                 // The loading indicator goes up before the request starts. The result only reaches
                 // handleDeleteResult while the fragment's lifecycle is active.
-                AppHelper.instance!!.http.deletePosition(bean).toLiveData(true).observe(fragment, Observer { result ->
-                    fragment.handleDeleteResult(result)
-                })
+                AppHelper.instance!!.http.deletePosition(bean).toLiveData(true).observe(fragment, Observer(PositionDeleteResultCallback(fragment)))
             }
 
             else -> {

@@ -1,6 +1,7 @@
 package app.peltania.android.company
 
 import android.content.DialogInterface
+import androidx.lifecycle.Observer
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.company.Position
 import app.peltania.android.data.company.PublishPosition
@@ -18,12 +19,12 @@ class PositionConfirmListener(val data: Any, val fragment: BaseFragment, val act
           // The observer is bound to the fragment's lifecycle, so the result is delivered only
           // while the fragment is alive.
           openOrClosePosition(data as Position)
-        }.toLiveData(true).observe(it, PositionDetailObserver(PositionDetailCallback(it)))
+        }.toLiveData(true).observe(it, Observer(PositionDetailRefreshCallback(it)))
       }
       else -> (fragment as PositionEditFragment).also {
         AppHelper.instance!!.http.run {
           publishPosition(data as PublishPosition)
-        }.toLiveData(true).observe(it, PositionEditObserver(PositionEditCallback(it)))
+        }.toLiveData(true).observe(it, Observer(PositionEditResultCallback(it)))
       }
     }
   }

@@ -11,6 +11,10 @@ import app.peltania.android.databinding.FragmentCompanyPositionContentBinding
 import app.peltania.android.view.base.BaseFragment
 
 class PositionContentFragment : BaseFragment() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
     lateinit var binding: FragmentCompanyPositionContentBinding
 
     fun loadPosition(titles: Array<String>) {
@@ -31,7 +35,7 @@ class PositionContentFragment : BaseFragment() {
                                 // read the new value.
                                 AppHelper.instance!!.companyHelper.positionState.count = list.size
                                 AppHelper.instance!!.companyHelper
-                                    .positionUpdated.i(true)
+                                    .positionUpdated.postValue(true)
                             }
                             fragment.positions.addAll(list)
                         }
@@ -41,7 +45,7 @@ class PositionContentFragment : BaseFragment() {
             // With four pages this is 3, which keeps every tab's fragment alive.
             binding.viewPager.offscreenPageLimit = fragments.size - 1
             binding.viewPager.adapter =
-                object : FragmentStatePagerAdapter(l(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                     override fun getCount(): Int = fragments.size
 
                     override fun getPageTitle(position: Int): CharSequence =
@@ -58,9 +62,9 @@ class PositionContentFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_company_position_content
     }
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentCompanyPositionContentBinding.bind(requireView())
-        val titles = q().getStringArray(R.array.company_position_tab_titles)
+        val titles = resources.getStringArray(R.array.company_position_tab_titles)
         loadPosition(titles)
         // Scrolling is unlocked only for the programmatic move to the chosen tab, then locked
         // again. The list is then refetched, which replaces the adapter.
@@ -70,5 +74,7 @@ class PositionContentFragment : BaseFragment() {
             binding.viewPager.setScrollable(false)
             loadPosition(titles)
         }
+        // A publish, an edit or a delete elsewhere posts refreshCompany: the list is fetched again.
+        AppHelper.instance!!.companyHelper.refreshCompany.observe(this) { loadPosition(titles) }
     }
 }

@@ -8,11 +8,11 @@ class PositionDeleteResultCallback(
 ) : Function1<Response<*>, Unit> {
     override fun invoke(resource: Response<*>) {
         // On failure nothing happens. There is no toast and the screen stays open.
-        if(resource.isSuccess)
+        if(resource.isSuccess())
         {
-           fragment.showToastText(resource.message)
+           fragment.showToast(resource.message)
             // `positionChanged` is signalled before the screen closes.
-            AppHelper.instance!!.companyHelper.positionChanged.i(true)
+            AppHelper.instance!!.companyHelper.refreshCompany.postValue(true)
             fragment.onDismissRequested()
         }
     }

@@ -11,7 +11,7 @@ class PositionDetailClickListener(val fragment: PositionDetailFragment, val posi
     when (action) {
       // Action 0 asks for confirmation. The title is the current status label followed by the
       // position name.
-      0 -> AlertDialog.Builder(fragment.appKit.context()).apply {
+      0 -> AlertDialog.Builder(fragment.requireContext()).apply {
         setTitle("${fragment.binding.statusTextView.text}${position.positionName}")
         // Confirming runs the open-or-close request through PositionConfirmListener action 0.
         setPositiveButton(R.string.confirm, PositionConfirmListener(position, fragment, 0))

@@ -24,15 +24,15 @@ class PositionDetailContentFragment : BaseFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
+    override fun bindView() {
         // Both position and positionDetail must be set before the view is created. Otherwise
         // nothing is bound and binding stays uninitialized.
         if (position != null && positionDetail != null) {
             binding = FragmentCompanyPositionDetailContentBinding.bind(requireView())
             binding.tvPositionName.setText(this.position!!.positionName)
             binding.tvSalary.setText(this.position!!.salaryStr)
-            binding.tvPositionTitle.setText(this.position!!.formatPositionTitle())
-            binding.tvEducationLimit.setText("${this.position?.education}${t(R.string.label_unlimited)}")
+            binding.tvPositionTitle.setText(formatPositionTitle(this.position!!))
+            binding.tvEducationLimit.setText("${this.position?.education}${getString(R.string.label_unlimited)}")
             binding.tvEducation.setText(this.position!!.educationStr)
             binding.tvExperience.setText(this.position!!.experienceStr)
             binding.tvWelfare.text = positionDetail!!.welfare
@@ -55,7 +55,7 @@ class PositionDetailContentFragment : BaseFragment() {
             binding.tvCompanyScale.text = positionDetail!!.scaleDisplay
             AppHelper.instance!!.http.getPositionDeclare().toLiveData(false).observe(this) {
                 // On failure the declaration text is left as laid out.
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     val builder = StringBuilder()
                     (it.data as List<SysConfigList>?)?.firstOrNull()?.paramValue
                         ?.forEach { value -> builder.append("\n").append(value) }

@@ -14,14 +14,14 @@ class PositionDetailDeleteFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_company_position_detail_delete
     }
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentCompanyPositionDetailDeleteBinding
             .bind(requireView())
         setDialogWidth80()
         // Both options share one listener type, and the index tells them apart: 0 for the first
         // view, 1 for the second.
-        binding.firstTextView.setClickListener(DeleteFragmentClickListener(this, initialValue))
-        binding.secondTextView.setClickListener(
+        setClickListener(binding.firstTextView, DeleteFragmentClickListener(this, initialValue))
+        setClickListener(binding.secondTextView, 
             DeleteFragmentClickListener(
                 this,
                 initialValue + 1

@@ -26,12 +26,12 @@ class PositionDetailFragment: BaseFragment() {
         delegate.layoutResId = R.layout.fragment_company_position_detail
     }
 
-    override fun initView() {
+    override fun bindView() {
         // With no position set, nothing is requested and the screen stays empty.
         val jobPosition = position ?: return
         AppHelper.instance!!.http.getPositionDetail(jobPosition).toLiveData(true)
             .observe(this) { resource ->
-                if (!resource.isSuccess) {
+                if (!resource.isSuccess()) {
                     // A failed load closes the screen instead of showing partial content.
                     onDismissRequested()
                     return@observe
@@ -56,7 +56,7 @@ class PositionDetailFragment: BaseFragment() {
                     )
 
                     // Set view visibility based on audit status and position status
-                    binding.tvDelete.visibility = if (jobPosition.isTop) View.GONE else View.VISIBLE
+                    binding.tvDelete.visibility = if (jobPosition.isTop()) View.GONE else View.VISIBLE
                     // This runs after the `isTop` default for delete, so audit 1 hides delete even
                     // when it is not top. Audit values other than 1–4 leave only that default.
                     when (positionDetail.audit) {
@@ -66,7 +66,7 @@ class PositionDetailFragment: BaseFragment() {
                         }
                         2 -> {
                             // Unlike audit 4, audit 2 hides the edit area for top positions.
-                            binding.vEdit.visibility = if (jobPosition.isTop) View.GONE else View.VISIBLE
+                            binding.vEdit.visibility = if (jobPosition.isTop()) View.GONE else View.VISIBLE
                             binding.tvEdit.setText(R.string.edit_position)
                         }
                         3 -> {
@@ -88,8 +88,8 @@ class PositionDetailFragment: BaseFragment() {
                     }
 
                     // Listeners
-                    delegate.setClickListener(
-                        binding.tvEdit,
+                    setClickListener(
+                        binding.tvSubmit,
                         PositionDetailClickListener(
                             this@PositionDetailFragment,
                             jobPosition,
@@ -97,15 +97,16 @@ class PositionDetailFragment: BaseFragment() {
                         )
                     )
                     // Like every listener here, this is attached only after a successful load.
-                    // Edit and delete share one listener class, told apart by codes 0 and 1.
-                    delegate.setClickListener(
+                    // Open/close and delete share one listener class, told apart by codes 0 and 1;
+                    // the edit button (tvEdit, labelled by the audit state above) opens the editor.
+                    setClickListener(
                         binding.tvBack,
                         FragmentClickListener(
                             0,
                             this@PositionDetailFragment
                         )
                     )
-                    delegate.setClickListener(
+                    setClickListener(
                         binding.tvDelete,
                         PositionDetailClickListener(
                             this@PositionDetailFragment,
@@ -113,8 +114,8 @@ class PositionDetailFragment: BaseFragment() {
                             1
                         )
                     )
-                    delegate.setClickListener(
-                        binding.tvSubmit,
+                    setClickListener(
+                        binding.tvEdit,
                         CompanyClickHandler(
                             1,
                             jobPosition,

@@ -9,7 +9,7 @@ class PositionDetailRefreshCallback(
 ) : Function1<Response<*>, Unit> {
     override fun invoke(resource: Response<*>) {
         // A failed submit leaves the screen open with no message.
-        if (resource.isSuccess) {
+        if (resource.isSuccess()) {
             fragment.showToast(R.string.submit_successfully)
             fragment.onDismissRequested()
         }

@@ -20,7 +20,7 @@ class PositionEditCityFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_company_position_edit_city
     }
 
-    override fun initView() {
+    override fun bindView() {
         // `binding` is assigned here, so it is only valid once the view exists.
         binding = FragmentCompanyPositionEditCityBinding.bind(requireView())
         setDialogHalfHeight()
@@ -44,12 +44,12 @@ class PositionEditCityFragment : BaseFragment() {
 
         // Back receives only this fragment. Close and confirm also receive the child selector, so
         // they can act on its selection.
-        binding.vBack.setDebouncedClickListener(FragmentClickListener(5,this))
-        binding.tvClose.setDebouncedClickListener(SelectCloseClickListener(
+        setClickListener(binding.vBack, FragmentClickListener(5,this))
+        setClickListener(binding.tvClose, SelectCloseClickListener(
             fragment,
             0
         ))
-        binding.tvConfirm.setDebouncedClickListener(
+        setClickListener(binding.tvConfirm, 
             ClickDispatcher(
                 fragment,
                 6,

@@ -16,7 +16,7 @@ class PositionEditContentFragment: BaseFragment() {
         delegate.layoutResId = R.layout.fragment_company_position_edit_content
     }
 
-    override fun initView() {
+    override fun bindView() {
         // `binding` is assigned before the null check, so it exists even when no rows are added.
         binding = FragmentCompanyPositionEditContentBinding.bind(requireView())
 
@@ -40,16 +40,16 @@ class PositionEditContentFragment: BaseFragment() {
         )
         // Null fields show as empty strings rather than failing.
         val values = arrayOf(
-            publishPosition.positionName ?: "",
+            publishPosition.getPositionName() ?: "",
             publishPosition.countryStr ?: "",
             publishPosition.experienceStr ?: "",
             publishPosition.genderStr ?: "",
             publishPosition.positionSubTypeStr ?: "",
-            publishPosition.intro ?: "",
+            publishPosition.getIntro() ?: "",
             publishPosition.cityStr ?: "",
             publishPosition.recruitCountStr ?: "",
             publishPosition.educationStr ?: "",
-            publishPosition.summary
+            publishPosition.getSummary()
         )
         // The row count follows `titles`. It must not exceed 10, and `placeHolders` must be at
         // least as long, or indexing throws.
@@ -57,8 +57,8 @@ class PositionEditContentFragment: BaseFragment() {
             delegate.addFragment(
                 fragments[index].id,
                 PositionEditItemFragment().apply {
-                    // `maxCount` receives the row index: 0 for the first title, 9 for the tenth.
-                    this.maxCount = index
+                    // `type` receives the row index: 0 for the first title, 9 for the tenth.
+                    this.type = index
                     this.title = titles[index]
                     this.placeholder = placeHolders[index]
                     this.value = values[index]

@@ -23,13 +23,13 @@ class PositionEditEducationFragment : BaseFragment() {
 
     lateinit var binding: FragmentCompanyPositionEditEducationBinding
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentCompanyPositionEditEducationBinding.bind(requireView())
-        setDialogHalfHeight(this)
+        setDialogHalfHeight()
         binding.titleView.setText(R.string.auth)
         // The child list loads its options from this request and starts at page defaultIndex, 0.
         val selectFragment = PositionEditSelectFragment()
-        selectFragment.optionsRequest = AppHelper.getInstance().http.getEducation()
+        selectFragment.optionsRequest = AppHelper.instance!!.http.getEducation()
         selectFragment.page = defaultIndex
         // The stored option is preselected. Null leaves the list with nothing checked.
         if (publishPosition?.genderOption != null) {

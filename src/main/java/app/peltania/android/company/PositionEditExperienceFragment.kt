@@ -23,13 +23,13 @@ class PositionEditExperienceFragment : BaseFragment() {
 
     lateinit var binding: FragmentCompanyPositionEditExperienceBinding
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentCompanyPositionEditExperienceBinding.bind(requireView())
-        setDialogHalfHeight(this)
+        setDialogHalfHeight()
         binding.titleView.setText(R.string.school_requirement)
         // The child list loads its options from this request and starts at page defaultIndex, 0.
         val selectFragment = PositionEditSelectFragment()
-        selectFragment.optionsRequest = AppHelper.getInstance().http.getExperience()
+        selectFragment.optionsRequest = AppHelper.instance!!.http.getExperience()
         selectFragment.page = defaultIndex
         // The stored option is preselected. Null leaves the list with nothing checked.
         if (publishPosition?.experienceOption != null) {

@@ -22,7 +22,7 @@ class PositionEditFragment : BaseFragment() {
 
     lateinit var binding: FragmentCompanyPositionEditBinding
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentCompanyPositionEditBinding.bind(requireView())
 
         // A missing position or detail falls back to an empty object, so the copy below still runs
@@ -31,29 +31,29 @@ class PositionEditFragment : BaseFragment() {
         val detail = detail ?: PositionDetail()
 
         val publishPosition = PublishPosition().apply {
-            positionId = getKit().toLongNumber(position.positionId)
-            positionName = position.positionName
-            intro = detail.positionIntro
-            country = position.country
-            city = position.city
+            setPositionId(position.positionId?.toLongOrNull())
+            setPositionName(position.positionName)
+            setIntro(detail.positionIntro)
+            setCountry(position.country)
+            setCity(position.city)
             // An absent work mode is stored as 0.
-            workHome = detail.workMode ?: 0
+            setWorkHome(detail.workMode ?: 0)
             // toIntOrNull turns a null or non-numeric string into null instead of throwing.
-            positionType = detail.positionType?.toIntOrNull()
-            positionSubType = detail.positionSubType?.toIntOrNull()
+            setPositionType(detail.positionType?.toIntOrNull())
+            setPositionSubType(detail.positionSubType?.toIntOrNull())
 
             // Welfare
-            welfare = mutableListOf(detail.welfare.orEmpty())
+            setWelfare(arrayListOf(detail.welfare.orEmpty()))
 
-            experience = position.experience
-            education = position.education
-            salary = position.salary
-            gender = detail.gender
+            setExperience(position.experience)
+            setEducation(position.education)
+            setSalary(position.salary)
+            setGender(detail.gender)
             // The list always holds one entry. For example, "12" gives [12], while null or "x"
             // gives [0].
-            nationality = mutableListOf(detail.nationality?.toIntOrNull() ?: 0)
-            workTime = detail.workTime?.toIntOrNull()
-            recruitCount = detail.recruitCount
+            setNationality(arrayListOf(detail.nationality?.toIntOrNull() ?: 0))
+            setWorkTime(detail.workTime?.toIntOrNull())
+            setRecruitCount(detail.recruitCount)
 
             countryStr = detail.positionType.orEmpty()
             // 经验
@@ -81,8 +81,8 @@ class PositionEditFragment : BaseFragment() {
             // observer is bound to this fragment's lifecycle.
             if (languages?.isNotEmpty() == true) {
                 if (recruitCountOptions == null) {
-                    AppHelper.getInstance().http.getLanguage()
-                        .toLiveData(forceNetWork = false)
+                    AppHelper.instance!!.http.getLanguage()
+                        .toLiveData(false)
                         .observe(this@PositionEditFragment) { response ->
                             if (response.data?.isNotEmpty() == true) {
                                 // The enclosing check already found this list non-null and
@@ -119,8 +119,8 @@ class PositionEditFragment : BaseFragment() {
         }
         delegate.addFragment(containerId, contentFragment)
 
-        delegate.setDebouncedClickListener(binding.imageView, FragmentClickListener(8, this))
-        delegate.setDebouncedClickListener(binding.textView, ClickDispatcher(publishPosition, 9, this))
+        setClickListener(binding.imageView, FragmentClickListener(8, this))
+        setClickListener(binding.textView, ClickDispatcher(publishPosition, 9, this))
     }
 
     companion object {

@@ -25,13 +25,13 @@ class PositionEditItemDetailFragment : BaseFragment() {
     /**
      * Shown only as the counter's denominator, e.g. 12 characters typed shows "12/40".
      */
-    private var maxLength = 40
+    var maxLength = 40
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         delegate.apply {
-            layoutRes = R.layout.fragment_company_position_edit_item_detail
+            layoutResId = R.layout.fragment_company_position_edit_item_detail
         }
     }
 
@@ -43,14 +43,12 @@ class PositionEditItemDetailFragment : BaseFragment() {
         // A null content starts the field empty, so the counter below begins at "0/40".
         binding.etEdit.setText(content ?: "")
 
-        setClickListener(binding.ivBack) {
-            popBackStack()
-        }
+        setClickListener(binding.ivBack, ItemDetailClickListener(this, 0))
 
         // Character counter: current length in red, "/max" in black
         binding.tvTextCount.text = kit.viewKit.createColoredText(
             "${binding.etEdit.text?.length ?: 0}",
-            AppHelper.instance.appContext.getColor(R.color.brightRed)
+            getColor2(R.color.brightRed)
         ).also { kit.viewKit.appendColoredText(it, "/${maxLength}", Color.BLACK) }
         // Recomputes the counter after every change, including paste and deletion. A null text
         // counts as 0.
@@ -63,16 +61,13 @@ class PositionEditItemDetailFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 binding.tvTextCount.text = kit.viewKit.createColoredText(
                     "${binding.etEdit.text?.length ?: 0}",
-                    AppHelper.instance.appContext.getColor(R.color.brightRed)
+                    getColor2(R.color.brightRed)
                 ).also { kit.viewKit.appendColoredText(it, "/${maxLength}", Color.BLACK) }
 
             }
         })
 
-        // The edited text is stored in content before the pop.
-        setClickListener(binding.tvSave) {
-            content = binding.etEdit.text?.toString()
-            popBackStack()
-        }
+        // The trimmed text (1 to maxLength characters) is reported to the row before the close.
+        setClickListener(binding.tvSave, ItemDetailClickListener(this, 1))
     }
 }

@@ -7,8 +7,8 @@ import app.peltania.android.databinding.FragmentCompanyPositionEditItemBinding
 import app.peltania.android.view.base.BaseFragment
 
 /**
- * Row for one position field. Tapping anywhere opens the detail editor seeded with this row's
- * title, placeholder and value.
+ * Row for one position field. Tapping anywhere opens the editor of this row's field (by its
+ * type, the row index), seeded with its title, placeholder and value.
  */
 class PositionEditItemFragment : BaseFragment() {
 
@@ -26,7 +26,7 @@ class PositionEditItemFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         delegate.apply {
-            layoutRes = R.layout.fragment_company_position_edit_item
+            layoutResId = R.layout.fragment_company_position_edit_item
         }
     }
 
@@ -37,16 +37,8 @@ class PositionEditItemFragment : BaseFragment() {
         // A null or empty value shows the placeholder instead.
         binding.tvSelect.text = if (value.isNullOrEmpty()) placeholder else value
 
-        setClickListener(binding.root) {
-            // The detail editor receives copies of the row's strings at tap time. Later edits to
-            // these properties do not reach an editor already open.
-            addFragment(
-                PositionEditItemDetailFragment().also {
-                    it.title = title
-                    it.hint = placeholder
-                    it.content = value
-                }
-            )
-        }
+        // The row's code picks the editor: a text editor for the name and the description, a
+        // picker for the others.
+        setClickListener(binding.root, FragmentClickListener(9, this))
     }
 }

@@ -15,48 +15,37 @@ class PositionEditLanguageFragment : BaseFragment() {
 
     lateinit var binding: FragmentCompanyPositionEditWelfareBinding
 
-    var position: PublishPosition? = null
+    var publishPosition: PublishPosition? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         delegate.apply {
-            layoutRes = R.layout.fragment_company_position_edit_welfare
+            layoutResId = R.layout.fragment_company_position_edit_welfare
         }
     }
 
     override fun bindView() {
         binding = FragmentCompanyPositionEditWelfareBinding.bind(requireView())
 
-        setDialogHalfHeight(this)
+        setDialogHalfHeight()
 
-        binding.tvTitle.setText(R.string.publish_position_language)
+        binding.thirdTextView.setText(R.string.publish_position_language)
 
         val selectFragment = PositionEditSelectFragment().also {
-            it.optionsRequest = AppHelper.instance.http.getLanguage()
+            it.optionsRequest = AppHelper.instance!!.http.getLanguage()
 
             // Preselects what is stored in recruitCountOptions, so reopening shows earlier
             // choices.
-            position?.recruitCountOptions?.let { list ->
+            publishPosition?.recruitCountOptions?.let { list ->
                 it.selectedOptions.addAll(list)
             }
         }
-        delegate.addFragment(binding.viewContainer.id, selectFragment)
+        delegate.addFragment(binding.fragmentContainer.id, selectFragment)
 
-        setClickListener(binding.ivBack) {
-            popBackStack()
-        }
-
-        setClickListener(binding.tvReset) {
-            // Reset only clears the in-memory selection. The position is untouched until Confirm.
-            selectFragment.selectedOptions.clear()
-        }
-        setClickListener(binding.tvConfirm) {
-            // An empty selection is saved as null, not an empty list. The flag makes the parent
-            // reload on return.
-            position?.recruitCountOptions = selectFragment.selectedOptions.ifEmpty { null }
-            mParentFragment.isNeedReloadData = true
-            popBackStack()
-        }
+        setClickListener(binding.imageView, FragmentClickListener(10, this))
+        // Reset clears the marks in the list; confirm writes the picked options into the position.
+        setClickListener(binding.secondTextView, SelectCloseClickListener(selectFragment, 3))
+        setClickListener(binding.firstTextView, ClickDispatcher(selectFragment, 10, this))
     }
 }

@@ -15,13 +15,13 @@ class PositionEditRequiresFragment : BaseFragment() {
 
     lateinit var binding: FragmentCompanyPositionEditRequiresBinding
 
-    var position: PublishPosition? = null
+    var publishPosition: PublishPosition? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         delegate.apply {
-            layoutRes = R.layout.fragment_company_position_edit_requires
+            layoutResId = R.layout.fragment_company_position_edit_requires
         }
     }
 
@@ -31,10 +31,10 @@ class PositionEditRequiresFragment : BaseFragment() {
         binding.tvTitle.setText(R.string.publish_require)
 
         val selectFragment = PositionEditSelectFragment().also {
-            it.optionsRequest = AppHelper.instance.http.getOtherRequires()
+            it.optionsRequest = AppHelper.instance!!.http.getOtherRequires()
 
             // All three stored values go into the same list, so each shows as selected.
-            position?.let { position ->
+            publishPosition?.let { position ->
                 position.positionTypeOptions?.let { list ->
                     it.selectedOptions.addAll(list)
                 }
@@ -48,33 +48,9 @@ class PositionEditRequiresFragment : BaseFragment() {
         }
         delegate.addFragment(binding.viewContainer.id, selectFragment)
 
-        setClickListener(binding.ivBack) {
-            popBackStack()
-        }
-
-        // Reset only clears the in-memory selection. The position is untouched until Confirm.
-        setClickListener(binding.tvReset) {
-            selectFragment.selectedOptions.clear()
-        }
-        setClickListener(binding.tvConfirm) {
-            position?.let {
-                // The whole selection is written back as positionTypeOptions, or null when empty.
-                it.positionTypeOptions = selectFragment.selectedOptions.ifEmpty { null }
-                val post = selectFragment.selectedOptions.firstOrNull { option ->
-                    option.isPostOption
-                }
-                // salaryOption is kept only while some selected option is a post option. Otherwise
-                // it is cleared.
-                it.salaryOption = if (post == null) null else it.salaryOption
-                val remote = selectFragment.selectedOptions.firstOrNull { option ->
-                    option.isRemoteOption
-                }
-                // workTimeOption is kept only while some selected option is a remote option.
-                // Otherwise it is cleared.
-                it.workTimeOption = if (remote == null) null else it.workTimeOption
-            }
-            mParentFragment.isNeedReloadData = true
-            popBackStack()
-        }
+        setClickListener(binding.ivBack, FragmentClickListener(11, this))
+        // Reset clears the marks in the list; confirm writes the picked options into the position.
+        setClickListener(binding.tvReset, SelectCloseClickListener(selectFragment, 4))
+        setClickListener(binding.tvConfirm, ClickDispatcher(selectFragment, 11, this))
     }
 }

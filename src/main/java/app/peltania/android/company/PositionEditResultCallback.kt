@@ -11,10 +11,10 @@ internal class PositionEditResultCallback(
         val result = response as Response<*>
 
         // A failed response does nothing: no toast, no result and no dismissal.
-        if (result.isSuccess) {
-            fragment.showToastText(result.message)
+        if (result.isSuccess()) {
+            fragment.showToast(result.message)
             fragment.putResultByOwner(true)
-            AppHelper.getInstance().companyHelper.status.value = true
+            AppHelper.instance!!.companyHelper.refreshCompany.value = true
             fragment.onDismissRequested()
         }
     }

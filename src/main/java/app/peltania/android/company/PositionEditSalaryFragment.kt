@@ -15,45 +15,36 @@ class PositionEditSalaryFragment : BaseFragment() {
 
     lateinit var binding: FragmentCompanyPositionEditSalaryBinding
 
-    var position: PublishPosition? = null
+    var publishPosition: PublishPosition? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         delegate.apply {
-            layoutRes = R.layout.fragment_company_position_edit_salary
+            layoutResId = R.layout.fragment_company_position_edit_salary
         }
     }
 
     override fun bindView() {
         binding = FragmentCompanyPositionEditSalaryBinding.bind(requireView())
 
-        setDialogHalfHeight(this)
+        setDialogHalfHeight()
 
         binding.tvTitle.setText(R.string.publish_position_salary)
 
         val selectFragment = PositionEditSelectFragment().also {
-            it.optionsRequest = AppHelper.instance.http.getSalary()
+            it.optionsRequest = AppHelper.instance!!.http.getSalary()
             it.page = 0
             // Seeds at most one preselected option, taken from positionSubTypeOption.
-            position?.positionSubTypeOption?.let { option ->
+            publishPosition?.positionSubTypeOption?.let { option ->
                 it.selectedOptions.add(option)
             }
         }
         delegate.addFragment(binding.viewContainer.id, selectFragment)
 
-        setClickListener(binding.ivBack) {
-            popBackStack()
-        }
-        // Reset only clears the in-memory selection. Nothing is saved until Confirm.
-        setClickListener(binding.tvReset) {
-            selectFragment.selectedOptions.clear()
-        }
-        setClickListener(binding.tvConfirm) {
-            // Only the first selected option is kept. An empty selection stores null.
-            position?.positionSubTypeOption = selectFragment.selectedOptions.firstOrNull()
-            mParentFragment.isNeedReloadData = true
-            popBackStack()
-        }
+        setClickListener(binding.ivBack, FragmentClickListener(12, this))
+        // Reset clears the marks in the list; confirm writes the picked options into the position.
+        setClickListener(binding.tvReset, SelectCloseClickListener(selectFragment, 5))
+        setClickListener(binding.tvConfirm, ClickDispatcher(selectFragment, 12, this))
     }
 }

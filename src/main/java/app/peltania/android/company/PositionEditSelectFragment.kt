@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.view.AppDelegate
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -29,11 +31,11 @@ class PositionEditSelectFragment: BaseFragment() {
      * indexes the filtered list, not the response.
      */
     var selectedIndex = defaultIndex
-    private lateinit var binding: FragmentCompanyPositionEditSeletctBinding
+    lateinit var binding: FragmentCompanyPositionEditSeletctBinding
 
     private val selectedColor = Color.parseColor("#00C2A2")
     val excludedNames = ArrayList<String>() // 过滤列表
-    private var page = 1
+    var page = 1
     /**
      * This is observed once, in bindView, so a replacement request must be assigned before this
      * fragment's view is bound. PositionEditWelfareFragment does this inside apply before adding
@@ -46,10 +48,10 @@ class PositionEditSelectFragment: BaseFragment() {
      */
     val selectedOptions = ArrayList<Option>() // 选中数据发布条件上的选中数据
 
-    private val leftAdapter: BaseViewAdapter<OptionNode> = object : BaseViewAdapter<OptionNode>(R.layout.fragment_company_position_edit_select_item) {
-        override fun onBindView(holder: BaseViewAdapter.ViewHolder, position: Int) {
+    val leftAdapter: BaseViewAdapter<OptionNode> = object : BaseViewAdapter<OptionNode>(R.layout.fragment_company_position_edit_select_item) {
+        override fun bindItem(holder: BaseViewAdapter.ViewHolder, position: Int) {
             val item = getItem(position)
-            val binding = holder.getCachedValue { FragmentCompanyPositionEditSelectItemBinding.bind(it) }
+            val binding = holder.getCachedValue { FragmentCompanyPositionEditSelectItemBinding.bind(it) } as FragmentCompanyPositionEditSelectItemBinding
             binding.textView.text = item.options.dataName
             binding.viewSelect.visibility = if (selectedIndex == position) View.VISIBLE else View.GONE
             val color = if (selectedIndex == position) selectedColor else Color.BLACK
@@ -63,18 +65,18 @@ class PositionEditSelectFragment: BaseFragment() {
      * The layout id here is unused; onCreateViewHolder picks the layout from the view type
      * instead.
      */
-    private val rightAdapter: BaseViewAdapter<OptionNode> = object :
+    val rightAdapter: BaseViewAdapter<OptionNode> = object :
         BaseViewAdapter<OptionNode>(0) {
-        override fun onBindView(holder: BaseViewAdapter.ViewHolder, position: Int) {
+        override fun bindItem(holder: BaseViewAdapter.ViewHolder, position: Int) {
             val item = getItem(position)
             // A non-null child marks a parent header. A null child marks a selectable leaf.
             if (item.child != null) {
-                val binding = holder.getCachedValue { FragmentCompanyPositionEditSelectItemBinding.bind(it) }
+                val binding = holder.getCachedValue { FragmentCompanyPositionEditSelectItemBinding.bind(it) } as FragmentCompanyPositionEditSelectItemBinding
                 binding.guideline.setGuidelinePercent(0.01F)
                 binding.textView.text = item.options.dataName
                 binding.textView.setTextColor(Color.BLACK)
             } else {
-                val binding = holder.getCachedValue { FragmentCompanyPositionEditSelectItemDetailBinding.bind(it) }
+                val binding = holder.getCachedValue { FragmentCompanyPositionEditSelectItemDetailBinding.bind(it) } as FragmentCompanyPositionEditSelectItemDetailBinding
                 binding.textView.text = item.options.dataName
                 if (item.status == 0) {
                     binding.textView.setTextColor(Color.BLACK)
@@ -87,7 +89,7 @@ class PositionEditSelectFragment: BaseFragment() {
             }
         }
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewAdapter.ViewHolder {
-            return inflateViewHolder(parent, if (viewType == 1) R.layout.fragment_company_position_edit_select_item_detail else R.layout.fragment_company_position_edit_select_item)
+            return createHolder(parent, if (viewType == 1) R.layout.fragment_company_position_edit_select_item_detail else R.layout.fragment_company_position_edit_select_item)
         }
         override fun getItemViewType(position: Int): Int {
             // Type 1 is a leaf using the detail layout. Type 0 is a header, which the span lookup
@@ -98,14 +100,14 @@ class PositionEditSelectFragment: BaseFragment() {
 
     companion object { const val defaultIndex = 0 }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_company_position_edit_seletct
     }
 
     override fun bindView() {
         binding = FragmentCompanyPositionEditSeletctBinding.bind(requireView())
-        delegate.configureRecycler(binding.firstRecyclerView)
+        AppDelegate.setupRecyclerView(binding.firstRecyclerView)
         binding.firstRecyclerView.adapter = leftAdapter
         val layoutManager = GridLayoutManager(context, 2)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -147,13 +149,13 @@ class PositionEditSelectFragment: BaseFragment() {
     }
 
     // 获取选中的数据
-    fun getSelectedOptions(): ArrayList<Any> {
+    fun getSelectedNodes(): ArrayList<OptionNode> {
         // Collects every row with status 1 as OptionNode. The list is empty before data loads.
-        val options = ArrayList<Any>()
+        val options = ArrayList<OptionNode>()
         var index = 0
         while (true) {
-            if (index >= rightAdapter.dataList.size) return options
-            val item = rightAdapter.dataList[index]
+            if (index >= (rightAdapter.items as ArrayList<OptionNode>).size) return options
+            val item = (rightAdapter.items as ArrayList<OptionNode>)[index]
             if (item.status == 1) options.add(item)
             index++
         }
@@ -164,11 +166,11 @@ class PositionEditSelectFragment: BaseFragment() {
         // marks those ids again.
         var index = 0
         while (true) {
-            if (index >= rightAdapter.dataList.size) {
+            if (index >= (rightAdapter.items as ArrayList<OptionNode>).size) {
                 rightAdapter.refresh()
                 return
             }
-            rightAdapter.dataList[index].status = 0
+            (rightAdapter.items as ArrayList<OptionNode>)[index].status = 0
             index++
         }
     }

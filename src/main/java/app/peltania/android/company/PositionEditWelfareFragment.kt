@@ -18,14 +18,14 @@ class PositionEditWelfareFragment: BaseFragment() {
     var publishPosition: PublishPosition? = null
     companion object { const val defaultIndex = 0 }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_company_position_edit_welfare
     }
 
     override fun bindView() {
         binding = FragmentCompanyPositionEditWelfareBinding.bind(requireView())
-        setDialogHalfHeight(this)
+        setDialogHalfHeight()
         binding.thirdTextView.setText(R.string.fragment_company_position_publish_welfare_title)
         // The child is fully configured before addFragment, because its bindView observes
         // optionsRequest and reads selectedOptions. If publishPosition or its list is null,

@@ -10,8 +10,8 @@ class PositionFragment: BaseFragment() {
     companion object { const val defaultIndex = 0 }
     private lateinit var binding: FragmentCompanyPositionBinding
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_company_position
     }
 

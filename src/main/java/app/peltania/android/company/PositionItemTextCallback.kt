@@ -8,52 +8,53 @@ class PositionItemTextCallback(
 ) : AppFragment.ViewCallback<Any> {
 
     /**
-     * Only modes 0 and 5 write value into position. Other modes ignore value and show the current
-     * field. If position is null, the text becomes null.
+     * mode is the row's code (FragmentClickListener 9). Only modes 0 and 5 write value into
+     * position; the pickers have written theirs, so other modes show the current field. If position
+     * is null, the text becomes null.
      */
     override fun onResult(value: Any?) {
         when (mode) {
             0 -> {
                 // A null value is stored as the text "null".
-                fragment.position?.positionName = value.toString()
-                fragment.binding.textView.text = fragment.position?.positionName
+                fragment.position?.setPositionName(value.toString())
+                fragment.binding.tvSelect.text = fragment.position?.getPositionName()
             }
 
             1 -> {
-                fragment.binding.textView.text = fragment.position?.intro
+                fragment.binding.tvSelect.text = fragment.position?.countryStr
             }
 
             2 -> {
-                fragment.binding.textView.text = fragment.position?.summary
+                fragment.binding.tvSelect.text = fragment.position?.experienceStr
             }
 
             3 -> {
-                fragment.binding.textView.text = fragment.position?.educationStr
+                fragment.binding.tvSelect.text = fragment.position?.genderStr
             }
 
             4 -> {
-                fragment.binding.textView.text = fragment.position?.recruitCountStr
+                fragment.binding.tvSelect.text = fragment.position?.positionSubTypeStr
             }
 
             5 -> {
-                fragment.position?.cityStr = value.toString()
-                fragment.binding.textView.text = fragment.position?.cityStr
+                fragment.position?.setIntro(value.toString())
+                fragment.binding.tvSelect.text = fragment.position?.getIntro()
             }
 
             6 -> {
-                fragment.binding.textView.text = fragment.position?.positionSubTypeStr
+                fragment.binding.tvSelect.text = fragment.position?.cityStr
             }
 
             7 -> {
-                fragment.binding.textView.text = fragment.position?.genderStr
+                fragment.binding.tvSelect.text = fragment.position?.recruitCountStr
             }
 
             8 -> {
-                fragment.binding.textView.text = fragment.position?.experienceStr
+                fragment.binding.tvSelect.text = fragment.position?.educationStr
             }
 
             else -> {
-                fragment.binding.textView.text = fragment.position?.countryStr
+                fragment.binding.tvSelect.text = fragment.position?.getSummary()
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.peltania.android.company
 
+import app.android.kit.view.AppDelegate
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.android.kit.view.adapter.BaseViewAdapter
 import app.peltania.android.R
 import app.peltania.android.api.formatDateTime
-import app.peltania.android.api.setTextWithStyle
+import app.android.kit.core.viewKit
 import app.peltania.android.data.company.Position
 import app.peltania.android.databinding.FragmentCompanyPositionListBinding
 import app.peltania.android.databinding.FragmentCompanyPositionListItemBinding
@@ -23,12 +25,12 @@ class PositionListFragment: BaseFragment() {
 
     private val viewAdapter = object : BaseViewAdapter<Position>(R.layout.fragment_company_position_list_item) {
         @SuppressLint("SetTextI18n")
-        override fun onBindView(holder: BaseViewAdapter.ViewHolder, position: Int) {
+        override fun bindItem(holder: BaseViewAdapter.ViewHolder, position: Int) {
             val item = getItem(position)
-            val binding = holder.getCachedValue { FragmentCompanyPositionListItemBinding.bind(it) }
+            val binding = holder.getCachedValue { FragmentCompanyPositionListItemBinding.bind(it) } as FragmentCompanyPositionListItemBinding
             binding.tvTitle.text = item.positionName
             binding.tvTime.text = "${getString(R.string.fragment_company_position_list_refresh)}${formatDateTime(item.flushTime)}"
-            binding.tvPin.visibility = if (item.isTop) View.VISIBLE else View.GONE // 置顶
+            binding.tvPin.visibility = if (item.isTop()) View.VISIBLE else View.GONE // 置顶
             // The upgrade view starts out shown only for rows that are not pinned. The audit cases
             // below can still hide it.
             binding.vUpgrade.visibility = if (binding.tvPin.visibility == View.GONE) View.VISIBLE else View.GONE // 优选
@@ -43,7 +45,7 @@ class PositionListFragment: BaseFragment() {
                     binding.tvRefresh.visibility = View.GONE
                     binding.tvStatus.setBackgroundResource(R.drawable.position_wait_bg)
                     binding.tvStatus.setTextColor(getColor2(R.color.position_wait_color))
-                    setTextWithStyle(binding.tvStatus, strings[1], R.drawable.position_wait)
+                    binding.tvStatus.apply { visibility = View.VISIBLE; text = strings[1]; kit.viewKit.setLeftDrawable(this, R.drawable.position_wait) }
                 }
                 2 -> {
                     binding.tvRefresh.visibility = View.VISIBLE
@@ -55,31 +57,31 @@ class PositionListFragment: BaseFragment() {
                     binding.tvRefresh.visibility = View.GONE
                     binding.tvStatus.setBackgroundResource(R.drawable.position_refuse_bg)
                     binding.tvStatus.setTextColor(getColor2(R.color.position_refuse_color))
-                    setTextWithStyle(binding.tvStatus, strings[2], R.drawable.position_refuse)
+                    binding.tvStatus.apply { visibility = View.VISIBLE; text = strings[2]; kit.viewKit.setLeftDrawable(this, R.drawable.position_refuse) }
                 }
                 4 -> {
                     binding.vUpgrade.visibility = View.GONE
                     binding.tvRefresh.visibility = View.GONE
                     binding.tvStatus.setBackgroundResource(R.drawable.position_expire_bg)
                     binding.tvStatus.setTextColor(getColor2(R.color.position_expire_color))
-                    setTextWithStyle(binding.tvStatus, strings[3], R.drawable.position_expire)
+                    binding.tvStatus.apply { visibility = View.VISIBLE; text = strings[3]; kit.viewKit.setLeftDrawable(this, R.drawable.position_expire) }
                 }
             }
             val delegate = this@PositionListFragment.delegate
-            delegate.onClick(binding.tvRefresh, CompanyClickHandler(4, this@PositionListFragment, item, binding))
-            delegate.onClick(binding.vUpgrade, FragmentClickListener(14, item))
-            delegate.onClick(binding.clContent,  ClickDispatcher(item, 14, this@PositionListFragment))
+            setClickListener(binding.tvRefresh, CompanyClickHandler(4, this@PositionListFragment, item, binding))
+            setClickListener(binding.vUpgrade, FragmentClickListener(14, item))
+            setClickListener(binding.clContent,  ClickDispatcher(item, 14, this@PositionListFragment))
         }
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_company_position_list
     }
 
     override fun bindView() {
         binding = FragmentCompanyPositionListBinding.bind(requireView())
-        delegate.configureRecycler(binding.recyclerView)
+        AppDelegate.setupRecyclerView(binding.recyclerView)
         binding.recyclerView.adapter = viewAdapter
         viewAdapter.replaceItems(positions)
     }

@@ -9,9 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.peltania.android.R
+import app.android.kit.core.viewKit
 import app.peltania.android.api.AppHelper
 import app.peltania.android.api.formatDateTime
 import app.peltania.android.data.Response
+import app.peltania.android.data.config.SysConfig
 import app.peltania.android.data.company.Position
 import app.peltania.android.data.company.PositionPinPrice
 import app.peltania.android.databinding.FragmentCompanyPositionPayBinding
@@ -25,7 +27,7 @@ class PositionPayFragment : BaseFragment() {
 
     override fun bindView() {
         binding = FragmentCompanyPositionPayBinding.bind(requireView())
-        binding.ivWechat.click { confirmWechat() }
+        setClickListener(binding.ivWechat) { confirmWechat() }
         // Without a position only the WeChat button works; nothing is loaded.
         val p = position ?: return
         loadPositionBasicInfo(p)
@@ -37,7 +39,7 @@ class PositionPayFragment : BaseFragment() {
         // Cleared first so binding again does not duplicate chips.
         binding.flexTags.removeAllViews()
         chips.forEachIndexed { index, text ->
-            val space = kit.view.getFiveDp()
+            val space = kit.viewKit.fiveDp
             binding.flexTags.addView(
                 TextView(ctx).apply {
                     setTextColor(getColor2(R.color.cc_3c7fff))
@@ -68,7 +70,7 @@ class PositionPayFragment : BaseFragment() {
     private fun loadCompanyInfo(position: Position) {
         AppHelper.instance!!.http.getPositionDetail(position).toLiveData(false)
             .observe(this) { res ->
-                if (res.isSuccess) {
+                if (res.isSuccess()) {
                     this.position?.detail = res.data
                     binding.tvDes.text =
                         StringBuilder().append(res.data?.firmName ?: "")
@@ -78,54 +80,56 @@ class PositionPayFragment : BaseFragment() {
                             ).toString()
                 } else {
                     // A failed detail request hides the description line.
-                    binding.tvDes.gone()
+                    binding.tvDes.visibility = View.GONE
                 }
             }
         // Hidden until the pin price has arrived
         binding.root.visibility = View.INVISIBLE
         // The root is made visible on any response, successful or not.
         AppHelper.instance!!.http.pinPositionPrice().toLiveData(true).observe(this) { res ->
-            binding.root.visible()
-            binding.tvPrice.text = kit.view.createColoredText("置顶职位：USDT  ", getColor2(R.color.cc_3C7FFF)).apply {
+            binding.root.visibility = View.VISIBLE
+            binding.tvPrice.text = kit.viewKit.createColoredText("置顶职位：USDT  ", getColor2(R.color.cc_3C7FFF)).apply {
                 val start = length
-                append(res.data?.price?.amount.toString())
+                append(res.data?.getPrice()?.getAmount().toString())
                 val end = length
                 // The colour span is inclusive at its end, so text appended right after the amount
                 // falls inside it, while the size span stays on the amount only.
                 setSpan(ForegroundColorSpan(getColor2(R.color.bd_e03535)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-                setSpan(AbsoluteSizeSpan(kit.view.sp(30f)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                kit.view.appendColoredText(this, "  /月", getColor2(R.color.cc_3C7FFF))
+                setSpan(AbsoluteSizeSpan(30, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                kit.viewKit.appendColoredText(this, "  /月", getColor2(R.color.cc_3C7FFF))
             }
-            binding.tvTime.text = "至${res.data?.price?.topTime.formatDateTime()}"
+            binding.tvTime.text = "至${formatDateTime(res.data?.getPrice()?.getTopTime())}"
             // Each emission re-binds the click so the trade uses the latest price response.
-            binding.tvPay.click { confirm(res) }
-            binding.tvProtocol.click { openRechargeProtocol() }
+            setClickListener(binding.tvPay) { confirm(res) }
+            setClickListener(binding.tvProtocol) { openRechargeProtocol() }
         }
     }
 
     private fun confirm(position: Response<PositionPinPrice>) {
-        // Prefers receiveAddress2 and falls back to receiveAddress only when it is null.
-        val address =
-            position.data?.config?.receiveAddress2
-                ?: position.data?.config?.receiveAddress
+        // The receiving address is the pay config's (PositionPinPrice carries none).
+        AppHelper.instance!!.http.payConfigPinPosition().toLiveData(true).observe(this) { config ->
+            confirm(position, config.data?.secretKey)
+        }
+    }
 
+    private fun confirm(position: Response<PositionPinPrice>, address: String?) {
         // With no usable address the screen closes and no trade popup is shown.
         if (address.isNullOrEmpty()) {
-            safeFinish()
-            toast("收款地址信息错误")
+            onDismissRequested()
+            showToast("收款地址信息错误")
             return
         }
 
         PopUtils.showTrade(
             requireActivity(),
-            position.data!!.price!!.amount.toString(),
+            position.data!!.getPrice()!!.getAmount().toString(),
             "",
             false,
             "",
             address,
             "置顶职位：USDT",
             paySuccess = { v: View, msg: String ->
-                v.click {
+                setClickListener(v) {
                     // The transaction hash only goes to support when the view handed back by the
                     // popup is clicked.
                     AppHelper.showKeFu("刚刚支付的置顶职位\n交易Hash号：$msg，\n请尽快处理", false)
@@ -142,16 +146,21 @@ class PositionPayFragment : BaseFragment() {
         }
     }
 
+    /** Opens the charge service's link (the first entry's). */
+    fun handleChargeService(result: Response<*>) {
+        ((result.data as? List<*>)?.firstOrNull() as? SysConfig)?.paramValue?.link?.let { kit.viewKit.openUrl(it) }
+    }
+
     private fun openRechargeProtocol() {
         AppHelper.instance?.http?.getParamValue("params.ausvMpaNmP")
             ?.toLiveData()
             ?.observe(this) { response ->
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // Only the first returned parameter's link is used; nothing opens if it is
                     // missing or the request fails.
                     val link = response.data?.firstOrNull()?.paramValue?.link
                     if (link != null) {
-                        kit.view.openUrl(link)
+                        kit.viewKit.openUrl(link)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import app.android.kit.core.phoneKit
 import app.android.kit.core.context
 
 import android.view.View
@@ -15,24 +16,23 @@ class PositionPayQRClickListener(private val fragment: PositionPayQRFragment,//0
     override fun onClick(v: View) {
         when(action) {
             0 -> {
-                val kit = fragment.kit()
-                val phone = kit.phone()
+                val phone = fragment.kit.phoneKit
                 // Copies the text currently shown in tvAddress.
                 val text = fragment.binding.tvAddress.text.toString()
-                phone.copy(kit.context(), text)
+                phone.copyToClipboard(fragment.context, text)
                 fragment.showToast(2131689596)
 
             }
 
             1 -> {
-                AppHelper.instance!!.http.getChargeService().observe(fragment, Observer(PositionPayQRFragment.ChargeCallback(fragment)))
+                AppHelper.instance!!.http.getChargeService().toLiveData(true).observe(fragment, Observer(ServiceUrlCallback(fragment)))
 
             }
 
             2 -> {
                 // Requires position and positionPinPrice to be set before this click; otherwise !!
                 // throws.
-                AppHelper.instance!!.http.payPinPosition(fragment.position!!, fragment.positionPinPrice!!).observe(fragment, Observer(PositionPayQRFragment.InitViewAction))
+                AppHelper.instance!!.http.payPinPosition(fragment.position!!, fragment.positionPinPrice!!).toLiveData(true).observe(fragment, Observer(NoOpCallback))
             }
 
             else -> fragment.onDismissRequested()

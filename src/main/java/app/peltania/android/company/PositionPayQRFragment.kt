@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.core.phoneKit
+import androidx.lifecycle.Observer
 import app.android.kit.core.viewKit
 
 import android.os.Bundle
@@ -9,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.peltania.android.R
+import app.peltania.android.api.AppHelper
 import app.peltania.android.api.formatDateTime
 import app.peltania.android.api.loadImage
 import app.peltania.android.data.company.Position
@@ -21,18 +24,18 @@ class PositionPayQRFragment : BaseFragment() {
     var position: Position? = null
     var positionPinPrice: PositionPinPrice? = null
 
-    private lateinit var binding: FragmentCompanyPositionPayQrBinding
+    lateinit var binding: FragmentCompanyPositionPayQrBinding
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-        // The layout must be set here, before bindView reads its views through requireView().
-        layoutConfig.layoutResId = R.layout.fragment_company_position_pay_qr
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout must be set here, before onCreateView inflates it.
+        delegate.layoutResId = R.layout.fragment_company_position_pay_qr
     }
 
     override fun bindView() {
         val root = requireView()
         binding = FragmentCompanyPositionPayQrBinding.bind(root).apply {
-            setClickListener(ivCustomerService, ClickListener())
+            this@PositionPayQRFragment.setClickListener(ivCustomerService, ClickListener())
         }
         // Without a position the pay config is never requested, so the QR code, address and price
         // stay unfilled and no copy or confirm listeners are attached.
@@ -77,66 +80,60 @@ class PositionPayQRFragment : BaseFragment() {
         // INVISIBLE keeps the layout space while hiding the half-filled screen until the pay
         // config arrives.
         binding.root.visibility = View.INVISIBLE
-        appHelper.http.payConfigPinPosition().toLiveData(true).observe(this) { response ->
+        AppHelper.instance!!.http.payConfigPinPosition().toLiveData(true).observe(this) { response ->
             binding.root.visibility = View.VISIBLE
             // The price and top time come from positionPinPrice, not from this response.
-            binding.tvPrice.text = kit.viewKit.createColoredText("置顶职位：USDT  ", getColor2(R.color.color_2C70FF))
-                .append("${positionPinPrice?.price?.amount}", getColor2(R.color.tag_blue_border))
-                .append("  /月", getColor2(R.color.color_2C70FF))
-            binding.tvTime.text = "至${formatDateTime(positionPinPrice?.price?.topTime)}"
-            loadImage(
-                binding.ivQr,
-                response.data?.imageUrl.orEmpty(),
-            )
+            binding.tvPrice.text = kit.viewKit.createColoredText("置顶职位：USDT  ", getColor2(R.color.color_2C70FF)).apply {
+                kit.viewKit.appendColoredText(this, "${positionPinPrice?.getPrice()?.getAmount()}", getColor2(R.color.tag_blue_border))
+                kit.viewKit.appendColoredText(this, "  /月", getColor2(R.color.color_2C70FF))
+            }
+            binding.tvTime.text = "至${formatDateTime(positionPinPrice?.getPrice()?.getTopTime())}"
+            binding.ivQr.loadImage(response.data?.imageUrl.orEmpty())
             binding.tvAddress.text = response.data?.secretKey
             // Listeners are attached only after the response, so copy and confirm cannot act
             // before an address is shown.
             setClickListener(binding.tvAddress, ClickListener())
             setClickListener(binding.tvCopy, ClickListener())
             setClickListener(binding.tvConfirm, ClickListener())
-            binding.tvTips.text = kit.viewKit.createColoredText("充值小助手\n", getColor2(R.color.white_70))
-                .append("\n1、当前仅支持 ", getColor2(R.color.color_2C70FF))
-                .append("TRC-20网络泰达币（USDT)", getColor2(R.color.tag_blue_border))
-                .append("充值，请选择", getColor2(R.color.color_2C70FF))
-                .append("TRC-20", getColor2(R.color.tag_blue_border))
-                .append("网络充值，否则可能造成资产丢失。", getColor2(R.color.color_2C70FF))
-                .append("\n2、使用您的钱包扫码或输入我们的充值地址，", getColor2(R.color.color_2C70FF))
-                .append("足额转账要储值的数量（手续费由付款方承担）", getColor2(R.color.tag_blue_border))
-                .append("，转账成功点击我已付款等待系统验证。", getColor2(R.color.color_2C70FF))
-                .append("\n3、", getColor2(R.color.color_2C70FF))
-                .append("足额充值成功后，待系统验证确认充值到账后，开通对应会员权益。", getColor2(R.color.tag_blue_border))
-                .append("如支付成功后超过30分钟未开通会员，请使用Telegram联系在线客服。", getColor2(R.color.color_2C70FF))
+            binding.tvTips.text = kit.viewKit.createColoredText("充值小助手\n", getColor2(R.color.white_70)).apply {
+                kit.viewKit.appendColoredText(this, "\n1、当前仅支持 ", getColor2(R.color.color_2C70FF))
+                kit.viewKit.appendColoredText(this, "TRC-20网络泰达币（USDT)", getColor2(R.color.tag_blue_border))
+                kit.viewKit.appendColoredText(this, "充值，请选择", getColor2(R.color.color_2C70FF))
+                kit.viewKit.appendColoredText(this, "TRC-20", getColor2(R.color.tag_blue_border))
+                kit.viewKit.appendColoredText(this, "网络充值，否则可能造成资产丢失。", getColor2(R.color.color_2C70FF))
+                kit.viewKit.appendColoredText(this, "\n2、使用您的钱包扫码或输入我们的充值地址，", getColor2(R.color.color_2C70FF))
+                kit.viewKit.appendColoredText(this, "足额转账要储值的数量（手续费由付款方承担）", getColor2(R.color.tag_blue_border))
+                kit.viewKit.appendColoredText(this, "，转账成功点击我已付款等待系统验证。", getColor2(R.color.color_2C70FF))
+                kit.viewKit.appendColoredText(this, "\n3、", getColor2(R.color.color_2C70FF))
+                kit.viewKit.appendColoredText(this, "足额充值成功后，待系统验证确认充值到账后，开通对应会员权益。", getColor2(R.color.tag_blue_border))
+                kit.viewKit.appendColoredText(this, "如支付成功后超过30分钟未开通会员，请使用Telegram联系在线客服。", getColor2(R.color.color_2C70FF))
+            }
         }
     }
 
-    private inner class ClickListener() : (View) -> Unit {
+    private inner class ClickListener() : View.OnClickListener {
 
-        override fun invoke(v: View) {
+        override fun onClick(v: View) {
             when (v) {
                 is ImageView -> {
-                    if (getIsFastClick()) return
-                    appHelper.http.findByJpProperty("tg_kefu")
-                        .enqueue(ServiceUrlCallback(this@PositionPayQRFragment))
+                    AppHelper.instance!!.http.findByJpProperty("tg_kefu").toLiveData(true)
+                        .observe(this@PositionPayQRFragment, Observer(ServiceUrlCallback(this@PositionPayQRFragment)))
                 }
 
                 binding.tvAddress,
                 binding.tvCopy,
-                -> activity.dispatchWork {
+                -> {
                     // Copies whatever tvAddress currently shows, which is the response's
                     // secretKey.
-                    kit.toolKit.putPlainText(binding.tvAddress.text.toString())
-                    kit.toast("充值地址已复制到剪贴板")
+                    kit.phoneKit.copyToClipboard(context, binding.tvAddress.text.toString())
+                    showToast("充值地址已复制到剪贴板")
                 }
 
                 binding.tvConfirm -> {
-                    if (getIsFastClick()) return
-                    // The result is discarded. Only the loading dialog marks the request in
-                    // flight.
-                    appHelper.http.payConfirmPositionTopPay(positionPinPrice?.price?.tOrderId)
-                        .enqueue(
-                            callback = NoOpCallback,
-                            showLoadingDialog = true,
-                        )
+                    // The pin order is committed for this position at the shown price (the pin
+                    // price carries no order id to confirm).
+                    AppHelper.instance!!.http.payPinPosition(position!!, positionPinPrice!!).toLiveData(true)
+                        .observe(this@PositionPayQRFragment, Observer(NoOpCallback))
                 }
             }
         }

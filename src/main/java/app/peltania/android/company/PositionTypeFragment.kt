@@ -23,8 +23,8 @@ class PositionTypeFragment : BaseFragment() {
     delegate.layoutResId = R.layout.fragment_company_position_type
   }
 
-  override fun initView() {
-    binding = FragmentCompanyPositionTypeBinding.bind(X())
+  override fun bindView() {
+    binding = FragmentCompanyPositionTypeBinding.bind(requireView())
     setDialogHalfHeight()
 
     binding.tvTitle.setText(R.string.domain)
@@ -34,11 +34,11 @@ class PositionTypeFragment : BaseFragment() {
 
       // An existing type choice is preselected in the list. Nothing is added when the position or
       // its option is null.
-      publishPosition?.typeOption?.also { option ->
+      publishPosition?.countryOption?.also { option ->
         it.selectedOptions.add(option)
       }
     }
-    delegate.replaceFragment(binding.fragmentContainer.id, positionEditSelectFragment)
+    delegate.addFragment(binding.fragmentContainer.id, positionEditSelectFragment)
     setClickListener(binding.ivBack, FragmentClickListener(15, this))
     // Reset and confirm receive the same select fragment instance placed in the container, so both
     // act on the selection made there.

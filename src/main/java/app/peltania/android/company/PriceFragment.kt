@@ -9,6 +9,7 @@ import app.android.kit.core.BestKit
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.company.CompanyUserInfo
+import app.peltania.android.data.company.MemberPackage
 import app.peltania.android.databinding.FragmentCompanyUserPriceBinding
 import app.peltania.android.view.base.BaseFragment
 import kotlin.jvm.internal.Ref
@@ -25,10 +26,9 @@ class PriceFragment : BaseFragment() {
     delegate.layoutResId = R.layout.fragment_company_user_price
   }
 
-  override fun initView() {
-    val binding = FragmentCompanyUserPriceBinding.bind(X())
-    val kit: BestKit = bestKit()
-    kit.getViewKit().setTransparentStatusBar(k())
+  override fun bindView() {
+    val binding = FragmentCompanyUserPriceBinding.bind(requireView())
+    BestKit.getViewKit().setTransparentStatusBar(requireActivity())
 
     // Push the toolbar content below the status bar
     val system = Resources.getSystem()
@@ -70,11 +70,11 @@ class PriceFragment : BaseFragment() {
           }
 
           // Filled in by the tab click listeners, read by the pay button
-          val selectedRef = Ref.ObjectRef<Any?>()
+          val selectedRef = Ref.ObjectRef<MemberPackage?>()
           // Packages without prices are dropped, so the tab count reflects only priced packages.
-          val packages = response.data!!.filter {
+          val packages = ArrayList(response.data!!.filterNotNull().filter {
             !it.priceList.isNullOrEmpty()
-          }
+          })
 
           val size = packages.size
           val tab1 = tvPackage1
@@ -101,7 +101,7 @@ class PriceFragment : BaseFragment() {
                 color,
                 packages,
                 selectedRef,
-                type = 0
+                action = 0
               )
             )
             setClickListener(
@@ -111,7 +111,7 @@ class PriceFragment : BaseFragment() {
                 color,
                 packages,
                 selectedRef,
-                type = 1
+                action = 1
               )
             )
             setClickListener(
@@ -121,7 +121,7 @@ class PriceFragment : BaseFragment() {
                 color,
                 packages,
                 selectedRef,
-                type = 2
+                action = 2
               )
             )
             // Clicking the first tab fills selectedRef before the pay button can read it.
@@ -129,7 +129,7 @@ class PriceFragment : BaseFragment() {
 
             setClickListener(
               tvPay,
-              PayClickListener2(selectedRef, type = 0)
+              PayClickListener2(selectedRef, action = 0)
             )
           } else if (packages.size == 2) {
             packages.getOrNull(0)?.let {
@@ -150,7 +150,7 @@ class PriceFragment : BaseFragment() {
                 colorGray,
                 packages,
                 selectedRef,
-                type = 3
+                action = 3
               )
             )
             setClickListener(
@@ -160,13 +160,13 @@ class PriceFragment : BaseFragment() {
                 colorGray,
                 packages,
                 selectedRef,
-                type = 4
+                action = 4
               )
             )
             tab1.performClick()
             setClickListener(
               tvPay,
-              PayClickListener2(selectedRef, type = 1)
+              PayClickListener2(selectedRef, action = 1)
             )
           } else if (packages.size == 1) {
             packages.getOrNull(0)?.let {
@@ -189,7 +189,7 @@ class PriceFragment : BaseFragment() {
 
             setClickListener(
               tvPay,
-              PayClickListener2(selectedRef, type = 2)
+              PayClickListener2(selectedRef, action = 2)
             )
           }
         }

@@ -20,6 +20,10 @@ import com.google.android.material.tabs.TabLayout
  * status 0, 1, 2 and 3.
  */
 class ResumeFragment : BaseFragment() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
     private lateinit var binding: FragmentCompanyResumeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,8 +35,8 @@ class ResumeFragment : BaseFragment() {
      * titles needs at least five entries, because getPageTitle indexes it by page position across
      * all five pages.
      */
-    private fun loadData(titles: Array<String>) {
-        val liveData = AppHelper.instance!!.http.getDeliveryList()
+    fun loadData(titles: Array<String>) {
+        val liveData = AppHelper.instance!!.http.getDeliveryList().toLiveData(true)
         // Each emission rebuilds all five list fragments and replaces the pager adapter. A null
         // page or null records leaves every tab empty.
         liveData.observe(this) {

@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.view.AppDelegate
+
 import app.android.kit.core.viewKit
 
 import android.os.Bundle
@@ -29,15 +31,15 @@ class ResumeListFragment : BaseFragment() {
     private val viewAdapter = object : BaseViewAdapter<Delivery>(
         R.layout.fragment_company_resume_list_item
     ) {
-        override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
-            val data = getItem<Delivery>(pos)
+        override fun bindItem(holder: ViewHolder, pos: Int) {
+            val data = getItem(pos)
             val binding: FragmentCompanyResumeListItemBinding =
-                holder.getCachedValue { FragmentCompanyResumeListItemBinding.bind(it) }
+                holder.getCachedValue { FragmentCompanyResumeListItemBinding.bind(it) } as FragmentCompanyResumeListItemBinding
             // A null photo URL is passed as an empty string.
-            binding.ivHead.loadImage(data.photoUrl ?: "")
-            binding.tvName.text = data.name
-            binding.tvDeliver.text = "投递" + data.deliverStr
-            binding.tvHope.text = data.hopeDescription
+            binding.ivHead.loadImage(data.getPhotoUrl() ?: "")
+            binding.tvName.text = data.getName()
+            binding.tvDeliver.text = "投递" + (data.getPositionSubTypeStr() ?: "")
+            binding.tvHope.text = data.getHopeDescription()
             binding.tvTime.text = formatDateTime(data.deliveryTime)
             binding.tvMark.text = data.markStatusStr
             // The red marker is hidden only when viewStatus is exactly 1. Null or any other value
@@ -47,19 +49,19 @@ class ResumeListFragment : BaseFragment() {
             // experience, intended area. Gender 1 gives one label and any other non-null value
             // gives the other.
             val list: MutableList<String> = ArrayList()
-            val gender = data.gender
+            val gender = data.getGender()
             if (gender != null) {
                 list.add(if (gender == 1) "男" else "女")
             }
-            val education = data.educationStr
+            val education = data.getEducationStr()
             if (education != null) {
                 list.add(education)
             }
-            val workExperience = data.workExperienceStr
+            val workExperience = data.getWorkExperienceStr()
             if (workExperience != null) {
                 list.add(workExperience)
             }
-            val hopeArea = data.intentArea
+            val hopeArea = data.getHopeCountryStr()
             if (hopeArea != null) {
                 list.add("意向地：$hopeArea")
             }
@@ -103,7 +105,7 @@ class ResumeListFragment : BaseFragment() {
         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView))
         binding = FragmentCompanyResumeListBinding(frameLayout, recyclerView)
-        delegate.configureRecycler(recyclerView)
+        AppDelegate.setupRecyclerView(recyclerView)
         recyclerView.adapter = viewAdapter
         viewAdapter.replaceItems(deliveries)
 

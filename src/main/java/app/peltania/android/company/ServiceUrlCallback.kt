@@ -8,18 +8,18 @@ import app.peltania.android.data.config.SysConfig
 /** Opens the link held by the first config entry of a successful response. */
 internal class ServiceUrlCallback(
     private val fragment: PositionPayQRFragment,
-) : (Response<List<SysConfig>?>) -> Unit {
+) : (Response<*>) -> Unit {
 
     /**
      * Failed responses are ignored. An empty list or a missing value or link also does nothing,
      * and only the first entry is used.
      */
-    override fun invoke(response: Response<List<SysConfig>?>) {
-        if (!response.isSuccess) {
+    override fun invoke(response: Response<*>) {
+        if (!response.isSuccess()) {
             return
         }
-        response.data
-            ?.firstOrNull()
+        ((response.data as? List<*>)
+            ?.firstOrNull() as? SysConfig)
             ?.paramValue
             ?.link
             ?.let { url ->

@@ -27,7 +27,7 @@ class SettingClickListener(
             }
             else -> {
                 val dialog = TGDialog()
-                dialog.showDialog(fragment.k())
+                dialog.attachActivity(fragment.requireActivity())
             }
         }
     }

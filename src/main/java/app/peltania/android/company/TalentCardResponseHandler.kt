@@ -11,19 +11,19 @@ import app.peltania.android.databinding.FragmentCompanyTalentListDetailCardBindi
 internal class TalentCardResponseHandler(
     private val fragment: TalentListDetailCardFragment,
     private val binding: FragmentCompanyTalentListDetailCardBinding)
-    : (Response) -> Unit
+    : (Response<*>) -> Unit
 {
     // The toast shows before the icon swap. A null message shows as an empty toast.
-    override fun invoke(response: Response) { if (response.isSuccess()) {
-        fragment.showToastText(response.message ?: "")
+    override fun invoke(response: Response<*>) { if (response.isSuccess()) {
+        fragment.showToast(response.message ?: "")
         fragment.talent?.let { entity ->
-            entity.favorite = (
-                    if (entity.favorite == 1) 0 else 1
+            entity.setFavorite(
+                    if (entity.getFavorite() == 1) 0 else 1
                     )
         }
         // 切换收藏图标
         binding.cardImage.setImageResource(
-            if (fragment.talent?.favorite == 1)
+            if (fragment.talent?.getFavorite() == 1)
                 R.drawable.img_l_c_like else R.drawable.img_l_c_dislike
         )
     }}

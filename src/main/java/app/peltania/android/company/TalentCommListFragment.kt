@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.view.AppDelegate
+
 import android.os.Bundle
 import android.view.View
 import app.android.kit.view.adapter.BaseViewAdapter
@@ -17,7 +19,7 @@ import app.peltania.android.view.base.BaseFragment
  */
 class TalentCommListFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentCompanyTalentCommListBinding
     var listType: Int = 0
@@ -29,29 +31,29 @@ class TalentCommListFragment : BaseFragment() {
     val viewAdapter = object : BaseViewAdapter<Talent>(
         R.layout.fragment_company_talent_comm_list_item
     ) {
-        override fun onBindView(holder: BaseViewAdapter.ViewHolder, position: Int) {
+        override fun bindItem(holder: BaseViewAdapter.ViewHolder, position: Int) {
             val talent = getItem(position)
             val itemBinding = holder.getCachedValue {
                 FragmentCompanyTalentCommListItemBinding.bind(it)
             } as FragmentCompanyTalentCommListItemBinding
-            itemBinding.tvName.text = talent.name
+            itemBinding.tvName.text = talent.getName()
             // With work experience "A", no education and salary "B", this builds "|  A  |  期望薪资：B
             // " and shows it as "  A  |  期望薪资：B  ".
             itemBinding.tvInfo.text = buildString {
-                talent.workExperienceStr?.let { append("|  $it  ") }
-                talent.educationStr?.let { append("|  $it  ") }
-                talent.hopeSalaryStr?.let { append("|  期望薪资：$it  ") }
+                talent.getWorkExperienceStr()?.let { append("|  $it  ") }
+                talent.getEducationStr()?.let { append("|  $it  ") }
+                talent.getHopeSalaryStr()?.let { append("|  期望薪资：$it  ") }
                 // only the leading bar is dropped, its spaces stay
                 if (startsWith("|  ")) deleteCharAt(0)
             }
-            itemBinding.tvIntro.text = talent.intro?.trim()
+            itemBinding.tvIntro.text = talent.getIntro()?.trim()
             // Visibility is decided on the untrimmed intro, while the text shown is trimmed.
-            itemBinding.tvIntro.visibility = if (talent.intro.isNullOrEmpty()) View.GONE else View.VISIBLE
-            itemBinding.tvTime.text = talent.flushTime.formatDateTime()
-            itemBinding.ivHead.loadImage(talent.photoUrl.orEmpty())
+            itemBinding.tvIntro.visibility = if (talent.getIntro().isNullOrEmpty()) View.GONE else View.VISIBLE
+            itemBinding.tvTime.text = formatDateTime(talent.getFlushTime())
+            itemBinding.ivHead.loadImage(talent.getPhotoUrl().orEmpty())
             // Gender 1 gets the female avatar; any other value, including null, gets the male one.
             itemBinding.ivGender.setImageResource(
-                if (talent.gender == 1) R.drawable.pic_female_avatar
+                if (talent.getGender() == 1) R.drawable.pic_female_avatar
                 else R.drawable.pic_male_avatar
             )
             // Type 1 marks a tap from this list; the favorites adapter passes 2.
@@ -67,7 +69,7 @@ class TalentCommListFragment : BaseFragment() {
     override fun bindView() {
         binding = FragmentCompanyTalentCommListBinding.bind(requireView())
 
-        delegate.configureRecycler(binding.recyclerView)
+        AppDelegate.setupRecyclerView(binding.recyclerView)
         binding.recyclerView.adapter = viewAdapter
         viewAdapter.replaceItems(talents)
 

@@ -11,7 +11,7 @@ import app.peltania.android.view.base.BaseFragment
  */
 class TalentEmptyFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,6 +20,6 @@ class TalentEmptyFragment : BaseFragment() {
 
     override fun bindView() {
         val binding = FragmentCompanyTalentEmptyBinding.bind(requireView())
-        setClickListener(binding.startRecruitTv, NavigateBackListener(18, this))
+        setClickListener(binding.startRecruitTv, FragmentClickListener(18, this))
     }
 }

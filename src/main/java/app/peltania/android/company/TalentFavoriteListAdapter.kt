@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import app.android.kit.core.BestKit
 import app.android.kit.core.viewKit
 
 import android.view.Gravity
@@ -17,37 +18,37 @@ class TalentFavoriteListAdapter(
     private val fragment: TalentFavoriteListFragment
 ) : BaseViewAdapter<Talent>(R.layout.fragment_company_talent_favorite_list_item) {
 
-    override fun onBindView(holder: BaseViewAdapter.ViewHolder, position: Int) {
+    override fun bindItem(holder: BaseViewAdapter.ViewHolder, position: Int) {
         val talent = getItem(position)
         val itemBinding = holder.getCachedValue {
             FragmentCompanyTalentFavoriteListItemBinding.bind(it)
         } as FragmentCompanyTalentFavoriteListItemBinding
-        itemBinding.tvName.text = talent.name
+        itemBinding.tvName.text = talent.getName()
 
         // Shows only the first nationality, or null when the list is null or empty. The full list
         // also becomes labels, so the first one appears twice.
-        val nationality = talent.nationalityList?.firstOrNull()
+        val nationality = talent.getNationalityList()?.firstOrNull()
         itemBinding.tvNationality.text = nationality
 
-        itemBinding.tvHope.text = talent.hopeDescription
+        itemBinding.tvHope.text = talent.getHopeDescription()
 
         // Label order is nationalities, then age, experience and education.
         val labels = arrayListOf<String>()
 
         // 国籍列表
-        talent.nationalityList?.forEach { if (it != null) labels.add(it.trim()) }
+        talent.getNationalityList()?.forEach { if (it != null) labels.add(it.trim()) }
         // 年龄
-        if ((talent.age ?: 0) > 0) labels.add(talent.age.toString().trim())
+        if ((talent.getAge() ?: 0) > 0) labels.add(talent.getAge().toString().trim())
         // 工作经验
-        talent.workExperienceStr?.let { labels.add(it.trim()) }
+        talent.getWorkExperienceStr()?.let { labels.add(it.trim()) }
         // 学历
-        talent.educationStr?.let { labels.add(it.trim()) }
+        talent.getEducationStr()?.let { labels.add(it.trim()) }
 
         // Holders are recycled. Without clearing, the labels of earlier items would stack up.
         itemBinding.labelLayout.removeAllViews()
         labels.forEachIndexed { index, label ->
-            val padding = fragment.bestKit().viewKit().getFiveDp()
-            val textView = TextView(fragment.m()).apply {
+            val padding = BestKit.getViewKit().fiveDp
+            val textView = TextView(fragment.context).apply {
                 setTextColor(fragment.getColor2(R.color.textColorPrimary2))
                 setBackgroundResource(R.drawable.peltania_square_bg_labels)
                 textSize = 14f
@@ -66,18 +67,18 @@ class TalentFavoriteListAdapter(
             itemBinding.labelLayout.addView(textView, params)
         }
 
-        itemBinding.tvIntro.text = talent.intro?.trim()
-        itemBinding.tvIntroTime.text = talent.flushTime.formatDateTime()
-        itemBinding.tvTime.text = talent.flushTime.formatDateTime()
-        itemBinding.ivHead.loadImage(talent.photoUrl.orEmpty())
+        itemBinding.tvIntro.text = talent.getIntro()?.trim()
+        itemBinding.tvIntroTime.text = formatDateTime(talent.getFlushTime())
+        itemBinding.tvTime.text = formatDateTime(talent.getFlushTime())
+        itemBinding.ivHead.loadImage(talent.getPhotoUrl().orEmpty())
         itemBinding.ivGender.setImageResource(
-            if (talent.gender == 1) R.drawable.pic_female_avatar
+            if (talent.getGender() == 1) R.drawable.pic_female_avatar
             else R.drawable.pic_male_avatar
         )
 
         // With an intro, the time appears beside it and tvTime is hidden. Without one, both intro
         // views are hidden.
-        if (talent.intro.isNullOrEmpty()) {
+        if (talent.getIntro().isNullOrEmpty()) {
             itemBinding.tvIntro.visibility = View.GONE
             itemBinding.tvIntroTime.visibility = View.GONE
         } else {
@@ -87,7 +88,7 @@ class TalentFavoriteListAdapter(
         }
 
         // Null types count as not yet communicated.
-        val communicate = talent.types?.contains(2) == true
+        val communicate = talent.getTypes()?.contains(2) == true
         itemBinding.ivStatus.visibility = View.VISIBLE
         if (communicate) {
             itemBinding.ivStatus.setImageResource(R.drawable.pic_talent_all_item_item_communicated)

@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.view.AppDelegate
+
 import android.os.Bundle
 import app.peltania.android.R
 import app.peltania.android.data.company.Talent
@@ -8,7 +10,7 @@ import app.peltania.android.view.base.BaseFragment
 
 class TalentFavoriteListFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentCompanyTalentFavoriteListBinding
     /**
@@ -34,7 +36,7 @@ class TalentFavoriteListFragment : BaseFragment() {
     override fun bindView() {
         binding = FragmentCompanyTalentFavoriteListBinding.bind(requireView())
 
-        delegate.configureRecycler(binding.slideRecyclerView)
+        AppDelegate.setupRecyclerView(binding.slideRecyclerView)
         binding.slideRecyclerView.adapter = viewAdapter
         viewAdapter.replaceItems(talents)
 

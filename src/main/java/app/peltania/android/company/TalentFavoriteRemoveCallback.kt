@@ -6,14 +6,15 @@ class TalentFavoriteRemoveCallback(
     private val fragment: TalentFavoriteListFragment,
     private val adapter: TalentFavoriteListAdapter,
     private val position: Int
-) : (Response) -> Unit {
+) : (Response<*>) -> Unit {
 
     /**
      * Toasts the server message, or an empty string when it is null, then drops the row at the
      * position given at bind time.
      */
-    override fun invoke(response: Response) {
-        fragment.showToastText(response.message.orEmpty())
-        adapter.removeItem(position)
+    override fun invoke(response: Response<*>) {
+        fragment.showToast(response.message.orEmpty())
+        adapter.items.removeAt(position)
+        adapter.notifyItemRemoved(position)
     }
 }

@@ -8,7 +8,7 @@ import app.peltania.android.view.base.BaseFragment
 
 class TalentFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentCompanyTalentBinding
 

@@ -29,7 +29,7 @@ class TalentListClickListener private constructor(
     constructor(
         fragment: BaseFragment,
         position: Int,
-        adapter: BaseViewAdapter,
+        adapter: BaseViewAdapter<*>,
         node: OptionNode,
         mode: Int
     ) : this(mode, fragment, adapter, node, position)
@@ -37,7 +37,7 @@ class TalentListClickListener private constructor(
     constructor(
         fragment: BaseFragment,
         node: OptionNode,
-        adapter: BaseViewAdapter,
+        adapter: BaseViewAdapter<*>,
         position: Int,
         mode: Int
     ) : this(mode, fragment, adapter, node, position)
@@ -45,7 +45,7 @@ class TalentListClickListener private constructor(
     constructor(
         talent: Talent,
         fragment: TalentFavoriteListFragment,
-        adapter: BaseViewAdapter,
+        adapter: BaseViewAdapter<*>,
         position: Int
     ) : this(2, talent, fragment, adapter, position)
 
@@ -55,19 +55,19 @@ class TalentListClickListener private constructor(
             // whose dataId matches the tapped node.
             0 -> {
                 val fragment = host as PositionEditSelectFragment
-                val adapter = peer as BaseViewAdapter
+                val adapter = peer as BaseViewAdapter<*>
                 val node = payload as OptionNode
                 fragment.selectedIndex = index
                 adapter.refresh()
 
                 val rightAdapter = fragment.rightAdapter
-                rightAdapter.dataList.forEachIndexed { position, item ->
+                rightAdapter.items.forEachIndexed { position, item ->
                     val rightOption = (item as OptionNode).options
                     if (rightOption.dataId != node.options.dataId) return@forEachIndexed
 
                     val binding = fragment.binding
                     if (position == 0) {
-                        binding.secondList.smoothScrollToPosition(0)
+                        binding.secondRecyclerView.smoothScrollToPosition(0)
                         // This return leaves onClick itself, so only the first match is scrolled
                         // to.
                         return
@@ -78,7 +78,7 @@ class TalentListClickListener private constructor(
                     // Example: with 10 items, a match at 4 scrolls to 5, and a match at 9 stays at
                     // 9.
                     val targetIndex = if (position + 1 <= maxIndex) position + 1 else maxIndex
-                    binding.secondList.smoothScrollToPosition(targetIndex)
+                    binding.secondRecyclerView.smoothScrollToPosition(targetIndex)
                     return
                 }
             }
@@ -87,11 +87,11 @@ class TalentListClickListener private constructor(
             // the first match. Then it toggles the node's status.
             1 -> {
                 val fragment = host as PositionEditSelectFragment
-                val adapter = peer as BaseViewAdapter
+                val adapter = peer as BaseViewAdapter<*>
                 val node = payload as OptionNode
                 val leftAdapter = fragment.leftAdapter
                 run {
-                    leftAdapter.dataList.forEachIndexed { position, item ->
+                    leftAdapter.items.forEachIndexed { position, item ->
                         val leftOption = (item as OptionNode).options
                         if (leftOption.dataId != node.parent?.dataId) return@forEachIndexed
 
@@ -103,8 +103,8 @@ class TalentListClickListener private constructor(
 
                 // Page 0 allows one choice across the whole list. If node is in this list, it was
                 // just cleared, so the toggle always sets it to 1.
-                if (fragment.pageNumber == 0) {
-                    adapter.dataList.forEach { (it as OptionNode).status = 0 }
+                if (fragment.page == 0) {
+                    adapter.items.forEach { (it as OptionNode).status = 0 }
                     node.status = if (node.status != 0) 0 else 1
                     adapter.refresh()
                     return
@@ -113,7 +113,7 @@ class TalentListClickListener private constructor(
                 // With multiType 0, siblings under the same parent are cleared before the toggle.
                 // If no parent row matches, nothing is cleared.
                 if (node.multiType == 0) {
-                    val parentNode = leftAdapter.dataList.firstOrNull {
+                    val parentNode = leftAdapter.items.firstOrNull {
                         val leftOption = (it as OptionNode).options
                         val parentOption = node.parent
                         leftOption.dataId == parentOption?.dataId
@@ -138,22 +138,20 @@ class TalentListClickListener private constructor(
             2 -> {
                 val talent = host as Talent
                 val fragment = peer as TalentFavoriteListFragment
-                val adapter = payload as BaseViewAdapter
-                AppHelper.instance!!.http.talentResumeFavorite(talent).toLiveData(true).observe(fragment, Observer { result ->
-                    fragment.handleFavoriteResult(result, adapter, index)
-                })
+                val adapter = payload as BaseViewAdapter<*>
+                AppHelper.instance!!.http.talentResumeFavorite(talent).toLiveData(true).observe(fragment, Observer(TalentFavoriteRemoveCallback(fragment, adapter as TalentFavoriteListAdapter, index)))
             }
 
             // Same as mode 0, for TalentSearchSelectFragment.
             3 -> {
                 val fragment = host as TalentSearchSelectFragment
-                val adapter = peer as BaseViewAdapter
+                val adapter = peer as BaseViewAdapter<*>
                 val node = payload as OptionNode
                 fragment.selectedIndex = index
                 adapter.refresh()
 
                 val rightAdapter = fragment.rightAdapter
-                rightAdapter.dataList.forEachIndexed { position, item ->
+                rightAdapter.items.forEachIndexed { position, item ->
                     val rightOption = (item as OptionNode).options
                     if (rightOption.dataId != node.options.dataId) return@forEachIndexed
 
@@ -175,11 +173,11 @@ class TalentListClickListener private constructor(
                 // Same as mode 1, for TalentSearchSelectFragment, except for the multiType 0
                 // branch.
                 val fragment = host as TalentSearchSelectFragment
-                val adapter = peer as BaseViewAdapter
+                val adapter = peer as BaseViewAdapter<*>
                 val node = payload as OptionNode
                 val leftAdapter = fragment.leftAdapter
                 run {
-                    leftAdapter.dataList.forEachIndexed { position, item ->
+                    leftAdapter.items.forEachIndexed { position, item ->
                         val leftOption = (item as OptionNode).options
                         if (leftOption.dataId != node.parent?.dataId) return@forEachIndexed
 
@@ -190,7 +188,7 @@ class TalentListClickListener private constructor(
                 }
 
                 if (fragment.pageNumber == 0) {
-                    adapter.dataList.forEach { (it as OptionNode).status = 0 }
+                    adapter.items.forEach { (it as OptionNode).status = 0 }
                     node.status = if (node.status != 0) 0 else 1
                     adapter.refresh()
                     return
@@ -200,7 +198,7 @@ class TalentListClickListener private constructor(
                     // This replaces the parent selection made above with lastSelectedIndex. The
                     // left adapter is not refreshed for it.
                     fragment.selectedIndex = fragment.lastSelectedIndex
-                    val parentNode = leftAdapter.dataList.firstOrNull {
+                    val parentNode = leftAdapter.items.firstOrNull {
                         val leftOption = (it as OptionNode).options
                         val parentOption = node.parent
                         leftOption.dataId == parentOption?.dataId

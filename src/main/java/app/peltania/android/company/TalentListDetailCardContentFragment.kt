@@ -26,7 +26,7 @@ class TalentListDetailCardContentFragment : BaseFragment() {
             binding.nameTv.text = detail.name
             binding.nationalityTv.text = detail.nationalityDisplay
             // The expectation text comes from the talent itself, not from detail.
-            binding.expectTv.text = talent?.hopeDescription
+            binding.expectTv.text = talent?.getHopeDescription()
             binding.headIv.loadImage(detail.photoUrl.orEmpty())
             // Gender 1 gets the female avatar; anything else gets the male one.
             binding.genderIv.setImageResource(

@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
 import app.peltania.android.R
@@ -20,7 +21,7 @@ class TalentListDetailCardFragment : BaseFragment() {
 
     /** 人才讯息 */
     var talent :Talent? = null
-    override fun initView() {
+    override fun bindView() {
         val binding = FragmentCompanyTalentListDetailCardBinding.bind(requireView())
         // The child fragments and click listeners are added only in this branch. With no detail
         // the card stays empty and inert.
@@ -35,7 +36,7 @@ class TalentListDetailCardFragment : BaseFragment() {
                 onDismissRequested()
             }
             // 收藏
-            talent?.favorite.let { bool ->
+            talent?.getFavorite().let { bool ->
                 binding.cardImage.setImageResource(
                     if (bool == 1) R.drawable.img_l_c_like else
                         R.drawable.img_l_c_dislike
@@ -45,7 +46,7 @@ class TalentListDetailCardFragment : BaseFragment() {
             // the server reports success.
             setClickListener(binding.cardImage) {
                 AppHelper.instance!!.http.favoriteTalent(talent?.detail?.resumeNo)
-                    .observe(this, TalentCardResponseHandler(this, binding))
+                    .toLiveData(true).observe(this, Observer(TalentCardResponseHandler(this, binding)))
             }
             /* 微讯 */
             binding.cardMessage.visibility =
@@ -69,8 +70,8 @@ class TalentListDetailCardFragment : BaseFragment() {
         }
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_company_talent_list_detail_card
     }
 }

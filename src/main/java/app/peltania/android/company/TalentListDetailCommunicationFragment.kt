@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import app.android.kit.core.viewKit
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,12 +21,12 @@ class TalentListDetailCommunicationFragment : BaseFragment() {
 
     var talentDetail :TalentDetail? = null
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_company_talent_list_detail_communication
     }
 
-    override fun initView() {
+    override fun bindView() {
         val binding = requireView() as ConstraintLayout
         delegate.configureDialogWindow()
         // Without a resume number no request is made and the view keeps its layout visibility.
@@ -34,11 +35,11 @@ class TalentListDetailCommunicationFragment : BaseFragment() {
             // The view is hidden before the request and is never shown again. The only visible
             // result is the opened link or the dismissal.
             AppHelper.instance!!.http.getCommunication(no, 1
-            ).observe(this
+            ).toLiveData(true).observe(this
             ) { it ->
                 if (it.isSuccess()){
                     // The Telegram handle from the response is appended to the t.me base address.
-                    onViewKit().view().openUrl(
+                    kit.viewKit.openUrl(
                         "https://t.me/" +
                                 ((it.data as CommTGAccount?)?.telegram ?: ""))
                 } else onDismissRequested()

@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import app.android.kit.core.phoneKit
 import android.os.Bundle
 import android.view.View
 import app.peltania.android.R
@@ -17,12 +18,12 @@ class TalentListDetailContactsFragment : BaseFragment() {
 
     var talentDetail :TalentDetail? = null
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_company_talent_list_detail_contacts
     }
 
-    override fun initView() {
+    override fun bindView() {
         val binding = FragmentCompanyTalentListDetailContactsBinding.bind(requireView())
         delegate.configureDialogWindow()
         // Nothing loads without a resume number. The root is hidden until a successful response
@@ -30,18 +31,18 @@ class TalentListDetailContactsFragment : BaseFragment() {
         talentDetail?.resumeNo?.let { no ->
             binding.root.visibility = View.GONE
             AppHelper.instance!!.http.getTalentContact(no
-            ).observe(this
-            ) { it ->
-                if (it.isSuccess()){
+            ).toLiveData(true).observe(this
+            ) { response ->
+                if (response.isSuccess()){
                     binding.root.visibility = View.VISIBLE
                     // The text reads "type: contact". If data is null, both templates print
                     // "null", giving "null: null".
                     binding.contactText.text = ("${
-                        (it.data as TalentContacts?)?.getContactsTypeStr()}: " +
-                            "${(it.data as TalentContacts?)?.getContacts()}")
+                        (response.data as TalentContacts?)?.getContactsTypeStr()}: " +
+                            "${(response.data as TalentContacts?)?.getContacts()}")
                     // These listeners exist only after success, so taps do nothing while loading.
                     setClickListener(binding.contactText) {
-                        copyToClipboard((it.data as TalentContacts?)?.getContacts())
+                        kit.phoneKit.copyToClipboard(context, (response.data as TalentContacts?)?.getContacts())
                     }
                     setClickListener(binding.contactIcon) {
                         onDismissRequested()

@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import app.android.kit.core.BestKit
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -23,15 +24,15 @@ class TalentListDetailPersonFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_company_talent_list_detail_person
     }
 
-    override fun initView() {
+    override fun bindView() {
         val binding = FragmentCompanyTalentListDetailPersonBinding.bind(requireView())
 
         // If talent or its detail is null, no field is bound and the layout keeps its defaults.
         talent?.let { talent ->
             talent.detail?.let { info ->
                 binding.nameText.text = info.name
-                binding.introText.text = talent.hopeDescription
-                loadImage(binding.avatarImage, info.photoUrl ?: "")
+                binding.introText.text = talent.getHopeDescription()
+                binding.avatarImage.loadImage(info.photoUrl ?: "")
 
                 // Only gender 1 picks the male icon; any other value, null included, shows the
                 // female one.
@@ -64,8 +65,8 @@ class TalentListDetailPersonFragment : BaseFragment() {
                 // Clears earlier tags so running initView again does not append a second set.
                 binding.tagsLayout.removeAllViews()
                 texts.forEachIndexed { index, value ->
-                    val padding = getKit().getViewKit().getFiveDp()
-                    TextView(m()).apply {
+                    val padding = BestKit.getViewKit().getFiveDp()
+                    TextView(context).apply {
                         setTextColor(getColor2(R.color.colorPrimary))
                         setBackgroundResource(R.drawable.background_rectangle_primary)
                         textSize = 13f

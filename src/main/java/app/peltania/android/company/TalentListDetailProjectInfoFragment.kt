@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import app.peltania.android.R
 import app.peltania.android.data.company.ProjectInfoDto
-import app.peltania.android.databinding.FragmentCompanyTalentListDetailProjectInfoBinding
+import app.peltania.android.databinding.FragmentCompanyTalentListDetailProjectinfoBinding
 import app.peltania.android.view.base.BaseFragment
 
 class TalentListDetailProjectInfoFragment : BaseFragment() {
@@ -17,9 +17,9 @@ class TalentListDetailProjectInfoFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_company_talent_list_detail_project_info
     }
 
-    override fun initView() {
+    override fun bindView() {
 
-        val binding = FragmentCompanyTalentListDetailProjectInfoBinding.bind(requireView())
+        val binding = FragmentCompanyTalentListDetailProjectinfoBinding.bind(requireView())
 
         // Binding comes first. Without projectInfo the method returns and the views keep their
         // layout defaults.
@@ -28,9 +28,9 @@ class TalentListDetailProjectInfoFragment : BaseFragment() {
         val showFlag = hideFlag == 0
         binding.lineView.isVisible = showFlag
 
-        binding.headerText.text = info.projectName
-        binding.tomorrowText.text = info.projectTimeDisplay
-        binding.hopeText.text = info.role
-        binding.describeText.text = info.describe
+        binding.headerText.text = info.getProjectName()
+        binding.tomorrowText.text = info.getProjectTimeDisplay()
+        binding.hopeText.text = info.getRole()
+        binding.describeText.text = info.getDescribe()
     }
 }

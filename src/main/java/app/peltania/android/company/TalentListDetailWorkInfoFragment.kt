@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import app.peltania.android.R
 import app.peltania.android.data.company.WorkInfoDto
-import app.peltania.android.databinding.FragmentCompanyTalentListDetailWorkInfoBinding
+import app.peltania.android.databinding.FragmentCompanyTalentListDetailWorkinfoBinding
 import app.peltania.android.view.base.BaseFragment
 
 class TalentListDetailWorkInfoFragment : BaseFragment() {
@@ -17,9 +17,9 @@ class TalentListDetailWorkInfoFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_company_talent_list_detail_work_info
     }
 
-    override fun initView() {
+    override fun bindView() {
 
-        val binding = FragmentCompanyTalentListDetailWorkInfoBinding.bind(requireView())
+        val binding = FragmentCompanyTalentListDetailWorkinfoBinding.bind(requireView())
 
         // With no workInfo nothing is bound and the views keep their layout defaults.
         val info = workInfo ?: return

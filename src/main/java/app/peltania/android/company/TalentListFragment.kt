@@ -1,5 +1,8 @@
 package app.peltania.android.company
 
+import app.android.kit.core.BestKit
+import app.android.kit.view.AppDelegate
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -40,26 +43,26 @@ class TalentListFragment : BaseFragment() {
             val item = getItem(position)
             val binding = holder.getCachedValue { FragmentCompanyTalentListItemBinding.bind(it) } as FragmentCompanyTalentListItemBinding
 
-            binding.titleText.text = item.name
-            binding.companyText.text = item.nationalityList?.first()
-            binding.salaryText.text = item.hopeDescription
+            binding.titleText.text = item.getName()
+            binding.companyText.text = item.getNationalityList()?.first()
+            binding.salaryText.text = item.getHopeDescription()
 
             val texts = ArrayList<String>()
-            item.nationalityList?.forEach { nationality ->
+            item.getNationalityList()?.forEach { nationality ->
                 if (nationality != null) {
                     texts.add(nationality.trim())
                 }
             }
-            item.age?.let {
+            item.getAge()?.let {
                 // A zero or negative age adds no tag.
                 if (it > 0) {
                     texts.add("${it.toString().trim()}\u5c81")
                 }
             }
-            item.workExperienceStr?.let {
+            item.getWorkExperienceStr()?.let {
                 texts.add(it.trim())
             }
-            item.educationStr?.let {
+            item.getEducationStr()?.let {
                 texts.add(it.trim())
             }
 
@@ -67,8 +70,8 @@ class TalentListFragment : BaseFragment() {
             // are added.
             binding.tagsLayout.removeAllViews()
             texts.forEachIndexed { index, value ->
-                val padding = getKit().getViewKit().getFiveDp()
-                TextView(m()).apply {
+                val padding = BestKit.getViewKit().getFiveDp()
+                TextView(context).apply {
                     setTextColor(getColor2(R.color.colorPrimary))
                     setBackgroundResource(R.drawable.background_rectangle_primary)
                     textSize = 14f
@@ -85,16 +88,16 @@ class TalentListFragment : BaseFragment() {
             }
 
 
-            item.intro?.trim().run {
+            item.getIntro()?.trim().run {
                 binding.nameText.text = this
                 // Visibility tests the untrimmed intro, so a whitespace-only intro stays visible
                 // with blank text.
-                binding.nameText.isVisible = !item.intro.isNullOrEmpty()
+                binding.nameText.isVisible = !item.getIntro().isNullOrEmpty()
             }
-            binding.locationText.text = formatDateTime(item.flushTime)
-            loadImage(binding.ivHead, item.photoUrl ?: "")
+            binding.locationText.text = formatDateTime(item.getFlushTime())
+            binding.photoImage.loadImage(item.getPhotoUrl() ?: "")
 
-            val resId = if (item.gender == 1) R.drawable.ic_gender_male else R.drawable.ic_gender_female
+            val resId = if (item.getGender() == 1) R.drawable.ic_gender_male else R.drawable.ic_gender_female
             binding.avatarImage.setImageResource(resId)
 
             val click = TalentClickListener(item, 3)
@@ -120,26 +123,26 @@ class TalentListFragment : BaseFragment() {
         ).toLiveData(true).observe(this) {
             // A failed response or a missing list leaves the adapter and page untouched.
             if (it.isSuccess()) {
-                it.data?.list?.let { list ->
+                it.data?.records?.let { list ->
                     updateList(this, list)
                 }
             }
         }
     }
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentCompanyTalentListBinding.bind(requireView())
 
-        delegate.configureRecycler(binding.recyclerView)
+        AppDelegate.setupRecyclerView(binding.recyclerView)
         binding.recyclerView.adapter = viewAdapter
         viewAdapter.replaceItems(talents)
 
         binding.smartScrollView.apply {
-            A(ClassicsHeader(context))
-            z(ClassicsFooter(this@TalentListFragment.k()))
+            setRefreshHeader(ClassicsHeader(context))
+            setRefreshFooter(ClassicsFooter(this@TalentListFragment.requireActivity()))
 
-            d0 = TalentListRefreshListener(this@TalentListFragment)
-            y(TalentListRefreshListener(this@TalentListFragment))
+            setOnRefreshListener(TalentListRefreshListener(this@TalentListFragment))
+            setOnLoadMoreListener(TalentListRefreshListener(this@TalentListFragment))
         }
 
         val container: Int
@@ -176,10 +179,10 @@ class TalentListFragment : BaseFragment() {
                 fragment.apply {
                     if (page == DEFAULT_INDEX + 1) {
                         viewAdapter.replaceItems(data)
-                        binding.smartScrollView.p()
+                        binding.smartScrollView.finishRefresh()
                     } else {
                         viewAdapter.items.addAll(data)
-                        binding.smartScrollView.j()
+                        binding.smartScrollView.finishLoadMore()
                     }
                 }
 
@@ -187,7 +190,7 @@ class TalentListFragment : BaseFragment() {
                 // An empty later page undoes the increment, so the next load asks for the same
                 // page again. page never drops below the first page.
                 if (fragment.page != DEFAULT_INDEX + 1) fragment.page--
-                fragment.binding.smartScrollView.j()
+                fragment.binding.smartScrollView.finishLoadMore()
             }
             // Runs in every case, so the adapter redraws even after an empty page.
             fragment.viewAdapter.refresh()

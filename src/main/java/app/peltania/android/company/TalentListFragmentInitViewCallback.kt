@@ -10,20 +10,20 @@ class TalentListFragmentInitViewCallback(private val fragment: TalentListFragmen
         // data must be a Response. Anything else throws ClassCastException here.
         val resp = data as Response<*>
         if (resp.isSuccess()) {
-            (resp.data as PageList<Talent>?)?.list?.let {
+            (resp.data as PageList<Talent>?)?.records?.let {
                 // An empty result clears the adapter and places emptyFragment in frameContainer.
                 if (it.isEmpty()) {
                     fragment.viewAdapter.replaceItems(it)
                     fragment.viewAdapter.refresh()
 
-                    val transaction = fragment.l().e()
-                    transaction.h(fragment.binding.frameContainer.id, fragment.emptyFragment, null)
-                    transaction.c()
+                    val transaction = fragment.childFragmentManager.beginTransaction()
+                    transaction.replace(fragment.binding.frameContainer.id, fragment.emptyFragment, null)
+                    transaction.commit()
 
-                } else if (fragment.emptyFragment.v()) {
-                    val transaction = fragment.l().e()
-                    transaction.g(fragment.emptyFragment)
-                    transaction.c()
+                } else if (fragment.emptyFragment.isAdded) {
+                    val transaction = fragment.childFragmentManager.beginTransaction()
+                    transaction.remove(fragment.emptyFragment)
+                    transaction.commit()
                 }
 
                 // Only non-empty lists reach updateList, so its page-decrement path is never taken

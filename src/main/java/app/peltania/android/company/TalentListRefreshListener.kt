@@ -7,17 +7,17 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class TalentListRefreshListener(private val fragment: TalentListFragment): OnRefreshListener, OnLoadMoreListener {
     // Loads the next page
-    override fun a(refreshLayout: RefreshLayout) {
-        // The page advances before loading, so loadData must read page; a refresh sets it back to
-        // 1.
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // The page advances before loading, so refreshData must read page; a refresh sets it back
+        // to 1.
         fragment.page++
-        fragment.loadData()
+        fragment.refreshData()
     }
 
     // Reloads from the first page
-    override fun j(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.page = 1
-        fragment.loadData()
+        fragment.refreshData()
     }
 
 }

@@ -11,12 +11,12 @@ class TalentSearchClickListener(private val fragment: TalentSearchFragment, priv
     override fun onClick(view: View?) {
         when (caseId) {
             0 -> {
-                val defaultState = TalentSearchFragment.defaultState
+                val defaultState = TalentSearchFragment.DEFAULT_STATE
                 fragment.refreshSummary()
                 AppDelegate.hideKeyboard(fragment.binding?.searchInput)
             }
             1 -> {
-                val defaultState = TalentSearchFragment.defaultState
+                val defaultState = TalentSearchFragment.DEFAULT_STATE
                 TalentSearchPositionFragment().apply {
                     this.criteria = fragment.criteria
                     // Both TalentSearchViewCallback cases end in refreshSummary, so the caseId
@@ -25,7 +25,7 @@ class TalentSearchClickListener(private val fragment: TalentSearchFragment, priv
                 }.showDialogForContext()
             }
             else -> {
-                val defaultState = TalentSearchFragment.defaultState
+                val defaultState = TalentSearchFragment.DEFAULT_STATE
                 TalentSearchFilterFragment().apply {
                     this.criteria = fragment.criteria
                     registerOwnerCallback(TalentSearchViewCallback(fragment, 0))

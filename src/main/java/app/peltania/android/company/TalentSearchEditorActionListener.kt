@@ -6,7 +6,7 @@ import app.android.kit.view.AppDelegate
 
 class TalentSearchEditorActionListener(private val fragment: TalentSearchFragment) : TextView.OnEditorActionListener {
     override fun onEditorAction(textView: TextView?, i: Int, event: KeyEvent?): Boolean {
-        val defaultState = TalentSearchFragment.defaultState
+        val defaultState = TalentSearchFragment.DEFAULT_STATE
         // 3 is the IME "search" action
         if (i != 3) {
             // Returning false leaves other actions to the default handling; returning true marks

@@ -32,34 +32,34 @@ class TalentSearchFilterClickListener(private val selectFragment: TalentSearchSe
                     // one.
                     if (this.isNotEmpty()) {
                         // A missing group clears its criteria
-                        this.firstOrNull { it.parent?.name == "薪资范围" }.also {
-                            filterFragment.criteria?.salaryId = it?.option?.id
-                            filterFragment.criteria?.salaryOption = it?.option
+                        this.firstOrNull { it.parent?.dataName == "薪资范围" }.also {
+                            filterFragment.criteria?.salaryId = it?.options?.dataNo
+                            filterFragment.criteria?.salaryOption = it?.options
                         }
 
-                        this.firstOrNull { it.parent?.name == "工作经验" }.also {
-                            filterFragment.criteria?.experienceId = it?.option?.id
-                            filterFragment.criteria?.experienceOption = it?.option
+                        this.firstOrNull { it.parent?.dataName == "工作经验" }.also {
+                            filterFragment.criteria?.experienceId = it?.options?.dataNo
+                            filterFragment.criteria?.experienceOption = it?.options
                         }
 
-                        this.firstOrNull { it.parent?.name == "学历要求" }.also {
-                            filterFragment.criteria?.educationId = it?.option?.id
-                            filterFragment.criteria?.educationOption = it?.option
+                        this.firstOrNull { it.parent?.dataName == "学历要求" }.also {
+                            filterFragment.criteria?.educationId = it?.options?.dataNo
+                            filterFragment.criteria?.educationOption = it?.options
                         }
 
-                        this.firstOrNull { it.parent?.name == "国籍要求" }.also {
-                            filterFragment.criteria?.jobTypeId = it?.option?.id
-                            filterFragment.criteria?.jobTypeOption = it?.option
+                        this.firstOrNull { it.parent?.dataName == "国籍要求" }.also {
+                            filterFragment.criteria?.jobTypeId = it?.options?.dataNo
+                            filterFragment.criteria?.jobTypeOption = it?.options
                         }
 
-                        this.firstOrNull { it.parent?.name == "性别" }.also {
-                            filterFragment.criteria?.industryId = it?.option?.id
-                            filterFragment.criteria?.industryOption = it?.option
+                        this.firstOrNull { it.parent?.dataName == "性别" }.also {
+                            filterFragment.criteria?.industryId = it?.options?.dataNo
+                            filterFragment.criteria?.industryOption = it?.options
                         }
 
-                        this.firstOrNull { it.parent?.name == "工作地点" }.also {
-                            filterFragment.criteria?.statusId = it?.option?.id
-                            filterFragment.criteria?.statusOption = it?.option
+                        this.firstOrNull { it.parent?.dataName == "工作地点" }.also {
+                            filterFragment.criteria?.statusId = it?.options?.dataNo
+                            filterFragment.criteria?.statusOption = it?.options
                         }
                     }
 

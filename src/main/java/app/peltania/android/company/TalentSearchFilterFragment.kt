@@ -57,12 +57,12 @@ class TalentSearchFilterFragment : BaseFragment() {
                 )
         v as LinearLayoutCompat
 
-        setDialogHalfHeight(this)
+        setDialogHalfHeight()
 
         dialogTitle.setText(R.string.filter_more)
         val newFragment = TalentSearchSelectFragment()
         // The !! throws if AppHelper has not been initialised.
-        newFragment.optionsHttp = AppHelper.getInstance()!!.http.getTalentSearchFilters()
+        newFragment.optionsHttp = AppHelper.instance!!.http.getTalentSearchFilters()
         // Each filter set in criteria is preselected, in this fixed order, and null ones are
         // skipped. This must run before replaceFragment so the child starts with them.
         criteria?.categoryOption?.let { newFragment.selectedOptions.add(it) }
@@ -74,13 +74,13 @@ class TalentSearchFilterFragment : BaseFragment() {
         criteria?.statusOption?.let { newFragment.selectedOptions.add(it) }
         val containerViewId = fragmentContainer.id
         // The child is attached only after its options source and selections are filled in.
-        delegate.replaceFragment(containerViewId, newFragment)
+        delegate.addFragment(containerViewId, newFragment)
 
         setClickListener(backButton, FragmentClickListener(23, this))
         // Confirm and reset share one listener class with the same child. The last argument tells
-        // them apart: 0 for confirm, 1 for reset.
-        setClickListener(confirmButton, TalentSearchFilterClickListener(newFragment, this, 0))
-        setClickListener(resetButton, TalentSearchFilterClickListener(newFragment, this, 1))
+        // them apart: 1 for confirm, 0 for reset.
+        setClickListener(confirmButton, TalentSearchFilterClickListener(newFragment, this, 1))
+        setClickListener(resetButton, TalentSearchFilterClickListener(newFragment, this, 0))
     }
 
     companion object {

@@ -22,7 +22,7 @@ class TalentSearchFragment : BaseFragment() {
     /**
      * Null until bindView runs. A refreshSummary call before then skips the view updates.
      */
-    private var binding: FragmentCompanyTalentSearchBinding? = null
+    var binding: FragmentCompanyTalentSearchBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -57,12 +57,12 @@ class TalentSearchPositionFragment : BaseFragment() {
                 )
         v as LinearLayoutCompat
 
-        setDialogHalfHeight(this)
+        setDialogHalfHeight()
 
         dialogTitle.setText(R.string.choose_position)
         val newFragment = TalentSearchSelectFragment()
         // The !! throws if AppHelper has not been initialised.
-        newFragment.optionsHttp = AppHelper.getInstance()!!.http.getPositionTypes()
+        newFragment.optionsHttp = AppHelper.instance!!.http.getPositionTypes()
         // pageNumber and filterType are set before replaceFragment so the child has them when it
         // is created.
         newFragment.pageNumber = 0
@@ -71,13 +71,13 @@ class TalentSearchPositionFragment : BaseFragment() {
         // this selector.
         criteria?.categoryOption?.let { newFragment.selectedOptions.add(it) }
         val containerViewId = fragmentContainer.id
-        delegate.replaceFragment(containerViewId, newFragment)
+        delegate.addFragment(containerViewId, newFragment)
 
         setClickListener(backButton, FragmentClickListener(24, this))
         // This uses TalentSearchSelectClickListener, not the filter screen's listener. The last
         // argument is 0 for confirm and 1 for reset.
-        setClickListener(confirmButton, TalentSearchSelectClickListener(newFragment, this, 0))
-        setClickListener(resetButton, TalentSearchSelectClickListener(newFragment, this, 1))
+        setClickListener(confirmButton, TalentSearchSelectClickListener(newFragment, this, 1))
+        setClickListener(resetButton, TalentSearchSelectClickListener(newFragment, this, 0))
     }
 
     companion object {

@@ -7,7 +7,7 @@ class TalentSearchSelectClickListener(private val selectFragment: TalentSearchSe
     override fun onClick(view: View?) {
         when (caseId) {
             0 -> {
-                val defaultState = TalentSearchPositionFragment.defaultState
+                val defaultState = TalentSearchPositionFragment.DEFAULT_STATE
                 // Reset clears the selection and all three criteria fields without dismissing, so
                 // the dialog stays open.
                 selectFragment.clearSelection()
@@ -23,8 +23,8 @@ class TalentSearchSelectClickListener(private val selectFragment: TalentSearchSe
                 }
             }
             else -> {
-                val defaultState = TalentSearchPositionFragment.defaultState
-                val selectedNodes = selectFragment.getSelectedNodes()
+                val defaultState = TalentSearchPositionFragment.DEFAULT_STATE
+                val selectedNodes = selectFragment.selectedNodes
                 val selectedNode = selectFragment.leftAdapter.getItem(selectFragment.selectedIndex) as OptionNode?
                 if (!selectedNodes.isEmpty()) {
                     // With several selected nodes each pass overwrites the criteria, so only the

@@ -1,5 +1,7 @@
 package app.peltania.android.company
 
+import app.android.kit.view.AppDelegate
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -29,7 +31,7 @@ class TalentSearchSelectFragment : BaseFragment() {
         const val DEFAULT_MODE = 0
     }
 
-    private lateinit var binding: FragmentCompanyTalentSeletctBinding
+    lateinit var binding: FragmentCompanyTalentSeletctBinding
 
     var filterType = 0
     private val selectedColor = Color.parseColor("#00C2A2")
@@ -44,10 +46,10 @@ class TalentSearchSelectFragment : BaseFragment() {
      * Built when the fragment is constructed, so AppHelper.instance must already be set or the !!
      * throws.
      */
-    private var optionsHttp: BaseHttp<Response<List<OptionNode>>> = AppHelper.instance!!.http.getOtherRequires()
+    var optionsHttp: BaseHttp<Response<List<OptionNode>>> = AppHelper.instance!!.http.getOtherRequires()
     val selectedOptions = arrayListOf<Option>()
 
-    private val leftAdapter = object : BaseViewAdapter<OptionNode>(R.layout.fragment_company_talent_select_item) {
+    val leftAdapter = object : BaseViewAdapter<OptionNode>(R.layout.fragment_company_talent_select_item) {
 
         override fun bindItem(holder: ViewHolder, position: Int) {
             val binding = holder.getCachedValue(FragmentCompanyTalentSelectItemBinding::bind) as FragmentCompanyTalentSelectItemBinding
@@ -69,9 +71,9 @@ class TalentSearchSelectFragment : BaseFragment() {
     /**
      * The layout id is unused because onCreateViewHolder picks the layout from the view type.
      */
-    private val rightAdapter = object : BaseViewAdapter<OptionNode>(0) {
+    val rightAdapter = object : BaseViewAdapter<OptionNode>(0) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            return createViewHolder(parent, if (viewType == 1) R.layout.fragment_company_talent_select_item_detail else R.layout.fragment_company_talent_select_item)
+            return createHolder(parent, if (viewType == 1) R.layout.fragment_company_talent_select_item_detail else R.layout.fragment_company_talent_select_item)
         }
 
         override fun bindItem(holder: ViewHolder, position: Int) {
@@ -120,7 +122,7 @@ class TalentSearchSelectFragment : BaseFragment() {
     val selectedNodes: ArrayList<OptionNode>
         get() {
             val nodes = arrayListOf<OptionNode>()
-            rightAdapter.dataList.forEach {
+            (rightAdapter.items as ArrayList<OptionNode>).forEach {
                 if (it.status == 1) {
                     nodes.add(it)
                 }
@@ -132,19 +134,19 @@ class TalentSearchSelectFragment : BaseFragment() {
      * Resets every right-list node, headers included, then redraws.
      */
     fun clearSelection() {
-        rightAdapter.dataList.forEach {
+        (rightAdapter.items as ArrayList<OptionNode>).forEach {
             it.status = 0
         }
         rightAdapter.refresh()
     }
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentCompanyTalentSeletctBinding.bind(requireView())
         // Records the highlight as it was when the view was built.
         lastSelectedIndex = selectedIndex
-        delegate.configureRecycler(binding.firstList)
+        AppDelegate.setupRecyclerView(binding.firstList)
         binding.firstList.adapter = leftAdapter
-        val manager = GridLayoutManager(m(), 2)
+        val manager = GridLayoutManager(context, 2)
         manager.spanSizeLookup =
                 object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {

@@ -9,11 +9,11 @@ class TalentSearchViewCallback(private val fragment: TalentSearchFragment, priva
     override fun onResult(result: Any?) {
         when (caseId) {
             0 -> {
-                val defaultState = TalentSearchFragment.defaultState
+                val defaultState = TalentSearchFragment.DEFAULT_STATE
                 fragment.refreshSummary()
             }
             else -> {
-                val defaultState = TalentSearchFragment.defaultState
+                val defaultState = TalentSearchFragment.DEFAULT_STATE
                 fragment.refreshSummary()
             }
         }

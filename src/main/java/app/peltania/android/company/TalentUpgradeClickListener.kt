@@ -1,5 +1,6 @@
 package app.peltania.android.company
 
+import androidx.lifecycle.Observer
 import android.view.View
 import app.peltania.android.api.AppHelper
 
@@ -11,12 +12,12 @@ class TalentUpgradeClickListener(private val fragment: TalentUpgradeFragment, pr
     override fun onClick(view: View?) {
         when (caseId) {
             0 -> {
-                val defaultType = TalentUpgradeFragment.defaultType
+                val defaultType = TalentUpgradeFragment.DEFAULT_TYPE
                 fragment.onDismissRequested()
             }
             else -> {
-                val defaultType = TalentUpgradeFragment.defaultType
-                AppHelper.instance!!.http.getCompanyUserInfo().toLiveData(true).observe(fragment, TalentFragmentObserver(TalentUpgradeObserver(fragment)))
+                val defaultType = TalentUpgradeFragment.DEFAULT_TYPE
+                AppHelper.instance!!.http.getCompanyUserInfo().toLiveData(true).observe(fragment, Observer(TalentUpgradeResultCallback(fragment)))
             }
         }
     }

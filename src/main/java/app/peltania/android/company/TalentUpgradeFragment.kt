@@ -20,9 +20,9 @@ class TalentUpgradeFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_company_talent_upgrade
     }
 
-    override fun initView() {
+    override fun bindView() {
         val binding = FragmentCompanyTalentUpgradeBinding.bind(requireView())
-        setDialogWidth80(this)
+        setDialogWidth80()
         // Codes 0 (close) and 1 (upgrade) are interpreted by TalentUpgradeClickListener.
         setClickListener(binding.closeIcon, TalentUpgradeClickListener(this, 0))
         setClickListener(binding.upgradeBtn, TalentUpgradeClickListener(this, 1))

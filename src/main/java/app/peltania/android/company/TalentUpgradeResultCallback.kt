@@ -7,7 +7,7 @@ class TalentUpgradeResultCallback(private val fragment: TalentUpgradeFragment) :
         // Throws if p1 is null or not a Response.
         val response = p1 as Response<*>
         // On failure nothing happens and the dialog stays open.
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             PriceFragment().showDialogForContext()
             fragment.onDismissRequested()
         }

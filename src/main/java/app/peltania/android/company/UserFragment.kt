@@ -17,8 +17,8 @@ class UserFragment : BaseFragment() {
 
     lateinit var binding: FragmentCompanyUserBinding
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         delegate.layoutResId = R.layout.fragment_company_user
     }
@@ -60,15 +60,11 @@ class UserFragment : BaseFragment() {
                         .plus(userInfoMore.firmRelevance?.position)
 
                     // 头像
-                    loadImage(
-                        binding.f,
-                        userInfoMore.firmRelevance?.photoUrl ?: ""
+                    binding.f.loadImage(userInfoMore.firmRelevance?.photoUrl ?: ""
                     )
 
                     // 等级图标
-                    loadImage(
-                        binding.g,
-                        userInfoMore.packageEquity?.icon ?: ""
+                    binding.g.loadImage(userInfoMore.packageEquity?.icon ?: ""
                     )
 
                     // 卡片数据
@@ -97,7 +93,7 @@ class UserFragment : BaseFragment() {
                             // example, with levels 1, 2 and 3 and a current level of 1, the banner
                             // shows and tier 2's icon loads. At level 3 the banner is hidden and
                             // no next icon loads.
-                            val filterList = response.data!!.sortedBy { it.level }
+                            val filterList = response.data!!.filterNotNull().sortedBy { it.level }
                             val currentLastOne = filterList.lastOrNull()
 
                             if (currentLastOne != null) {
@@ -122,7 +118,7 @@ class UserFragment : BaseFragment() {
                                 // A null or empty icon skips loading, so the view keeps whatever
                                 // image it already had.
                                 if (!iconUrl.isNullOrEmpty())
-                                    loadImage(binding.h, iconUrl
+                                    binding.h.loadImage(iconUrl
                                     )
                             }
                         }

@@ -18,7 +18,7 @@ class UserOnlineFragment : BaseFragment() {
 
     private lateinit var binding: FragmentCompanyUserOnlinePositionBinding
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentCompanyUserOnlinePositionBinding.bind(requireView())
         // 25 is the action code FragmentClickListener uses for this back arrow.
         setClickListener(binding.backArrow, FragmentClickListener(25, this))

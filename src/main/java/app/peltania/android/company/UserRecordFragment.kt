@@ -31,7 +31,7 @@ class UserRecordFragment : BaseFragment() {
      */
     var showCount = true
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentCompanyUserRecordBinding.bind(requireView())
 
         binding.talentCount.visibility = if (showCount) View.VISIBLE else View.GONE

@@ -12,10 +12,13 @@ public final class FragmentCompanyPositionEditSelectItemDetailBinding implements
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
     public final TextView textView;
 
     public FragmentCompanyPositionEditSelectItemDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView) {
         this.rootView = rootView;
+        this.constraintLayout = rootView;
         this.textView = textView;
     }
 

@@ -5,6 +5,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
+import app.peltania.android.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentCompanyTalentListMarkItemBinding implements ViewBinding {
     @NonNull
@@ -27,5 +30,14 @@ public final class FragmentCompanyTalentListMarkItemBinding implements ViewBindi
     @Override
     public ConstraintLayout getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentCompanyTalentListMarkItemBinding bind(@NonNull View rootView) {
+        TextView markText = ViewBindings.findChildViewById(rootView, R.id.markText);
+        if (markText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.markText)));
+        }
+        return new FragmentCompanyTalentListMarkItemBinding((ConstraintLayout) rootView, markText);
     }
 }

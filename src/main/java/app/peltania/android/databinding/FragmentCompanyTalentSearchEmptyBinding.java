@@ -10,12 +10,15 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentCompanyTalentSearchEmptyBinding implements ViewBinding {
     @NonNull
     public final TextView emptyText;
+    @NonNull
+    public final ImageView emptyImage;
 
     /**
-     * emptyText is the TextView argument. The ImageView is not stored.
+     * emptyText is the TextView argument, emptyImage the ImageView.
      */
     public FragmentCompanyTalentSearchEmptyBinding(@NonNull ImageView imageView, @NonNull TextView textView) {
         this.emptyText = textView;
+        this.emptyImage = imageView;
     }
 
     /**

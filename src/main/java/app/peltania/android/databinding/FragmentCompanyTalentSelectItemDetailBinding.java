@@ -12,10 +12,13 @@ public final class FragmentCompanyTalentSelectItemDetailBinding implements ViewB
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
     public final TextView detailText;
 
     public FragmentCompanyTalentSelectItemDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView detailText) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.detailText = detailText;
     }
 

@@ -1,0 +1,94 @@
+package app.peltania.android.company
+
+import android.view.View
+import android.widget.TextView
+import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 8: the company's positions, reached from the company home, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CompanyPositionTest {
+    private lateinit var app: CompanyRun
+
+    @Before
+    fun open() {
+        app = CompanyRun()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun rows(list: PositionListFragment) = app.rows(list.requireView().findViewById(R.id.recyclerView))
+
+    @Test
+    fun openPositionsAreListedByAuditAndARefreshGetsANewTime() {
+        app.companyHome()
+        val content = app.screen<PositionContentFragment>()
+        val tabs = content.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        app.waitUntil("tabs") { tabs.tabCount == 4 }
+        assertEquals("招聘中(2)", tabs.getTabAt(0)!!.text.toString())
+        val list = content.binding.viewPager.adapter!!.instantiateItem(content.binding.viewPager, 0) as PositionListFragment
+        app.waitUntil("rows") { rows(list).childCount == 2 }
+        val row = rows(list).getChildAt(0)
+        val time = row.findViewById<android.widget.TextView>(R.id.tvTime)
+        val before = time.text.toString()
+        row.findViewById<android.view.View>(R.id.tvRefresh).performClick()
+        val clicked = System.currentTimeMillis() / 1000
+        app.waitUntil("refreshed") { time.text.toString() != before }
+        val server = AppHelper.instance!!.http.getPositionList().toLiveData(false)
+        app.waitUntil("list") { server.value != null }
+        val name = row.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString()
+        assertTrue(server.value!!.data!!.records!!.first { it.positionName == name }.flushTime!! >= clicked)
+    }
+
+    private fun firstRow(): View {
+        val content = app.screen<PositionContentFragment>()
+        val tabs = content.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        app.waitUntil("tabs") { tabs.tabCount == 4 }
+        val list = content.binding.viewPager.adapter!!.instantiateItem(content.binding.viewPager, 0) as PositionListFragment
+        app.waitUntil("rows") { rows(list).childCount > 0 }
+        return rows(list).getChildAt(0)
+    }
+
+    private fun positions() = AppHelper.instance!!.http.getPositionList().toLiveData(false).let { answer ->
+        app.waitUntil("positions") { answer.value != null }
+        answer.value!!.data!!.records!!
+    }
+
+    @Test
+    fun aPositionIsClosedFromItsDetail() {
+        app.companyHome()
+        val row = firstRow()
+        val name = row.findViewById<TextView>(R.id.tvTitle).text.toString()
+        row.findViewById<View>(R.id.clContent).performClick()
+        app.hostStarted()
+        app.waitUntil("detail") { app.shown<PositionDetailContentFragment>() != null }
+        assertEquals(name, app.text(app.screen<PositionDetailContentFragment>(), R.id.tvPositionName))
+        app.click(app.screen<PositionDetailFragment>(), R.id.tvSubmit)
+        app.pressDialog()
+        app.waitUntil("closed") { positions().first { it.positionName == name }.audit == 4 }
+    }
+
+    @Test
+    fun aPositionIsDeletedAfterTheConfirmation() {
+        app.companyHome()
+        val row = firstRow()
+        val name = row.findViewById<TextView>(R.id.tvTitle).text.toString()
+        row.findViewById<View>(R.id.clContent).performClick()
+        app.hostStarted()
+        app.waitUntil("detail") { app.shown<PositionDetailFragment>()?.view?.findViewById<View>(R.id.tvDelete)?.isShown == true }
+        app.click(app.screen<PositionDetailFragment>(), R.id.tvDelete)
+        app.click(app.screen<PositionDetailDeleteFragment>(), R.id.secondTextView)
+        app.waitUntil("deleted") { positions().none { it.positionName == name } }
+    }
+}

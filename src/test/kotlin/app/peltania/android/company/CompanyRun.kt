@@ -1,0 +1,108 @@
+package app.peltania.android.company
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.android.kit.tool.sqlite.freshKits
+import app.android.kit.view.AppActivity
+import app.android.kit.view.AppDelegate
+import app.android.kit.view.AppFragment
+import app.peltania.android.MainActivity
+import app.peltania.android.api.AppHelper
+import app.peltania.android.data.company.Position
+import app.peltania.android.data.entity.UserInfo
+import app.peltania.android.data.request.ApplyPosition
+import app.peltania.android.data.request.RegisterRequest
+import app.peltania.android.data.request.ResumeCardRequest
+import app.peltania.android.data.request.LoginRequest
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.server.StubServer
+
+/** A recruiter in the app against the stand-in server, reaching the screens as a user does. */
+class CompanyRun {
+    val server = StubServer(0).apply { start() }
+    val http get() = AppHelper.instance!!.http
+
+    init {
+        freshKits()
+        System.setProperty("peltania.baseUrl", server.baseUrl())
+    }
+
+    fun stop() = server.stop()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (true) {
+            idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) fail("timed out: $what")
+            Thread.sleep(10)
+        }
+    }
+
+    /** Logs the recruiter in (the app is not started yet). */
+    fun login(account: String = "stub_hr_star", password: String = "stubpass01") {
+        AppHelper.instance!!.appConfig.userInfo = await(http.login(LoginRequest(account, password, "", "", false)).toLiveData(true)).data as UserInfo
+    }
+
+    /** Logs the recruiter in, starts the app and turns to the company home (tab 1). */
+    fun companyHome(account: String = "stub_hr_star", password: String = "stubpass01") {
+        login(account, password)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppHelper.selectTab(1)
+        waitUntil("company home") { shown<PositionListFragment>() != null }
+    }
+
+    /** A job seeker with a resume card, as a talent the recruiters find; its resume number. */
+    fun talent(name: String, applyTo: Position? = null): String {
+        val recruiter = AppHelper.instance!!.appConfig.userInfo
+        val info = await(http.register(RegisterRequest("seeker${System.nanoTime()}", "pw123456", "pw123456")).toLiveData(true))
+        AppHelper.instance!!.appConfig.userInfo = info.data as UserInfo
+        await(http.resumeCard(ResumeCardRequest(1, 1, 1, 3, 101, 1, "tg_$name", name, listOf(1))).toLiveData(true))
+        applyTo?.let { await(http.applyPosition(ApplyPosition(null, it.positionId, null)).toLiveData(true)) }
+        val resumeNo = await(http.getResumeInfo().toLiveData(false)).data!!.resumeNo!!
+        AppHelper.instance!!.appConfig.userInfo = recruiter
+        return resumeNo
+    }
+
+    /** Opens the full-screen page that a showDialogForContext() call asked for. */
+    fun hostStarted() {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        Robolectric.buildActivity(AppActivity::class.java, intent).setup()
+        idle()
+    }
+
+    inline fun <reified T : AppFragment> shown(): T? =
+        AppDelegate.fragmentRegistry.values.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    inline fun <reified T : AppFragment> screen(): T = shown<T>() ?: error("${T::class.simpleName} is not shown")
+
+    fun <T> await(live: androidx.lifecycle.LiveData<T>): T {
+        waitUntil("answer") { live.value != null }
+        return live.value!!
+    }
+
+    fun click(f: AppFragment, id: Int) { f.requireView().findViewById<View>(id).performClick(); idle() }
+    fun text(f: AppFragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
+
+    /** Presses a button of the newest dialog. */
+    fun pressDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        idle()
+    }
+
+    /** The list laid out on a phone-sized area, so its rows exist as views. */
+    fun rows(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+}

@@ -1,0 +1,102 @@
+package app.peltania.android.company
+
+import android.view.View
+import app.peltania.android.R
+import app.peltania.android.data.company.Position
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 9 (and 8's "my company"): the company's "me" tab and what it opens; received resumes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CompanyUserTest {
+    private lateinit var app: CompanyRun
+
+    @Before
+    fun open() {
+        app = CompanyRun()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun tab(index: Int) {
+        app.screen<HomeFragment>().binding.layout.getChildAt(index).performClick()
+        app.idle()
+    }
+
+    /** The "me" tab once the user info has arrived (its menu is wired then). */
+    private fun me(): UserFragment {
+        tab(3)
+        app.waitUntil("me") { app.shown<UserFragment>()?.binding?.y?.hasOnClickListeners() == true }
+        return app.screen()
+    }
+
+    @Test
+    fun meShowsTheMemberAndAFavouriteIsRemovedFromTheRecords() {
+        val resumeNo = app.talent("Erin")
+        app.companyHome()
+        app.await(app.http.favoriteTalent(resumeNo).toLiveData(true))
+        val me = me()
+        assertTrue(me.binding.q.text.isNotEmpty())
+        assertTrue(me.binding.s.text.contains("."))
+        me.binding.w.performClick()
+        app.hostStarted()
+        app.waitUntil("favourites") { app.shown<TalentFavoriteListFragment>()?.viewAdapter?.itemCount == 1 }
+        val list = app.screen<TalentFavoriteListFragment>()
+        val rows = app.rows(list.binding.slideRecyclerView)
+        app.waitUntil("row") { app.rows(rows).childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.btnDelete).performClick()
+        app.waitUntil("removed") { list.viewAdapter.itemCount == 0 }
+        val favourites = app.await(app.http.getTalentRecordList(3).toLiveData(false)).data!!.records!!
+        assertTrue(favourites.none { it.getResumeNo() == resumeNo })
+    }
+
+    @Test
+    fun aReceivedResumeIsListedByMarkAndOpensTheTalent() {
+        app.login()
+        val position: Position = app.await(app.http.getPositionList().toLiveData(false)).data!!.records!!.first()
+        app.talent("Frank", position)
+        app.companyHome()
+        tab(2)
+        app.waitUntil("resumes") { app.shown<ResumeListFragment>() != null }
+        val resumes = app.screen<ResumeFragment>()
+        val all = resumes.childFragmentManager.fragments.filterIsInstance<ResumeListFragment>().first()
+        assertEquals("Frank", all.deliveries.single().getName())
+        val rows = app.rows(all.requireView().findViewById(R.id.recyclerView))
+        app.waitUntil("row") { app.rows(rows).childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.llItem).performClick()
+        app.hostStarted()
+        app.waitUntil("talent") { app.shown<TalentListDetailFragment>()?.talent?.getName() == "Frank" }
+    }
+
+    @Test
+    fun myCompanyIsShownAndUnbound() {
+        app.companyHome()
+        me().binding.p.performClick()
+        app.hostStarted()
+        val company = app.screen<MyCompanyFragment>()
+        app.waitUntil("firm") { app.text(company, R.id.textTwo).isNotEmpty() }
+        app.click(company, R.id.textThree)
+        app.hostStarted()
+        app.click(app.screen<MyCompanyUnbindFragment>(), R.id.text)
+        app.waitUntil("unbound") { app.await(app.http.getCompanyUserInfo().toLiveData(false)).data?.firmRelevance == null }
+    }
+
+    @Test
+    fun changingRoleGoesBackToJobSeeking() {
+        app.companyHome()
+        me().binding.o.performClick()
+        app.hostStarted()
+        app.click(app.screen<ChangeFragment>(), R.id.button_find_job)
+        app.waitUntil("job seeking") { app.shown<app.peltania.android.view.home.HomeFragment>() != null }
+        assertNull(app.shown<HomeFragment>()?.takeIf { it.isResumed })
+    }
+}
