@@ -91,4 +91,28 @@ class CompanyPositionTest {
         app.click(app.screen<PositionDetailDeleteFragment>(), R.id.secondTextView)
         app.waitUntil("deleted") { positions().none { it.positionName == name } }
     }
+
+    @Test
+    fun anEditedPositionKeepsItsPlaceUnderTheNewName() {
+        app.companyHome()
+        val row = firstRow()
+        val name = row.findViewById<TextView>(R.id.tvTitle).text.toString()
+        row.findViewById<View>(R.id.clContent).performClick()
+        app.hostStarted()
+        app.waitUntil("detail") { app.shown<PositionDetailFragment>()?.view?.findViewById<View>(R.id.tvEdit)?.hasOnClickListeners() == true }
+        app.click(app.screen<PositionDetailFragment>(), R.id.tvEdit)
+        app.hostStarted()
+        app.waitUntil("rows") { app.shown<PositionEditContentFragment>() != null }
+        val rows = app.screen<PositionEditContentFragment>().childFragmentManager.fragments.filterIsInstance<PositionEditItemFragment>()
+        assertEquals(name, app.text(rows.first { it.type == 0 }, R.id.tvSelect))
+        rows.first { it.type == 0 }.requireView().performClick()
+        app.hostStarted()
+        val editor = app.screen<PositionEditItemDetailFragment>()
+        editor.requireView().findViewById<android.widget.EditText>(R.id.etEdit).setText("改名后的职位")
+        app.click(editor, R.id.tvSave)
+        app.click(app.screen<PositionEditFragment>(), R.id.textView)
+        app.pressDialog()
+        app.waitUntil("renamed") { positions().any { it.positionName == "改名后的职位" } }
+        assertEquals(2, positions().size)
+    }
 }
