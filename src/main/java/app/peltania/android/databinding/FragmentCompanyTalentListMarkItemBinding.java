@@ -34,9 +34,9 @@ public final class FragmentCompanyTalentListMarkItemBinding implements ViewBindi
 
     @NonNull
     public static FragmentCompanyTalentListMarkItemBinding bind(@NonNull View rootView) {
-        TextView markText = ViewBindings.findChildViewById(rootView, R.id.markText);
+        TextView markText = ViewBindings.findChildViewById(rootView, R.id.markItemText);
         if (markText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.markText)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.markItemText)));
         }
         return new FragmentCompanyTalentListMarkItemBinding((ConstraintLayout) rootView, markText);
     }

@@ -1,6 +1,7 @@
 package app.peltania.android.company
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.peltania.android.R
 import app.peltania.android.data.company.Position
 import org.junit.After
@@ -74,7 +75,17 @@ class CompanyUserTest {
         app.waitUntil("row") { app.rows(rows).childCount == 1 }
         rows.getChildAt(0).findViewById<View>(R.id.llItem).performClick()
         app.hostStarted()
-        app.waitUntil("talent") { app.shown<TalentListDetailFragment>()?.talent?.getName() == "Frank" }
+        app.waitUntil("talent") { app.shown<TalentListDetailMarkFragment>() != null }
+        assertEquals("Frank", app.screen<TalentListDetailFragment>().talent?.getName())
+        app.click(app.screen<TalentListDetailMarkFragment>(), R.id.markStatus)
+        app.waitUntil("marks") { app.shown<TalentListDetailMarkFragment.TalentListMarkFragment>()?.let { it.view?.findViewById<RecyclerView>(R.id.markList)?.adapter?.itemCount ?: 0 > 1 } == true }
+        val marks = app.screen<TalentListDetailMarkFragment.TalentListMarkFragment>()
+        val list = app.rows(marks.requireView().findViewById(R.id.markList))
+        app.waitUntil("mark rows") { app.rows(list).childCount > 1 }
+        list.getChildAt(1).performClick()
+        app.click(marks, R.id.markText)
+        app.waitUntil("marked") { app.await(app.http.getDeliveryList().toLiveData(false)).data!!.records!!.single().markStatus == marks.selectedMark }
+        assertTrue(marks.selectedMark != null)
     }
 
     @Test
