@@ -37,6 +37,8 @@ class CompanyRun {
 
     fun stop() = server.stop()
 
+    fun config() = AppHelper.instance!!.appConfig
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitUntil(what: String, cond: () -> Boolean) {

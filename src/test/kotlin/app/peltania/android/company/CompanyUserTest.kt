@@ -110,4 +110,15 @@ class CompanyUserTest {
         app.waitUntil("job seeking") { app.shown<app.peltania.android.view.home.HomeFragment>() != null }
         assertNull(app.shown<HomeFragment>()?.takeIf { it.isResumed })
     }
+
+    @Test
+    fun settingsShowTheAccountAndLogOut() {
+        app.companyHome()
+        me().binding.j.performClick()
+        app.hostStarted()
+        val settings = app.screen<SettingFragment>()
+        assertEquals("stub_hr_star", app.text(settings, R.id.accountTextView))
+        app.click(settings, R.id.textView2)
+        assertNull(app.config().userInfo)
+    }
 }

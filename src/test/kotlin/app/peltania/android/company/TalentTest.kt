@@ -94,4 +94,13 @@ class TalentTest {
         app.waitUntil("upgrade") { app.shown<TalentUpgradeFragment>() != null }
         assertTrue(app.shown<TalentListDetailContactsFragment>()?.isAdded != true)
     }
+
+    @Test
+    fun theListLoadsTheNextPageWhenPulledUp() {
+        repeat(11) { app.talent("T$it") }
+        val list = talentTab()
+        assertEquals(10, list.viewAdapter.itemCount)
+        list.binding.smartScrollView.autoLoadMore()
+        app.waitUntil("next page") { list.viewAdapter.itemCount == 11 }
+    }
 }
