@@ -41,10 +41,11 @@ class CompanyRun {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+    fun waitUntil(what: String, millis: Long = 8000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (true) {
-            idle()
+            // Runs what is due, including what was posted with a delay meanwhile.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             if (cond()) return
             if (System.currentTimeMillis() > end) fail("timed out: $what")
             Thread.sleep(10)
@@ -85,6 +86,8 @@ class CompanyRun {
 
     inline fun <reified T : AppFragment> shown(): T? =
         AppDelegate.fragmentRegistry.values.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    inline fun <reified T : AppFragment> created(): List<T> = AppDelegate.fragmentRegistry.values.filterIsInstance<T>()
 
     inline fun <reified T : AppFragment> screen(): T = shown<T>() ?: error("${T::class.simpleName} is not shown")
 

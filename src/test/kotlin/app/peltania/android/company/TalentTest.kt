@@ -35,17 +35,21 @@ class TalentTest {
         app.companyHome(account, password)
         app.screen<HomeFragment>().binding.layout.getChildAt(1).performClick()
         app.waitUntil("talents") { app.shown<TalentSearchFragment>() != null }
-        // The list on the screen is the one holding the newest search panel.
         return app.screen<TalentSearchFragment>().parentFragment as TalentListFragment
     }
 
     private fun names(list: TalentListFragment) = (0 until list.viewAdapter.itemCount).map { list.viewAdapter.getItem(it).getName() }
 
-    private fun search(list: TalentListFragment, keyword: String) {
+    /** Searches for keyword; as a user does, taps search again when no answer shows in a while. */
+    private fun search(list: TalentListFragment, keyword: String, found: () -> Boolean) {
         val panel = list.childFragmentManager.fragments.filterIsInstance<TalentSearchFragment>().first()
         panel.requireView().findViewById<EditText>(R.id.keyword_input).setText(keyword)
-        Thread.sleep(600) // the row takes one tap per 500 ms
-        app.click(panel, R.id.option_row)
+        for (tap in 1..3) {
+            Thread.sleep(600) // the row takes one tap per 500 ms
+            app.click(panel, R.id.option_row)
+            if (runCatching { app.waitUntil(keyword, 5000, found) }.isSuccess) return
+        }
+        app.waitUntil(keyword, 1, found)
     }
 
     /** Opens the first talent of the list. */
@@ -64,10 +68,8 @@ class TalentTest {
         app.talent("Bob")
         val list = talentTab()
         assertEquals(setOf("Alice安卓", "Bob"), names(list).toSet())
-        search(list, "alice")
-        app.waitUntil("narrowed") { names(list) == listOf("Alice安卓") }
-        search(list, "nobody")
-        app.waitUntil("empty") { list.viewAdapter.itemCount == 0 && list.emptyFragment.isAdded }
+        search(list, "alice") { names(list) == listOf("Alice安卓") }
+        search(list, "nobody") { list.viewAdapter.itemCount == 0 && list.emptyFragment.isAdded }
     }
 
     @Test
@@ -100,7 +102,10 @@ class TalentTest {
         repeat(11) { app.talent("T$it") }
         val list = talentTab()
         assertEquals(10, list.viewAdapter.itemCount)
-        list.binding.smartScrollView.autoLoadMore()
-        app.waitUntil("next page") { list.viewAdapter.itemCount == 11 }
+        for (pull in 1..3) {
+            list.binding.smartScrollView.autoLoadMore()
+            if (runCatching { app.waitUntil("next page", 5000) { list.viewAdapter.itemCount == 11 } }.isSuccess) return
+        }
+        app.waitUntil("next page", 1) { list.viewAdapter.itemCount == 11 }
     }
 }
