@@ -1,10 +1,10 @@
 package callback
 
-// import androidx.fragment.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.View
 import app.android.kit.view.AppFragment
-// import app.peltania.android.api.AppHelper
-// import app.peltania.android.data.entity.GetKeyInfoOption
+import app.peltania.android.api.AppHelper
+import app.peltania.android.data.entity.GetKeyInfoOption
 // import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
 // import app.peltania.android.databinding.FragmentResumeCardBinding
 import app.peltania.android.view.base.BaseFragment
@@ -12,8 +12,8 @@ import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.home.DialogFragment
 import app.peltania.android.view.home.HomeFragment
 import app.peltania.android.view.home.TabFragment
-// import app.peltania.android.view.home.job.JobFragment
-// import app.peltania.android.view.home.job.TableFragment
+import app.peltania.android.view.home.job.JobFragment
+import app.peltania.android.view.home.job.TableFragment
 // import app.peltania.android.view.home.user.AddEducationFragment
 // import app.peltania.android.view.home.user.AddJobExperienceFragment
 // import app.peltania.android.view.home.user.AddProjectExperienceFragment
@@ -22,7 +22,7 @@ import app.peltania.android.view.home.TabFragment
 // import app.peltania.android.view.home.user.PersonaDataFragment
 // import app.peltania.android.view.home.user.ResumeCardFragment
 // import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
-// import app.peltania.android.view.login.RecommendWorkFragment
+import app.peltania.android.view.login.RecommendWorkFragment
 
 /**
  * Dispatches a fragment result by kind. Each kind expects specific types for target and fragment,
@@ -78,7 +78,6 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                     fragment.selectedIndex = result!!
                 }
             }
-            /* kinds 2 to 11 and else wait for the areas whose classes they name (view.home.job, view.home.user, view.dialog, view.login)
             2 ->{
                 target as JobFragment
                 fragment as RecommendWorkFragment
@@ -86,7 +85,7 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                 // A null value throws. False leaves the tabs untouched.
                 if ((value as Boolean?)!!){
 
-                    val newTabOptions = AppHelper.instance!!.appConfig.getKeyInfoOptions()
+                    val newTabOptions = AppHelper.instance!!.appConfig.selectTable
                     val oldTabOptions = target.tabOptions
 
                     val mergedList = mutableListOf<GetKeyInfoOption>()
@@ -112,7 +111,7 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                     for (i in deleteList) {
                         // Options named like this string resource are never removed. Others are
                         // removed only when the adapter holds a page for them.
-                        if (i.dataName != fragment.getString(2131689855) && target.tabAdapter!!.isHaveFragment(i.dataName)){
+                        if (i.dataName != fragment.getString(2131689855) && target.tabAdapter!!.containsFragment(i.dataName)){
                             var result:Fragment? = null
 
                             val entry = target.tabAdapter!!.fragmentMap.entries.find {
@@ -125,7 +124,7 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                                 // The page leaves the list before the adapter is notified, and
                                 // leaves the map afterwards.
                                 target.tabAdapter!!.fragments.remove(result!!)
-                                result!!.C()
+                                result!!.onDestroy()
                                 target.tabAdapter!!.notifyDataSetChanged()
                                 target.tabAdapter!!.fragmentMap.remove(entry.key)
                             }
@@ -136,7 +135,7 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
 
                     // Index 0 is skipped, so the first old option never gets a page added here.
                     for (i in oldTabOptions.indices) {
-                        if (i != 0 && !target.tabAdapter!!.isHaveFragment(oldTabOptions[i].dataName)){
+                        if (i != 0 && !target.tabAdapter!!.containsFragment(oldTabOptions[i].dataName)){
                             val fragment = TableFragment()
                             fragment.postValue(oldTabOptions[i])
                             val name = oldTabOptions[i].dataName
@@ -150,6 +149,7 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                     target.setupTabViews()
                 }
             }
+            /* kinds 3 to 11 and else wait for view.home.user, whose classes they name
             3->{
                 target as DialogFragment
                 fragment as AddEducationFragment

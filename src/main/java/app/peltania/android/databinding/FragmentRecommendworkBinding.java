@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.peltania.android.R;
 
 /**
- * image cancels, text confirms; recycler shows the chosen intentions.
+ * image cancels; text saves the choice and shows how many are chosen; recycler shows the chosen intentions.
  */
 public final class FragmentRecommendworkBinding implements ViewBinding {
 
@@ -32,15 +32,11 @@ public final class FragmentRecommendworkBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recycler;
 
-  @NonNull
-  public final TextView textTwo;
-
-  private FragmentRecommendworkBinding(@NonNull LinearLayout rootView, @NonNull TextView text, @NonNull ImageView image, @NonNull RecyclerView recycler, @NonNull TextView textTwo) {
+  private FragmentRecommendworkBinding(@NonNull LinearLayout rootView, @NonNull TextView text, @NonNull ImageView image, @NonNull RecyclerView recycler) {
     this.rootView = rootView;
     this.text = text;
     this.image = image;
     this.recycler = recycler;
-    this.textTwo = textTwo;
   }
 
   @Override
@@ -86,13 +82,7 @@ public final class FragmentRecommendworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textTwo;
-      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
-      if (textTwo == null) {
-        break missingId;
-      }
-
-      return new FragmentRecommendworkBinding((LinearLayout) rootView, text, image, recycler, textTwo);
+      return new FragmentRecommendworkBinding((LinearLayout) rootView, text, image, recycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,10 +5,14 @@ import app.peltania.android.databinding.FragmentBindBinding
 import app.peltania.android.databinding.FragmentForgetPwdBinding
 import app.peltania.android.databinding.FragmentLoginBinding
 import app.peltania.android.databinding.FragmentSettingPwdBinding
+import app.peltania.android.data.entity.GetKeyInfoOption
+import app.peltania.android.view.login.RecommendSelectFragment
+import app.peltania.android.view.login.RecommendWorkFragment
 
 /**
  * Takes a screen's result to the form that opened it, by code. 5, 6, 7 and 10: the country picked
- * ("name+code") gives the code to the bind, reset-password, login and password forms.
+ * ("name+code") gives the code to the bind, reset-password, login and password forms. 8 and 9:
+ * the options chosen in RecommendFragment become the chips (and, for 9, the count).
  */
 class ActionCallback(val what: Int, val target: Any) : AppFragment.ViewCallback<Any?> {
 
@@ -18,6 +22,17 @@ class ActionCallback(val what: Int, val target: Any) : AppFragment.ViewCallback<
             6 -> (target as FragmentForgetPwdBinding).submitText.text = countryCode(value)
             7 -> (target as FragmentLoginBinding).u.text = countryCode(value)
             10 -> (target as FragmentSettingPwdBinding).r.text = countryCode(value)
+            8 -> (target as RecommendSelectFragment).run {
+                items.clear()
+                items.addAll(value as List<GetKeyInfoOption>)
+                adapter.submitList(ArrayList(items))
+            }
+            9 -> (target as RecommendWorkFragment).run {
+                items.clear()
+                items.addAll(value as List<GetKeyInfoOption>)
+                adapter.submitList(ArrayList(items))
+                binding.text.text = getString(2131689643, items.size)
+            }
         }
     }
 

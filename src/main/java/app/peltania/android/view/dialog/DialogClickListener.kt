@@ -15,12 +15,12 @@ import app.peltania.android.data.entity.ResumeInfo
 import app.peltania.android.databinding.DialogSelectBinding
 import app.peltania.android.databinding.DialogTgBinding
 // waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentAdvantagesBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentBindBinding
+import app.peltania.android.databinding.FragmentBindBinding
 // waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentCompanyNameBinding
 import app.peltania.android.databinding.FragmentJobDetailBinding
 // waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentLookResumeBinding
 // waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentPersonalBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentSelectGlobalBinding
+import app.peltania.android.databinding.FragmentSelectGlobalBinding
 import app.peltania.android.databinding.IncludeSelectBinding
 // waits for view.home.user and view.login: import app.peltania.android.view.ActionCallback
 import app.peltania.android.view.home.job.JobDetailFragment
@@ -31,8 +31,8 @@ import app.peltania.android.view.home.job.TableFragment
 // waits for view.home.user and view.login: import app.peltania.android.view.home.user.LookResumeFragment
 // waits for view.home.user and view.login: import app.peltania.android.view.home.user.MyAdvantagesFragment
 // waits for view.home.user and view.login: import app.peltania.android.view.home.user.PersonaDataFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.login.BindFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.login.SelectGlobalRoamingFragment
+import app.peltania.android.view.login.BindFragment
+import app.peltania.android.view.login.SelectGlobalRoamingFragment
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
@@ -88,7 +88,7 @@ class DialogClickListener(
                     tableFragment.postValue(keyword)
                 }
             }
-            /* waits for view.home.user and view.login (kinds 5 to 10 name their screens and bindings):
+            /* waits for view.home.user (kinds 5 to 8 name its screens and bindings):
             5 -> {
                 val fragment: AppFragment = current as CompanyNameFragment
                 val binding = parameter as FragmentCompanyNameBinding
@@ -167,6 +167,7 @@ class DialogClickListener(
                 advantages.registerCallback(ActionCallback(3, binding))
                 advantages.showDialogForContext()
             }
+            */
             9 -> BindFragment.submitBind(current as FragmentBindBinding, parameter as BindFragment)
             10 -> {
                 val binding = current as FragmentSelectGlobalBinding
@@ -187,7 +188,6 @@ class DialogClickListener(
                     }
                 }
             }
-            */
             else -> BaseBannerAdapter.performPageClick(current as BaseBannerAdapter<*>, parameter as BaseViewHolder<*>, v)
         }
     }

@@ -5,13 +5,13 @@ import android.widget.ImageView
 import app.android.kit.view.AppFragment
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.data.entity.DialogInfo
 import app.peltania.android.databinding.DialogSelectBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentBindBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentForgetPwdBinding
+import app.peltania.android.databinding.FragmentBindBinding
+import app.peltania.android.databinding.FragmentForgetPwdBinding
 import app.peltania.android.databinding.FragmentJobDetailBinding
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentSelectGlobalBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentSettingPwdBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.ActionCallback
+import app.peltania.android.databinding.FragmentSelectGlobalBinding
+import app.peltania.android.databinding.FragmentSettingPwdBinding
+import app.peltania.android.view.ActionCallback
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.DialogFragment
 import app.peltania.android.view.home.enterprise.EnterpriseDetailFragment
 import app.peltania.android.view.home.enterprise.EnterpriseFragment
@@ -28,10 +28,10 @@ import app.peltania.android.view.home.news.NewsMoreDetailFragment
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.WebDeliveryFragment
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.SelectAddressFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.BindFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.RecommendSelectFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.SelectGlobalRoamingFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.SettingPwdFragment
+import app.peltania.android.view.login.BindFragment
+import app.peltania.android.view.login.RecommendSelectFragment
+import app.peltania.android.view.login.SelectGlobalRoamingFragment
+import app.peltania.android.view.login.SettingPwdFragment
 // waits for view.home.user, view.login and the home frame: import callback.FragmentCallbackHandler
 
 /**
@@ -76,7 +76,7 @@ class FragmentClickListener(
             }
             5 -> (fragment as SelectResultFragment).onDismissRequested()
             6 -> (fragment as NewsMoreDetailFragment).onDismissRequested()
-            /* waits for view.home.user, view.login and the home frame (kinds 7 to 25 and else name their screens and bindings):
+            /* waits for view.home.user (kinds 7 to 18 name its screens and bindings):
             7 -> {
                 val experience = fragment as AddJobExperienceFragment
                 // Shows a confirm dialog; on confirm, FragmentCallbackHandler runs mode 4 against
@@ -119,6 +119,7 @@ class FragmentClickListener(
                 companyName.showDialogForContext()
             }
             18 -> (fragment as SelectAddressFragment).onDismissRequested()
+            */
             19 -> (fragment as BindFragment).onDismissRequested()
 
             20 -> {
@@ -157,7 +158,6 @@ class FragmentClickListener(
                 roaming.registerCallback(ActionCallback(10, binding))
                 roaming.showDialogForContext()
             }
-            */
         }
     }
 }

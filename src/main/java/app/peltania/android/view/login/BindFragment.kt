@@ -9,6 +9,7 @@ import app.peltania.android.data.request.BindPhoneCodeRequest
 import app.peltania.android.data.request.BindPhoneRequest
 import app.peltania.android.databinding.FragmentBindBinding
 import app.peltania.android.view.base.BaseFragment
+import app.peltania.android.view.dialog.FragmentClickListener
 
 /**
  * 绑定或更换手机号
@@ -73,18 +74,8 @@ class BindFragment : BaseFragment() {
         binding.tvSubmit.setOnClickListener {
             submitBind(binding, this)
         }
-        // waits for view.dialog and SelectGlobalRoamingFragment (NationFragment; view.dialog's
-        // FragmentClickListener(20, binding) opens it with ActionCallback(5, binding)):
-        // binding.layoutNation.setOnClickListener {
-        //     parentFragmentManager.let { fragmentManager ->
-        //         val location = IntArray(2)
-        //         // it is the clicked nation row; its window position anchors the nation dialog.
-        //         it.getLocationInWindow(location)
-        //         NationFragment().apply {
-        //             showDialogForFragment(fragmentManager, location[0], location[1])
-        //         }
-        //     }
-        // }
+        // The country picker (SelectGlobalRoamingFragment) gives its pick to this form.
+        binding.layoutNation.setOnClickListener(FragmentClickListener(20, binding))
     }
 
     companion object {
@@ -96,7 +87,7 @@ class BindFragment : BaseFragment() {
          * @param fragment BindFragment
          * @param scene Int
          */
-        private fun sendCode(view: FragmentBindBinding, fragment: BindFragment, scene: Int) {
+        fun sendCode(view: FragmentBindBinding, fragment: BindFragment, scene: Int) {
             val mobile = fragment.binding.secondEditText.text.toString()
             if (TextUtils.isEmpty(mobile)) {
                 fragment.showToast(fragment.getString(R.string.s_msg_mobile_hint))
@@ -132,7 +123,7 @@ class BindFragment : BaseFragment() {
          * @param view FragmentBindBinding
          * @param fragment BindFragment
          */
-        private fun submitBind(view: FragmentBindBinding, fragment: BindFragment) {
+        fun submitBind(view: FragmentBindBinding, fragment: BindFragment) {
             val code = view.firstEditText.text.toString()
             val mobile = view.secondEditText.text.toString()
             val country = view.secondTextView.text.toString()

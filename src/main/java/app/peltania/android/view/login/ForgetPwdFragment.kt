@@ -10,7 +10,7 @@ import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.databinding.FragmentForgetPwdBinding
 import app.peltania.android.view.base.BaseFragment
-// waits for view.dialog: import app.peltania.android.view.dialog.FragmentClickListener
+import app.peltania.android.view.dialog.FragmentClickListener
 
 /**
  * Password-reset screen; a pending countdown tick is cancelled when the screen is torn down.
@@ -60,6 +60,6 @@ class ForgetPwdFragment : BaseFragment() {
         binding.pwdVisibleButton.setOnClickListener(ForgetPwdClickListener(this, binding, 2))
         binding.pwdAgainVisibleButton.setOnClickListener(ForgetPwdClickListener(this, binding, 3))
 
-        // waits for view.dialog: binding.commitButton.setOnClickListener(FragmentClickListener(21, binding))
+        binding.commitButton.setOnClickListener(FragmentClickListener(21, binding))
     }
 }

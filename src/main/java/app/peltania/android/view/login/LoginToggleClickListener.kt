@@ -1,9 +1,9 @@
 package app.peltania.android.view.login
 
 import android.view.View
-// import app.android.kit.view.AppFragment
+import app.android.kit.view.AppFragment
 import app.peltania.android.databinding.FragmentLoginBinding
-// import app.peltania.android.view.ActionCallback
+import app.peltania.android.view.ActionCallback
 
 /**
  * Action 0 opens the roaming selection dialog; any other value flips isSelected on binding.r.
@@ -14,11 +14,10 @@ class LoginToggleClickListener(val binding: FragmentLoginBinding, val action: In
     override fun onClick(v: View?) {
         when (action) {
             0->{
-                // waits for SelectGlobalRoamingFragment (its adapter and dialogs are v6's):
-                // val fragment: AppFragment = SelectGlobalRoamingFragment()
-                // // The callback is registered before the dialog is shown.
-                // fragment.registerCallback(ActionCallback(7, binding))
-                // fragment.showDialogForContext()
+                val fragment: AppFragment = SelectGlobalRoamingFragment()
+                // The callback is registered before the dialog is shown.
+                fragment.registerCallback(ActionCallback(7, binding))
+                fragment.showDialogForContext()
             }
             else->{
                 val icEye = binding.r

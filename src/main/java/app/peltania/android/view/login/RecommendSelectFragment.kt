@@ -15,6 +15,7 @@ import app.peltania.android.view.adapter.TablesSelectAdapter
 import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.dialog.FragmentClickListener
 import app.peltania.android.view.home.enterprise.ItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class RecommendSelectFragment: BaseFragment() {
     companion object {
@@ -37,8 +38,8 @@ class RecommendSelectFragment: BaseFragment() {
     override fun bindView() {
         binding = FragmentRecommendselectBinding.bind(requireView())
         manager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        binding.image.setOnClickListener(FragmentClickListener(target = this, what = 22))
-        adapter.addOnItemChildClickListener(R.id.imageCheck,ItemChildClickListener(target = this, what = 4))
+        binding.image.setOnClickListener(FragmentClickListener(22, this))
+        adapter.addOnItemChildClickListener(R.id.imageCheck,ItemChildClickListener(this, 4) as BaseQuickAdapter.OnItemChildClickListener<GetKeyInfoOption>)
         delegate.addFragment(R.id.fra,recommendFragment)
         recommendFragment.registerCallback(ActionCallback(target = this, what = 8))
         // liveData must hold a list of GetKeyInfoOption when non-null; any other value makes this

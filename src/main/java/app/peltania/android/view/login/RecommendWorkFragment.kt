@@ -9,6 +9,7 @@ import app.peltania.android.view.ActionCallback
 import app.peltania.android.view.adapter.TablesSelectAdapter
 import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.home.enterprise.ItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class RecommendWorkFragment: BaseFragment() {
 
@@ -34,9 +35,9 @@ class RecommendWorkFragment: BaseFragment() {
         binding.recycler.layoutManager = GridLayoutManager(context,3)
         binding.recycler.adapter = adapter
         // Codes 0 and 1 let RecommendWorkClickListener tell the image click from the text click.
-        binding.image.setOnClickListener(RecommendWorkClickListener(target = this, what = 0))
-        binding.text.setOnClickListener(RecommendWorkClickListener(target = this, what = 1))
-        adapter.addOnItemChildClickListener(R.id.imageCheck,ItemChildClickListener(target = this, what = 5))
+        binding.image.setOnClickListener(RecommendWorkClickListener(this, 0))
+        binding.text.setOnClickListener(RecommendWorkClickListener(this, 1))
+        adapter.addOnItemChildClickListener(R.id.imageCheck,ItemChildClickListener(this, 5) as BaseQuickAdapter.OnItemChildClickListener<GetKeyInfoOption>)
         delegate.addFragment(R.id.fra,recommendFragment)
         recommendFragment.registerCallback(ActionCallback(target = this, what = 9))
         // liveData must hold a list of GetKeyInfoOption when non-null, or this unchecked cast

@@ -35,9 +35,9 @@ class SelectGlobalRoamingFragment: BaseFragment() {
         binding.recycler.adapter = adapter
         adapter.submitList(items)
         adapter.setOnItemClickListener(SelectGlobalItemListener(this))
-        binding.imageOne.setOnClickListener(FragmentClickListener(target = this, what = 23))
-        // The target is the binding, not the fragment, unlike the other listeners here.
-        binding.imgDelect.setOnClickListener(FragmentClickListener(target = binding, what = 24))
+        binding.imageOne.setOnClickListener(FragmentClickListener(23, this))
+        // The binding, not the fragment, unlike the other listeners here.
+        binding.imgDelect.setOnClickListener(FragmentClickListener(24, binding))
         binding.editText.addTextChangedListener(object :TextWatcher{
 
             override fun afterTextChanged(s: Editable) {
@@ -55,7 +55,6 @@ class SelectGlobalRoamingFragment: BaseFragment() {
 
 
         })
-        // The listener gets both the fragment and the binding through target and other.
-        binding.text.setOnClickListener(DialogClickListener(target = this, what = 10, other = binding))
+        binding.text.setOnClickListener(DialogClickListener(binding, 10, this))
     }
 }

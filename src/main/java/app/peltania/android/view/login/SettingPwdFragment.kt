@@ -17,7 +17,7 @@ import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.databinding.FragmentSettingPwdBinding
 import app.peltania.android.view.base.BaseFragment
-// waits for view.dialog: import app.peltania.android.view.dialog.FragmentClickListener
+import app.peltania.android.view.dialog.FragmentClickListener
 // waits for view.home.user: import app.peltania.android.view.home.user.UserMenuClickListener2
 
 /**
@@ -154,7 +154,7 @@ class SettingPwdFragment : BaseFragment() {
             titleText
         )
 
-        // waits for view.dialog: newPasswordIcon.setOnClickListener(FragmentClickListener(25, this))
+        newPasswordIcon.setOnClickListener(FragmentClickListener(25, this))
 
         // When the value is null, neither layout's visibility is touched and the layout defaults
         // stay.
@@ -181,9 +181,9 @@ class SettingPwdFragment : BaseFragment() {
         passwordIcon.setOnClickListener(SettingPwdClickListener(this, binding, 5))
         oldPasswordIcon.setOnClickListener(SettingPwdClickListener(this, binding, 6))
 
-        // waits for view.dialog: setPasswordLayout.setOnClickListener(FragmentClickListener(
-        //     26, binding
-        // ))
+        setPasswordLayout.setOnClickListener(FragmentClickListener(
+            26, binding
+        ))
 
         sendCodeTextRight.setOnClickListener(SettingPwdClickListener(binding, this, 7))
         // waits for view.home.user: setPasswordText.setOnClickListener(UserMenuClickListener2(10))

@@ -1,6 +1,7 @@
 package app.peltania.android.view.login
 
 import android.view.KeyEvent
+import androidx.recyclerview.widget.RecyclerView
 import app.peltania.android.AppRun
 import app.peltania.android.R
 import app.peltania.android.view.MainFragment
@@ -43,8 +44,11 @@ class LoginTest {
         login.type(R.id.register_password_confirm, "pw-2026a")
         login.click(R.id.registerButton)
         assertLoggedIn(login)
-        assertEquals(true, config.loginRequest?.isNew)
         assertTrue(canLogIn("seeker2026", "pw-2026a"))
+        // A first login: the job tab asks for the job intentions, once.
+        hostStarted()
+        assertTrue(shown<RecommendWorkFragment>() != null)
+        assertEquals(false, config.loginRequest?.isNew)
     }
 
     @Test
@@ -99,6 +103,24 @@ class LoginTest {
         login.click(R.id.passwordLoginButton)
         assertLoggedIn(login)
         assertEquals("85512345", config.loginRequest?.mobile)
+    }
+
+    @Test
+    fun countryCodePickedForTheSmsLogin() = with(run) {
+        launch()
+        val login = screen<LoginFragment>()
+        login.click(R.id.switchLogin)
+        login.click(R.id.agreementRow)
+        hostStarted()
+        val picker = screen<SelectGlobalRoamingFragment>()
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.findViewHolderForAdapterPosition(picker.items.indexOf("Singapore+65"))!!.itemView.performClick()
+        idle()
+        assertTrue(picker.requireActivity().isFinishing)
+        assertEquals("+65", login.text(R.id.login_prefix))
+        login.type(R.id.login_phone, "85512345")
+        login.click(R.id.sendCode)
+        waitUntil("code sent") { server.lastSmsCode("+65 85512345") != null }
     }
 
     @Test

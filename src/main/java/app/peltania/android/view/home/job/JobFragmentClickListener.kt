@@ -2,8 +2,8 @@ package app.peltania.android.view.home.job
 
 import android.view.View
 import app.peltania.android.api.AppHelper
-// waits for view.login: import app.peltania.android.view.login.RecommendWorkFragment
-// waits for view.login: import callback.FragmentCallbackHandler
+import app.peltania.android.view.login.RecommendWorkFragment
+import callback.FragmentCallbackHandler
 
 /**
  * JobFragment's header: 0 (add intentions) and 1 (edit them) open RecommendWorkFragment, whose
@@ -12,11 +12,11 @@ import app.peltania.android.api.AppHelper
 internal class JobFragmentClickListener(private val fragment: JobFragment, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            /* waits for view.login and view.home.user (RecommendWorkFragment with FragmentCallbackHandler kind 2; RecruitFragment):
             0, 1 -> RecommendWorkFragment().let {
                 it.registerCallback(FragmentCallbackHandler(fragment, it, 2))
                 it.showDialogForContext()
             }
+            /* waits for view.home.user (RecruitFragment):
             else -> AppHelper.instance!!.http.getUserInfo().toLiveData(true).observe(fragment, RecruitResultHandler)
             */
         }
