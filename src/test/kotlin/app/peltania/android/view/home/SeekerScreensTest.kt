@@ -119,6 +119,10 @@ class SeekerScreensTest {
         assertEquals("Java", text(job.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.customView!!, R.id.text_title))
         jobs(java, 1)
         assertEquals("Java后端工程师", text(row(java.binding.recyclerView, 0), R.id.text_view4))
+        val shown = java.adapter.items
+        java.binding.tvNewest.performClick() // the tab's intention stays in the sorted query
+        waitFor("sorted") { java.adapter.items !== shown }
+        assertEquals(1, java.adapter.items.size)
 
         all.binding.refreshLayout.autoLoadMore()
         waitFor("load more") { !all.binding.refreshLayout.isLoading }

@@ -43,11 +43,10 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                         fragment.experience +=
                             (fragment.optionMap[key]!!.groupTitle.toString() + fragment.optionMap[key]!!.dataNo.toString())
                     }
-                    // A new filter restarts at page 1, and the query is experience followed by
-                    // salary.
+                    // A new filter restarts at page 1, with every filter in force.
                     fragment.page = 1
                     AppHelper.instance?.http!!
-                        .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
+                        .pageList(fragment.page, fragment.keyword, fragment.filters())
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadOptionSelected(fragment)))
                     // The same params, label and options are written to the app config.
@@ -57,7 +56,7 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     appConfig.allSelectInfo.allSelectMap = fragment.optionMap
                     appConfig.save()
                 } else {
-                    // Emptying experience leaves only the salary terms in the query.
+                    // Emptying experience leaves the other filters in the query.
                     fragment.experience = ""
                     fragment.optionMap.clear()
                     binding.tvScreen.text =
@@ -65,7 +64,7 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     fragment.updateFilterView(false, binding.tvScreen)
                     fragment.page = 1
                     AppHelper.instance?.http!!
-                        .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
+                        .pageList(fragment.page, fragment.keyword, fragment.filters())
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadOptionCleared(fragment)))
                     val appConfig=AppHelper.instance!!.appConfig
@@ -102,7 +101,7 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     binding.tvAddress.text = text
                     fragment.page = 1
                     AppHelper.instance?.http!!
-                        .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
+                        .pageList(fragment.page, fragment.keyword, fragment.filters())
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadAddressSelected(fragment)))
                     val appConfig=AppHelper.instance!!.appConfig
@@ -119,7 +118,7 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     fragment.defaultOption = null
                     fragment.page = 1
                     AppHelper.instance?.http!!
-                        .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
+                        .pageList(fragment.page, fragment.keyword, fragment.filters())
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadAddressCleared(fragment)))
                    val appConfig= AppHelper.instance!!.appConfig

@@ -36,7 +36,7 @@ internal class TableClickListener(private val fragment: TableFragment, private v
                 // Changing the sort restarts paging at page 1.
                 fragment.page=1
                 AppHelper.instance!!.http
-                    .pageList(fragment.page, fragment.keyword, fragment.experience+fragment.salary)
+                    .pageList(fragment.page, fragment.keyword, fragment.filters())
                     .toLiveData(true)
                     .observe(fragment, TableObserver(TableLoadAll(fragment)))
                 // The active sort tab gets the dark colour and the other one gets grey.
@@ -50,9 +50,8 @@ internal class TableClickListener(private val fragment: TableFragment, private v
                 config.allSelectInfo.isHot=fragment.region
                 config.save()
                 fragment.page=1
-                // Unlike the all branch, this query includes the region term.
                 AppHelper.instance!!.http
-                    .pageList(fragment.page, fragment.keyword, fragment.experience+fragment.salary+fragment.region)
+                    .pageList(fragment.page, fragment.keyword, fragment.filters())
                     .toLiveData(true)
                     .observe(fragment, TableObserver(TableLoadCreateTime(fragment)))
                 fragment.getColor2(R.color.color_C7C7C7).let { it1 -> binding.tvAll.setTextColor(it1) }

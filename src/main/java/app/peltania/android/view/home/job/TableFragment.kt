@@ -104,10 +104,13 @@ class TableFragment : BaseFragment() {
         view.setTextColor(getColor2(if (selected) R.color.v6_accent else R.color.color_C7C7C7))
     }
 
+    /** Every filter in force: the filter screen's, the address, the sort and the tab's. */
+    fun filters() = experience + salary + region + tabFilter
+
     /** Loads the current page with the keyword and every filter in force. */
     fun loadData(keyword: String) {
         AppHelper.instance!!.http
-            .pageList(page, keyword, experience + salary + region + tabFilter)
+            .pageList(page, keyword, filters())
             .toLiveData(true)
             .observe(this, TableObserver(TableLoadAll(this)))
     }
