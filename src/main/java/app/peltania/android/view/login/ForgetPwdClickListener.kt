@@ -28,10 +28,10 @@ class ForgetPwdClickListener(
         when (mode) {
             0 -> {
                 // 发送验证码
-                val phone = fragment.binding.codeInput.text.toString()
+                val phone = fragment.binding.phoneInput.text.toString()
                 // An empty field shows a toast and sends no request.
                 if (TextUtils.isEmpty(phone)) {
-                    fragment.showToastText(fragment.resources.getString(2131689656))
+                    fragment.showToast(fragment.resources.getString(2131689656))
                 } else {
                     val view = binding.sendCodeText
                     // Disabled before the request goes out, so further taps do nothing while it is
@@ -43,7 +43,7 @@ class ForgetPwdClickListener(
                     val type = binding.submitText.text.toString()
                     val request = FindPwdSendRequest(phone, type)
                     AppHelper.instance!!.http.findPasswordSend(request).toLiveData(true).observe(fragment,
-                        ForgetPwdSendCodeCallback(fragment, view)
+                        ForgetPwdObserver(ResetSendCodeLambda(fragment, view))
                     )
                 }
             }
@@ -58,7 +58,7 @@ class ForgetPwdClickListener(
                 val request = FindPwdRequest(phone, code, type, pwd0, pwd1)
                 // Fields are sent exactly as typed. No emptiness or match check happens before the
                 // request.
-                api.findPassword(request).toLiveData(true).observe(fragment, ForgetPwdResetCallback(fragment))
+                api.findPassword(request).toLiveData(true).observe(fragment, ForgetPwdObserver(ForgetPwdResponseLambda(fragment)))
             }
             // Mode 2 is the password field. Every value not handled above falls through to the
             // confirm field.
