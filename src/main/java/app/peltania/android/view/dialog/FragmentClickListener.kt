@@ -11,7 +11,7 @@ import app.peltania.android.databinding.FragmentJobDetailBinding
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentSelectGlobalBinding
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentSettingPwdBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.ActionCallback
+import app.peltania.android.view.ActionCallback
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.DialogFragment
 import app.peltania.android.view.home.enterprise.EnterpriseDetailFragment
 import app.peltania.android.view.home.enterprise.EnterpriseFragment
@@ -28,10 +28,10 @@ import app.peltania.android.view.home.news.NewsMoreDetailFragment
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.WebDeliveryFragment
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.SelectAddressFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.BindFragment
+import app.peltania.android.view.login.BindFragment
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.RecommendSelectFragment
 // waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.SelectGlobalRoamingFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.SettingPwdFragment
+import app.peltania.android.view.login.SettingPwdFragment
 // waits for view.home.user, view.login and the home frame: import callback.FragmentCallbackHandler
 
 /**
@@ -63,7 +63,7 @@ class FragmentClickListener(
                 // The select dialog starts from the screen's current text, and its result comes
                 // back to that screen through ActionCallback mode 1.
                 val selectDialog: AppFragment = SelectDialog()
-                // waits for the home frame (ActionCallback mode 1): selectDialog.registerCallback(ActionCallback(1, enterprise))
+                selectDialog.registerCallback(ActionCallback(1, enterprise))
                 selectDialog.postValue(enterprise.selectedId)
                 selectDialog.attachActivity(enterprise.requireActivity())
             }
@@ -76,7 +76,7 @@ class FragmentClickListener(
             }
             5 -> (fragment as SelectResultFragment).onDismissRequested()
             6 -> (fragment as NewsMoreDetailFragment).onDismissRequested()
-            /* waits for view.home.user, view.login and the home frame (kinds 7 to 25 and else name their screens and bindings):
+            /* waits for view.home.user (kinds 7 to 18 name its screens and bindings):
             7 -> {
                 val experience = fragment as AddJobExperienceFragment
                 // Shows a confirm dialog; on confirm, FragmentCallbackHandler runs mode 4 against
@@ -119,7 +119,9 @@ class FragmentClickListener(
                 companyName.showDialogForContext()
             }
             18 -> (fragment as SelectAddressFragment).onDismissRequested()
+            */
             19 -> (fragment as BindFragment).onDismissRequested()
+            /* waits for view.login's SelectGlobalRoamingFragment and RecommendSelectFragment (kinds 20 to 24):
 
             20 -> {
                 val binding = fragment as FragmentBindBinding
@@ -148,7 +150,9 @@ class FragmentClickListener(
                 val binding = fragment as FragmentSelectGlobalBinding
                 binding.etSearch.setText("")
             }
+            */
             25 -> (fragment as SettingPwdFragment).onDismissRequested()
+            /* waits for view.login's SelectGlobalRoamingFragment:
             else -> {
                 // Every type outside 0–25 lands here, so those types must be given a
                 // FragmentSettingPwdBinding.

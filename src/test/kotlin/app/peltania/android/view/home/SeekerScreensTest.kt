@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** The job seeker's jobs, search, filters, job detail, recruiters and news, against the stand-in server. */
+/** The job seeker's jobs, search, filters, job detail, recruiters and news, from the home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SeekerScreensTest {
@@ -79,10 +79,11 @@ class SeekerScreensTest {
         return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().fragment as F
     }
 
-    /** The home's page (jobs, recruiters, news), opened as the home frame will host it. */
+    /** The job-seeker home's page: 0 jobs, 1 recruiters, 2 news. */
     private fun home(page: Int): Fragment {
-        listOf(JobFragment(), EnterpriseFragment(), NewsFragment())[page].showDialogForContext()
-        return opened()
+        HomeFragment().showDialogForContext()
+        val home = opened<HomeFragment>()
+        return (home.binding.viewPager.adapter as FragmentStatePagerAdapter).getItem(page)
     }
 
     private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>?)?.items ?: emptyList()

@@ -13,7 +13,7 @@ import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.GetKeyInfoOption
 import app.peltania.android.databinding.FragmentJobBinding
-// waits for the home frame: import app.peltania.android.view.ViewObserver
+import app.peltania.android.view.ViewObserver
 import app.peltania.android.view.adapter.TabAdapter
 import app.peltania.android.view.base.BaseFragment
 // waits for view.login: import app.peltania.android.view.login.RecommendWorkFragment
@@ -58,7 +58,7 @@ class JobFragment : BaseFragment() {
         binding.linearLayout.setOnClickListener(JobFragmentClickListener(this, 0))
         binding.imageOne.setOnClickListener(JobFragmentClickListener(this, 1))
         binding.imageTwo.setOnClickListener(JobFragmentClickListener(this, 2))
-        // waits for the home frame (ViewObserver): AppHelper.instance!!.userHelper.value.liveData.observe(this, ViewObserver(2, this))
+        AppHelper.instance!!.userHelper.value.liveData.observe(this, ViewObserver(2, this))
     }
 
     fun loadTabOptions() {
