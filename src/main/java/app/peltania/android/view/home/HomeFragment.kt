@@ -15,6 +15,9 @@ import app.peltania.android.R
 import app.peltania.android.databinding.FragmentHomeBinding
 import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.base.SimpleFragment
+import app.peltania.android.view.home.enterprise.EnterpriseFragment
+import app.peltania.android.view.home.job.JobFragment
+import app.peltania.android.view.home.news.NewsFragment
 
 import callback.FragmentCallbackHandler
 
@@ -55,10 +58,10 @@ class HomeFragment: BaseFragment() {
             tabFragment.registerCallback(FragmentCallbackHandler(this, tabFragment, 0))
             delegate.addFragment(R.id.container, tabFragment)
 
-            // List order fixes each page's index in the pager. Job, Enterprise, News and User
-            // (view.home.job, .enterprise, .news, .user) take their places as their areas come in.
+            // List order fixes each page's index in the pager. User (view.home.user) takes its
+            // place when its area comes in.
             val fragments = listOf<BaseFragment>(
-                SimpleFragment(), SimpleFragment(), SimpleFragment(), SimpleFragment()
+                JobFragment(), EnterpriseFragment(), NewsFragment(), SimpleFragment()
             )
 
             binding.viewPager.let {
