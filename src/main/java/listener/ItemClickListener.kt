@@ -53,7 +53,7 @@ class ItemClickListener(val item_id: Int, val item_id1: Any, val item_id2: Any, 
             }
 
             else ->{
-               BindFragment.sendCode(item_id1 as FragmentBindBinding, item_id2 as BindFragment, item_id3 as Ref.IntRef)
+               // waits for view.login (BindFragment.sendCode is private there): BindFragment.sendCode(item_id1 as FragmentBindBinding, item_id2 as BindFragment, item_id3 as Ref.IntRef)
             }
         }
     }
