@@ -216,6 +216,12 @@ class SeekerScreensTest {
         table.binding.tvNewest.performClick()
         assertEquals("&createTimeFlag=1", AppHelper.instance!!.appConfig.allSelectInfo.isHot)
         jobs(table, 1)
+
+        // a home opened later starts from the kept choices
+        val again = tables(home(0) as JobFragment)[0]
+        jobs(again, 1)
+        assertEquals(table.binding.tvAddress.text.toString(), again.binding.tvAddress.text.toString())
+        assertEquals("&createTimeFlag=1", again.region)
     }
 
     @Test
