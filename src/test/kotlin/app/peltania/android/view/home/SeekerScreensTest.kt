@@ -131,6 +131,13 @@ class SeekerScreensTest {
         all.binding.refreshLayout.autoRefresh()
         waitFor("refresh") { !all.binding.refreshLayout.isRefreshing }
         jobs(all, 5)
+
+        // new intentions (the user area signals them) rebuild the tabs
+        AppHelper.instance!!.appConfig.selectTable = listOf(GetKeyInfoOption(dataNo = 101, dataName = "Java"), GetKeyInfoOption(dataNo = 401, dataName = "Service"))
+        AppHelper.instance!!.userHelper.liveData.value = true
+        waitFor("three tabs") { job.tabAdapter!!.count == 3 }
+        job.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        jobs(tables(job)[2], 1)
     }
 
     @Test
