@@ -76,7 +76,7 @@ class FragmentClickListener(
             }
             5 -> (fragment as SelectResultFragment).onDismissRequested()
             6 -> (fragment as NewsMoreDetailFragment).onDismissRequested()
-            /* waits for view.home.user (kinds 7 to 18 name its screens and bindings):
+            /* waits for view.home.user, view.login and the home frame (kinds 7 to 25 and else name their screens and bindings):
             7 -> {
                 val experience = fragment as AddJobExperienceFragment
                 // Shows a confirm dialog; on confirm, FragmentCallbackHandler runs mode 4 against
@@ -119,9 +119,7 @@ class FragmentClickListener(
                 companyName.showDialogForContext()
             }
             18 -> (fragment as SelectAddressFragment).onDismissRequested()
-            */
             19 -> (fragment as BindFragment).onDismissRequested()
-            /* waits for view.login's SelectGlobalRoamingFragment and RecommendSelectFragment (kinds 20 to 24):
 
             20 -> {
                 val binding = fragment as FragmentBindBinding
@@ -150,9 +148,7 @@ class FragmentClickListener(
                 val binding = fragment as FragmentSelectGlobalBinding
                 binding.etSearch.setText("")
             }
-            */
             25 -> (fragment as SettingPwdFragment).onDismissRequested()
-            /* waits for view.login's SelectGlobalRoamingFragment:
             else -> {
                 // Every type outside 0–25 lands here, so those types must be given a
                 // FragmentSettingPwdBinding.
