@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** The job seeker's jobs, search, filters, job detail, recruiters and news, against the stand-in server. */
+/** The job seeker's jobs, search, filters, job detail, recruiters and news, from the home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SeekerScreensTest {
@@ -79,10 +79,11 @@ class SeekerScreensTest {
         return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().fragment as F
     }
 
-    /** The home's page (jobs, recruiters, news), opened as the home frame will host it. */
+    /** The job-seeker home's page: 0 jobs, 1 recruiters, 2 news. */
     private fun home(page: Int): Fragment {
-        listOf(JobFragment(), EnterpriseFragment(), NewsFragment())[page].showDialogForContext()
-        return opened()
+        HomeFragment().showDialogForContext()
+        val home = opened<HomeFragment>()
+        return (home.binding.viewPager.adapter as FragmentStatePagerAdapter).getItem(page)
     }
 
     private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>?)?.items ?: emptyList()
@@ -119,6 +120,10 @@ class SeekerScreensTest {
         assertEquals("Java", text(job.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.customView!!, R.id.text_title))
         jobs(java, 1)
         assertEquals("Java后端工程师", text(row(java.binding.recyclerView, 0), R.id.text_view4))
+        val shown = java.adapter.items
+        java.binding.tvNewest.performClick() // the tab's intention stays in the sorted query
+        waitFor("sorted") { java.adapter.items !== shown }
+        assertEquals(1, java.adapter.items.size)
 
         all.binding.refreshLayout.autoLoadMore()
         waitFor("load more") { !all.binding.refreshLayout.isLoading }
@@ -126,6 +131,13 @@ class SeekerScreensTest {
         all.binding.refreshLayout.autoRefresh()
         waitFor("refresh") { !all.binding.refreshLayout.isRefreshing }
         jobs(all, 5)
+
+        // new intentions (the user area signals them) rebuild the tabs
+        AppHelper.instance!!.appConfig.selectTable = listOf(GetKeyInfoOption(dataNo = 101, dataName = "Java"), GetKeyInfoOption(dataNo = 401, dataName = "Service"))
+        AppHelper.instance!!.userHelper.liveData.value = true
+        waitFor("three tabs") { job.tabAdapter!!.count == 3 }
+        job.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        jobs(tables(job)[2], 1)
     }
 
     @Test
@@ -211,6 +223,12 @@ class SeekerScreensTest {
         table.binding.tvNewest.performClick()
         assertEquals("&createTimeFlag=1", AppHelper.instance!!.appConfig.allSelectInfo.isHot)
         jobs(table, 1)
+
+        // a home opened later starts from the kept choices
+        val again = tables(home(0) as JobFragment)[0]
+        jobs(again, 1)
+        assertEquals(table.binding.tvAddress.text.toString(), again.binding.tvAddress.text.toString())
+        assertEquals("&createTimeFlag=1", again.region)
     }
 
     @Test
