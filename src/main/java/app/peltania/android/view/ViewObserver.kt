@@ -18,9 +18,10 @@ class ViewObserver(val code: Int, val target: Any) : Observer<Any?> {
                 (views.getOrNull(value as Int) as View?)?.performClick()
             }
             2 -> if (value == true) {
-                val fragment = target as JobFragment
-                fragment.loadTabOptions()
-                fragment.setTab()
+                (target as JobFragment).run {
+                    loadTabOptions()
+                    setTab()
+                }
             }
         }
     }

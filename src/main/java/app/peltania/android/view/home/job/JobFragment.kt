@@ -16,7 +16,7 @@ import app.peltania.android.databinding.FragmentJobBinding
 import app.peltania.android.view.ViewObserver
 import app.peltania.android.view.adapter.TabAdapter
 import app.peltania.android.view.base.BaseFragment
-// waits for view.login: import app.peltania.android.view.login.RecommendWorkFragment
+import app.peltania.android.view.login.RecommendWorkFragment
 
 import com.google.android.material.tabs.TabLayout
 
@@ -37,7 +37,6 @@ class JobFragment : BaseFragment() {
         val userHelper = AppHelper.instance!!.userHelper.value
         userHelper.keyInfoOptions = tabOptions
         val loginRequest = AppHelper.instance!!.appConfig.loginRequest
-        /* waits for view.login (RecommendWorkFragment):
         if (loginRequest != null && loginRequest.isNew == true) {
             val fragment = RecommendWorkFragment()
             fragment.registerCallback(AppFragment.ViewCallback<Any?> {
@@ -49,10 +48,9 @@ class JobFragment : BaseFragment() {
             appConfig.loginRequest?.isNew = false
             appConfig.save()
         } else {
-        */
             loadTabOptions()
             setTab()
-        // waits for view.login: }
+        }
         binding.includeSelect.editText.canClick = false
         binding.includeSelect.text.setOnClickListener(JobSelectClickListener())
         binding.linearLayout.setOnClickListener(JobFragmentClickListener(this, 0))
