@@ -1,19 +1,22 @@
 package app.peltania.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
+import app.peltania.android.R;
 import app.peltania.android.view.view.MySmartScrollView;
 
-/**
- * Holds the scroll container, its image and its list. Arguments map one to one onto same-named
- * fields and are not checked for null.
- */
 public final class FragmentMyDeliveryBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -22,18 +25,70 @@ public final class FragmentMyDeliveryBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final MySmartScrollView scrollView;
-
-  @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentMyDeliveryBinding(@NonNull ConstraintLayout constraintLayout,
-      @NonNull ImageView image, @NonNull MySmartScrollView scrollView,
-      @NonNull RecyclerView recyclerView) {
+  @NonNull
+  public final MySmartScrollView scrollView;
+
+  private FragmentMyDeliveryBinding(@NonNull View rootView, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView image, @NonNull RecyclerView recyclerView, @NonNull MySmartScrollView scrollView) {
+    this.rootView = rootView;
     this.constraintLayout = constraintLayout;
     this.image = image;
-    this.scrollView = scrollView;
     this.recyclerView = recyclerView;
+    this.scrollView = scrollView;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMyDeliveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_my_delivery, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMyDeliveryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      MySmartScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      return new FragmentMyDeliveryBinding(rootView, constraintLayout, image, recyclerView, scrollView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
