@@ -187,12 +187,14 @@ class AddEducationFragment : BaseFragment() {
                                                                                                     // argument, "keys=EDUCATION". If the response has no
                                                                                                     // data, neither the lists nor the form change, even
                                                                                                     // when editing.
-                                                                                                    AppHelper.getInstance()!!.http.getKeys("keys=EDUCATION")
+                                                                                                    AppHelper.instance!!.http.getKeys("keys=EDUCATION")
                                                                                                         .toLiveData(true).observe(this,
-                                                                                                            { res: Response<ArrayList<GetKeyInfo>> ->
-                                                                                                                if (res.data != null) {
-                                                                                                                    // Options from every returned key are appended in
-                                                                                                                    // order, so the lookup below sees them key by key.
+                                                                                                            { res: Response<List<GetKeyInfo>?>? ->
+                                                                                                                if (res?.data != null) {
+                                                                                                                    // Each reply replaces the options, so a repeated reply adds no duplicates;
+                                                                                                                    // the keys' options are flattened in order.
+                                                                                                                    keyInfoList.clear()
+                                                                                                                    optionList.clear()
                                                                                                                     keyInfoList.addAll(res.data!!)
                                                                                                                     for (key in keyInfoList) {
                                                                                                                         for (o in key.options) {
@@ -210,9 +212,7 @@ class AddEducationFragment : BaseFragment() {
                                                                                                                         var levelStr = ""
                                                                                                                         // Matching is on dataNo against schoolEducationId,
                                                                                                                         // and the first match wins. If there is no match,
-                                                                                                                        // tvLevel shows an empty string. Duplicates from
-                                                                                                                        // repeated responses sit after the first copy, so
-                                                                                                                        // they do not change the result.
+                                                                                                                        // tvLevel shows an empty string.
                                                                                                                         for (optionInfo in optionList) {
                                                                                                                             if (optionInfo.dataNo == educationInfo!!.schoolEducationId) {
                                                                                                                                 levelStr =
@@ -233,20 +233,16 @@ class AddEducationFragment : BaseFragment() {
                                                                                                                                 educationInfo!!.schoolIntro
                                                                                                                             )
                                                                                                                         ) {
-                                                                                                                            binding.tvIntroductionValue.text =
+                                                                                                                            binding.h.text =
                                                                                                                                 educationInfo!!.schoolIntro
                                                                                                                         }
                                                                                                                         // Both times must be present: the !! throws on a
                                                                                                                         // null start or end time. Each value goes through
                                                                                                                         // toLong() before formatDate.
                                                                                                                         binding.tvBeginTime.text =
-                                                                                                                            formatDate(
-                                                                                                                                educationInfo!!.schoolStartTime!!.toLong()
-                                                                                                                            )
+                                                                                                                            educationInfo!!.schoolStartTime!!.toLong().formatDate()
                                                                                                                         binding.tvEndTime.text =
-                                                                                                                            formatDate(
-                                                                                                                                educationInfo!!.schoolEndTime!!.toLong()
-                                                                                                                            )
+                                                                                                                            educationInfo!!.schoolEndTime!!.toLong().formatDate()
                                                                                                                     }
                                                                                                                 }
                                                                                                             })

@@ -40,8 +40,8 @@ class AddJobExperienceFragment : BaseFragment() {
     val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
     val localDayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_add_job
     }
 
@@ -58,29 +58,29 @@ class AddJobExperienceFragment : BaseFragment() {
             val positionInfoOptions = ArrayList<GetPositionInfoOption>()
             positionInfoOptions.add(
                 GetPositionInfoOption(
-                    0, value.positionSubId, "", "", -1, ""
+                    0, value.positionSubId, "", "", groupId = -1, groupTitle = ""
                 )
             )
 
             // Each !! throws if the entry lacks a position id or sub id.
             this.keyInfoOption = GetKeyInfoOption(
-                value.positionSubId!!, value.positionId!!
+                dataNo = value.positionSubId!!, dataName = value.positionSubName ?: "", prateId = value.positionId!!
             )
             binding.txtLevel.text = value.positionLevel
             binding.txtWorkIntro.text = value.workIntro
             // Both times are required when editing. A null start or end time throws before the
             // form finishes binding.
-            binding.txtWorkStartTime.text = formatDate(value.workStartTime!!.toLong())
-            binding.txtWorkEndTime.text = formatDate(value.workEndTime!!.toLong())
+            binding.txtWorkStartTime.text = value.workStartTime!!.toLong().formatDate()
+            binding.txtWorkEndTime.text = value.workEndTime!!.toLong().formatDate()
         }
         // The int argument tells the shared listener which control fired. Keep these codes
         // distinct within each listener class.
-        binding.imgClose.setOnClickListener(FragmentClickListener(7, item = this))
+        binding.imgClose.setOnClickListener(FragmentClickListener(7, fragment = this))
         binding.txtSave.setOnClickListener(
             JobExperienceClickListener(
                 fragment =this,
                 binding = binding,
-                param = 0
+                mode = 0
             )
         )
         binding.groupCompanyName.setOnClickListener(CompanyNameClickListener2(binding, 0))
@@ -89,21 +89,21 @@ class AddJobExperienceFragment : BaseFragment() {
             JobExperienceClickListener(
                 fragment =this,
                 binding = binding,
-                param = 1
+                mode = 1
             )
         )
         binding.txtWorkStartTime.setOnClickListener(
             JobExperienceClickListener(
                 fragment =this,
                 binding = binding,
-                param = 2
+                mode = 2
             )
         )
         binding.txtWorkEndTime.setOnClickListener(
             JobExperienceClickListener(
                 fragment =this,
                 binding = binding,
-                param = 3
+                mode = 3
             )
         )
         binding.groupWorkTimeEnd.setOnClickListener(CompanyNameClickListener2(binding, 2))

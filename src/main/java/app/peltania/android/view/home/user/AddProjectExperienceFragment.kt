@@ -38,8 +38,8 @@ class AddProjectExperienceFragment : BaseFragment() {
     val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
     val localDayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_add_project
     }
 
@@ -58,31 +58,31 @@ class AddProjectExperienceFragment : BaseFragment() {
                 binding.txtProjectLink.text = value.link
             }
             // Both project times are required when editing. A null start or end time throws here.
-            binding.txtProjectStartTime.text = formatDate(value.projectStartTime!!.toLong())
-            binding.txtProjectEndTime.text = formatDate(value.projectEndTime!!.toLong())
+            binding.txtProjectStartTime.text = value.projectStartTime!!.toLong().formatDate()
+            binding.txtProjectEndTime.text = value.projectEndTime!!.toLong().formatDate()
         }
         // The int argument tells the shared listener which control fired. Keep these codes
         // distinct within each listener class.
-        binding.imgClose.setOnClickListener(FragmentClickListener(8, item = this))
+        binding.imgClose.setOnClickListener(FragmentClickListener(8, fragment = this))
         binding.txtProjectField.setOnClickListener(
             ProjectFieldClickListener(
                 fragment =this,
                 binding = binding,
-                param = 0
+                kind = 0
             )
         )
         binding.txtProjectStartTime.setOnClickListener(
             ProjectFieldClickListener(
                 fragment =this,
                 binding = binding,
-                param = 1
+                kind = 1
             )
         )
         binding.txtProjectEndTime.setOnClickListener(
             ProjectFieldClickListener(
                 fragment =this,
                 binding = binding,
-                param = 2
+                kind = 2
             )
         )
         binding.groupProjectDescribe.setOnClickListener(ProjectBindingClickListener(binding, 0))

@@ -11,7 +11,7 @@ import app.peltania.android.databinding.FragmentResumeCardBinding
 import app.peltania.android.view.dialog.GenderDialog
 import app.peltania.android.view.home.job.FilterResultCallback
 import app.peltania.android.view.login.RecommendFragment
-import callbacks.DialogResultCallback
+import callback.FragmentCallbackHandler
 
 /**
  * One instance per view; action picks the branch: 0 validates and submits, 1 picks an image, 2 to
@@ -36,7 +36,7 @@ class ClickHandler(
                 var valid = false
                 if (TextUtils.isEmpty(binding.nameText.text)) {
                     // name missing
-                    fragment.showToastText(fragment.getString(2131689621))
+                    fragment.showToast(fragment.getString(2131689621))
                 } else if (TextUtils.isEmpty(binding.genderText.text) ||
                     TextUtils.isEmpty(binding.recommendText.text) ||
                     TextUtils.isEmpty(binding.salaryText.text) ||
@@ -44,10 +44,10 @@ class ClickHandler(
                     TextUtils.isEmpty(binding.nationalityText.text)
                 ) {
                     // a job condition missing
-                    fragment.showToastText(fragment.getString(2131689794))
+                    fragment.showToast(fragment.getString(2131689794))
                 } else if (TextUtils.isEmpty(binding.contactText.text)) {
                     // contact information missing
-                    fragment.showToastText(fragment.getString(2131689800))
+                    fragment.showToast(fragment.getString(2131689800))
                 } else {
                     valid = true
                 }
@@ -109,7 +109,12 @@ class ClickHandler(
                         contactType, gender, workCountry, salary, dataNo, prateId, contactNumber, name, nationalities
                     )
                     AppHelper.instance!!.http.resumeCard(resumeCardRequest).toLiveData(true).observe(fragment) { response ->
-                        fragment.showToastText(response.error ?: fragment.getString(R.string.upload_failed))
+                        // A success toasts the server's message, reports true and closes the card.
+                        if (response.isSuccess()) {
+                            ResumeCardFragment.UploadDataCallback(fragment).invoke(response)
+                        } else {
+                            fragment.showToast(response.message ?: fragment.getString(R.string.upload_failed))
+                        }
                     }
                 }
             }
@@ -135,7 +140,7 @@ class ClickHandler(
             }
             3 -> {
                 val genderDialog = GenderDialog()
-                genderDialog.registerOwnerCallback(DialogResultCallback(binding, genderDialog, 10))
+                genderDialog.registerCallback(FragmentCallbackHandler(binding, genderDialog, 10))
                 genderDialog.attachActivity(fragment.activity)
             }
             4 -> {

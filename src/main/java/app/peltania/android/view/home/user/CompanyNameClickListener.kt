@@ -14,24 +14,24 @@ class CompanyNameClickListener(private val binding: FragmentAddEducationBinding,
             0 -> {
                 CompanyNameFragment().run {
                     postValue(100008)
-                    setCompanyName(binding.i.text.toString())
-                    registerCallback(EducationTextCallback(binding, 2))
+                    setCompanyName(this@CompanyNameClickListener.binding.i.text.toString())
+                    registerCallback(EducationTextCallback(this@CompanyNameClickListener.binding, 2))
                     showDialogForContext()
                 }
             }
             1 -> {
                 CompanyNameFragment().run {
                     postValue(100009)
-                    setCompanyName(binding.g.text.toString())
-                    registerCallback(EducationTextCallback(binding, 0))
+                    setCompanyName(this@CompanyNameClickListener.binding.g.text.toString())
+                    registerCallback(EducationTextCallback(this@CompanyNameClickListener.binding, 0))
                     showDialogForContext()
                 }
             }
             else -> {
                 CompanyNameFragment().run {
                     postValue(100010)
-                    setCompanyName(binding.h.text.toString())
-                    registerCallback(EducationTextCallback(binding, 1))
+                    setCompanyName(this@CompanyNameClickListener.binding.h.text.toString())
+                    registerCallback(EducationTextCallback(this@CompanyNameClickListener.binding, 1))
                     showDialogForContext()
                 }
             }

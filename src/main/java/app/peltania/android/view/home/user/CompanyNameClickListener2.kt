@@ -23,7 +23,7 @@ class CompanyNameClickListener2: View.OnClickListener {
                 val fragment = CompanyNameFragment()
                 fragment.postValue(100001)
                 // The field's current text is handed to the dialog.
-                fragment.companyName = binding.e.text.toString()
+                fragment.setCompanyName(binding.e.text.toString())
                 // The callback mode must point back at the same field. In
                 // CompanyNameResultCallback, mode 1 writes e, mode 2 writes h and mode 0 writes i.
                 fragment.registerCallback(CompanyNameResultCallback(binding, 1))
@@ -32,14 +32,14 @@ class CompanyNameClickListener2: View.OnClickListener {
             1 -> {
                 val fragment = CompanyNameFragment()
                 fragment.postValue(100002)
-                fragment.companyName = binding.h.text.toString()
+                fragment.setCompanyName(binding.h.text.toString())
                 fragment.registerCallback(CompanyNameResultCallback(binding, 2))
                 fragment.showDialogForContext()
             }
             else -> {
                 val fragment = CompanyNameFragment()
                 fragment.postValue(100003)
-                fragment.companyName = binding.i.text.toString()
+                fragment.setCompanyName(binding.i.text.toString())
                 fragment.registerCallback(CompanyNameResultCallback(binding, 0))
                 fragment.showDialogForContext()
             }

@@ -12,7 +12,7 @@ import app.peltania.android.view.dialog.DialogClickListener
 import app.peltania.android.view.dialog.FragmentClickListener
 
 /**
- * Shared editor screen for several text fields. The integer in extraData picks the title, the
+ * Shared editor screen for several text fields. The integer in the posted value picks the title, the
  * input hint and, for one code, a different layout.
  */
 class CompanyNameFragment :BaseFragment() {
@@ -23,8 +23,8 @@ class CompanyNameFragment :BaseFragment() {
     private var companyName: String = ""
     lateinit var binding: FragmentCompanyNameBinding
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_company_name
     }
 
@@ -56,9 +56,9 @@ class CompanyNameFragment :BaseFragment() {
 
         // Title and input hint depend on the field being edited
         var edit: String? = null
-        // Throws if extraData holds null or a non-Int. Codes not listed change nothing, so the
+        // Throws if the posted value is null or a non-Int. Codes not listed change nothing, so the
         // layout's own title and hint stay.
-        when (layoutResHolder.extraData.value as Int) {
+        when (delegate.liveData.value as Int) {
             100001 -> {
                 edit = getString(R.string.notificationSetting_edit)+getString(R.string.notificationSetting_notification_frequency)
                 binding.companyNameTitle.text = getString(R.string.notificationSetting_notification_frequency)

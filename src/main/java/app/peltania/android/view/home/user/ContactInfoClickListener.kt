@@ -21,7 +21,7 @@ class ContactInfoClickListener(
             dialog.postValue(
                 DialogInfo(
                     fragment.getString(R.string.fragment_user_dialog_exit_user_info_tips),
-                    content = fragment.getString(R.string.content_confirm)
+                    twoTip = fragment.getString(R.string.content_confirm)
                 )
             )
             dialog.registerOwnerCallback(object : AppFragment.ViewCallback<Boolean> {
@@ -45,7 +45,7 @@ class ContactInfoClickListener(
                 fragment.putResult(combinedText)
                 fragment.onDismissRequested()
             } else {
-                fragment.showToastText(fragment.getString(R.string.contact_information_not_complete_info_tips))
+                fragment.showToast(fragment.getString(R.string.contact_information_not_complete_info_tips))
             }
         }
     }

@@ -22,8 +22,8 @@ class ContactInformationFragment :  BaseFragment() {
     lateinit var binding: FragmentContactIiformationBinding
     val items: ArrayList<GetKeyInfoOption> = ArrayList()
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         delegate.layoutResId = R.layout.fragment_contact_iiformation
     }
 
@@ -40,7 +40,7 @@ class ContactInformationFragment :  BaseFragment() {
             stringList.add(data.dataName)
         }
         val pickerView = OptionsPickerBuilder(
-            requireContext(), LanguageSelectListener(
+            requireContext(), OptionsSelectListener(
                 placeholderText, stringList, this,0
             )
         ).setSubmitColor(Color.parseColor("#00C2A2")).setCancelColor(Color.parseColor("#333333"))
@@ -53,8 +53,8 @@ class ContactInformationFragment :  BaseFragment() {
 
     override fun bindView() {
         binding = FragmentContactIiformationBinding.bind(requireView())
-        val value = layoutResHolder.extraData.value
-        // Throws if extraData is null or not a String. An empty string skips the prefill.
+        val value = delegate.liveData.value
+        // Throws if the posted value is null or not a String. An empty string skips the prefill.
         if (!TextUtils.isEmpty(value as String)){
             // Split the value at its first non-letter character
             var index = -1
@@ -80,10 +80,10 @@ class ContactInformationFragment :  BaseFragment() {
             binding.inputField.setText(rightPart)
             binding.tvLine.visibility = View.VISIBLE
         }
-        binding.arrowIcon.setOnClickListener(NavigateBackListener(this,0))
-        binding.nameLabel.setOnClickListener(ContactFieldListener(this,binding,0))
-        binding.hintText.setOnClickListener(ContactFieldListener(this,binding,1))
-        binding.phoneLabel.setOnClickListener(NavigateBackListener(this,1))
+        binding.arrowIcon.setOnClickListener(ContactInfoClickListener(this,0))
+        binding.nameLabel.setOnClickListener(ContactFieldClickListener(this,binding,0))
+        binding.hintText.setOnClickListener(ContactFieldClickListener(this,binding,1))
+        binding.phoneLabel.setOnClickListener(ContactInfoClickListener(this,1))
     }
 
 }

@@ -29,12 +29,12 @@ class DatePickerSelectListener: OnTimeSelectListener {
         when (mode) {
             0 -> {
                 var dateFormat = ""
-                // The Date is turned into its toString text and parsed again with fullDateFormat,
+                // The Date is turned into its toString text and parsed again with dateStringFormat,
                 // so that format must match Date.toString. If parsing fails, the field gets an
                 // empty string.
                 val strDate = date.toString()
                 try {
-                    dateFormat = fragment.dateFormat.format(fragment.fullDateFormat.parse(strDate))
+                    dateFormat = fragment.dayFormat.format(fragment.dateStringFormat.parse(strDate))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -47,7 +47,7 @@ class DatePickerSelectListener: OnTimeSelectListener {
                 var dateFormat = ""
                 val strDate = date.toString()
                 try {
-                    dateFormat = fragment.dateFormat.format(fragment.fullDateFormat.parse(strDate))
+                    dateFormat = fragment.dayFormat.format(fragment.dateStringFormat.parse(strDate))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

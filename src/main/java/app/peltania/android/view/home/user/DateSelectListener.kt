@@ -18,12 +18,12 @@ class DateSelectListener(
             var formattedDate = ""
             // Stored before formatting, so the end picker opens even if formatting fails.
             fragment.pickedTime = date.time
-            // fullDateFormat must parse Date.toString() output. If it cannot, the field is set to
+            // dateStringFormat must parse Date.toString() output. If it cannot, the field is set to
             // empty text.
             val dateString = date.toString()
             try {
-                val dateObj = fragment.fullDateFormat.parse(dateString)
-                formattedDate = fragment.dateFormat.format(dateObj)
+                val dateObj = fragment.dateStringFormat.parse(dateString)
+                formattedDate = fragment.dayFormat.format(dateObj)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -33,8 +33,8 @@ class DateSelectListener(
         var formattedDate = ""
         val dateString = date.toString()
         try {
-            val dateObj = fragment.fullDateFormat.parse(dateString)
-            formattedDate = fragment.dateFormat.format(dateObj)
+            val dateObj = fragment.dateStringFormat.parse(dateString)
+            formattedDate = fragment.dayFormat.format(dateObj)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,6 +1,5 @@
 package app.peltania.android.view.home.user
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -14,14 +13,14 @@ class DeliveryRefreshListener: OnRefreshListener, OnLoadMoreListener {
     }
 
     //加载下一页
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is increased before refreshData, so the request reads the next page.
         fragment.page++
         fragment.refreshData()
     }
 
     //从第一页重新加载
-    override fun j(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh resets to page 1, so the next load-more continues from page 2.
         fragment.page = 1
         fragment.refreshData()

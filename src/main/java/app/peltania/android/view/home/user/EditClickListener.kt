@@ -26,7 +26,7 @@ class EditClickListener(
             dialog.postValue(
                 DialogInfo(
                     fragment.getString(R.string.fragment_user_dialog_exit_user_info_tips),
-                    content = fragment.getString(R.string.content_confirm)
+                    twoTip = fragment.getString(R.string.content_confirm)
                 )
             )
             dialog.registerOwnerCallback(ActionCallback(2, dialog))

@@ -6,11 +6,11 @@ import app.peltania.android.data.Response
  * On success, shows the server's message and dismisses the form. On failure it does nothing, so
  * the form stays open.
  */
-class EditDataCallback(private val fragment: AddEducationFragment): (Response<Any>) -> Unit {
+class EditDataCallback(private val fragment: AddEducationFragment): (Response<*>) -> Unit {
 
-    override fun invoke(response: Response<Any>) {
-        if (response.isSuccess) {
-            fragment.showToastText(response.message)
+    override fun invoke(response: Response<*>) {
+        if (response.isSuccess()) {
+            fragment.showToast(response.message)
             fragment.onDismissRequested()
         }
     }

@@ -40,11 +40,11 @@ class EditFragment : BaseFragment() {
         // Runs on every resume, so the screen reloads each time it returns to the front. The
         // resume request is only made after the user info succeeds.
         AppHelper.instance!!.http.getUserInfo().toLiveData(true).observe(this) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // With no account photo the callback stops here and the resume is never requested.
                 val photo = (it.data as CompanyUserInfo?)?.photoUrl ?: return@observe
                 AppHelper.instance!!.http.getResumeInfo().toLiveData(true).observe(this) {
-                    if (!it.isSuccess) {
+                    if (!it.isSuccess()) {
                         return@observe
                     }
                     val resume = (it.data as ResumeInfo?)
@@ -89,17 +89,17 @@ class EditFragment : BaseFragment() {
                             list.add(
                                 HotSearchInfo(
                                     "${userResume.ageDisplay}\u5c81",
-                                    2
+                                    "2"
                                 )
                             )
                             userResume.workExperienceTime?.also { worker ->
-                                list.add(HotSearchInfo(worker, 2))
+                                list.add(HotSearchInfo(worker, "2"))
                             }
                             userResume.education?.also { education ->
-                                list.add(HotSearchInfo(education, 2))
+                                list.add(HotSearchInfo(education, "2"))
                             }
                             userResume.nowCountry?.also { country ->
-                                list.add(HotSearchInfo(country, 2))
+                                list.add(HotSearchInfo(country, "2"))
                             }
                             // Null language entries and entries without languageDisplay are
                             // skipped; the rest keep their list order.
@@ -108,16 +108,16 @@ class EditFragment : BaseFragment() {
                                     list.add(
                                         HotSearchInfo(
                                             language,
-                                            2
+                                            "2"
                                         )
                                     )
                                 }
                             }
 
                             userResume.worksTime?.also {
-                                list.add(HotSearchInfo(it, 2))
+                                list.add(HotSearchInfo(it, "2"))
                             }
-                            val layoutManager = FlexboxLayoutManager(m())
+                            val layoutManager = FlexboxLayoutManager(requireContext())
                             layoutManager.apply {
                                 w(0)
                                 x(1)

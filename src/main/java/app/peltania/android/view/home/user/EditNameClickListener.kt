@@ -5,7 +5,7 @@ import android.view.View
 import app.peltania.android.R
 import app.peltania.android.data.entity.DialogInfo
 import app.peltania.android.view.home.DialogFragment
-import callback.DialogResultCallback
+import callback.FragmentCallbackHandler
 
 /**
  * Action 0 saves the typed name; any other action opens a confirmation dialog instead.
@@ -31,7 +31,7 @@ class EditNameClickListener(val fragment: EditNameFragment, val action: Int): Vi
                     // fragment.
                     DialogFragment().also {
                         it.postValue(DialogInfo(getString(R.string.username_action_finish), getString(R.string.username_message_finish)))
-                        it.registerOwnerCallback(DialogResultCallback(it, this, 7))
+                        it.registerOwnerCallback(FragmentCallbackHandler(it, this, 7))
                         it.attachActivity(requireActivity())
                     }
                 }

@@ -1,5 +1,6 @@
 package app.peltania.android.view.home.user
 
+import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 
@@ -26,8 +27,8 @@ class EducationFormClickListener(private val fragment: AddEducationFragment, pri
                 if (info == null) {
                     // Both dates are checked before the school, so an empty date shows the time
                     // prompt even when the school is empty too.
-                    if (!isEmpty(binding.e) && !isEmpty(binding.f)) {
-                        if (!isEmpty(binding.j)) {
+                    if (!TextUtils.isEmpty(binding.e.text) && !TextUtils.isEmpty(binding.f.text)) {
+                        if (!TextUtils.isEmpty(binding.j.text)) {
                             var start = 0
                             var end = 0
                             val format = fragment.defaultDateFormat
@@ -52,27 +53,27 @@ class EducationFormClickListener(private val fragment: AddEducationFragment, pri
                                 }
                             }
                             // Empty optional fields go out as null rather than as empty strings.
-                            val status = if (!isEmpty(binding.g)) binding.g.text.toString() else null
-                            val course = if (!isEmpty(binding.i)) binding.i.text.toString() else null
-                            val achievement = if (!isEmpty(binding.h)) binding.h.text.toString() else null
+                            val status = if (!TextUtils.isEmpty(binding.g.text)) binding.g.text.toString() else null
+                            val course = if (!TextUtils.isEmpty(binding.i.text)) binding.i.text.toString() else null
+                            val achievement = if (!TextUtils.isEmpty(binding.h.text)) binding.h.text.toString() else null
                             val call = AppHelper.instance!!.http.resumeEducation(
                                     ResumeEducationRequest(
-                                            schoolNo = schoolNo,
-                                            endDate = end,
-                                            startDate = start,
-                                            status = status,
+                                            education = schoolNo,
+                                            endTime = end,
+                                            startTime = start,
+                                            schoolName = status,
                                             major = course,
-                                            achievement = achievement
+                                            intro = achievement
                                     )
                             ).toLiveData(true)
                             // Observing with the fragment as lifecycle owner stops delivery once
                             // the fragment is destroyed.
                             call.observe(fragment, UploadDataObserver(fragment))
-                        } else fragment.showToastText(fragment.getString(R.string.enter_school))
-                    } else fragment.showToastText(fragment.getString(R.string.select_time))
+                        } else fragment.showToast(fragment.getString(R.string.enter_school))
+                    } else fragment.showToast(fragment.getString(R.string.select_time))
                 } else {
-                    if (!isEmpty(binding.e) && !isEmpty(binding.f)) {
-                        if (!isEmpty(binding.j)) {
+                    if (!TextUtils.isEmpty(binding.e.text) && !TextUtils.isEmpty(binding.f.text)) {
+                        if (!TextUtils.isEmpty(binding.j.text)) {
                             var start = 0
                             var end = 0
                             val format = fragment.defaultDateFormat
@@ -91,28 +92,28 @@ class EducationFormClickListener(private val fragment: AddEducationFragment, pri
                                     break
                                 }
                             }
-                            val status = if (!isEmpty(binding.g)) binding.g.text.toString() else null
-                            val course = if (!isEmpty(binding.i)) binding.i.text.toString() else null
-                            val achievement = if (!isEmpty(binding.h)) binding.h.text.toString() else null
+                            val status = if (!TextUtils.isEmpty(binding.g.text)) binding.g.text.toString() else null
+                            val course = if (!TextUtils.isEmpty(binding.i.text)) binding.i.text.toString() else null
+                            val achievement = if (!TextUtils.isEmpty(binding.h.text)) binding.h.text.toString() else null
                             // This identifies the record being edited. educationInfo was already
                             // checked non-null in this branch.
                             val edit = fragment.educationInfo?.educationNo
                             val call = AppHelper.instance!!.http.editResumeEducation(
                                     ResumeEducationRequest(
-                                            schoolNo = schoolNo,
-                                            endDate = end,
-                                            startDate = start,
-                                            status = status,
+                                            education = schoolNo,
+                                            endTime = end,
+                                            startTime = start,
+                                            schoolName = status,
                                             major = course,
-                                            achievement = achievement,
+                                            intro = achievement,
                                             educationNo = edit
                                     )
                             ).toLiveData(true)
                             // Observing with the fragment as lifecycle owner stops delivery once
                             // the fragment is destroyed.
                             call.observe(fragment, EditDataObserver(fragment))
-                        } else fragment.showToastText(fragment.getString(R.string.enter_school))
-                    } else fragment.showToastText(fragment.getString(R.string.select_time))
+                        } else fragment.showToast(fragment.getString(R.string.enter_school))
+                    } else fragment.showToast(fragment.getString(R.string.select_time))
                 }
             }
             1 -> {
@@ -156,7 +157,7 @@ class EducationFormClickListener(private val fragment: AddEducationFragment, pri
                         }
                         build()
                     }.run { show() }
-                } else fragment.showToastText(fragment.getString(R.string.choose_start_time))
+                } else fragment.showToast(fragment.getString(R.string.choose_start_time))
             }
         }
     }

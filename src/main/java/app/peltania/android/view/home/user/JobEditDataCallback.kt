@@ -8,13 +8,13 @@ import app.peltania.android.data.Response
  */
 internal class JobEditDataCallback(
     private val fragment: AddJobExperienceFragment
-) : Function1<Response, Unit> {
+) : Function1<Response<*>, Unit> {
 
-    override fun invoke(response: Response) {
+    override fun invoke(response: Response<*>) {
         fragment.apply {
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val dialogText = response.message
-                showToastText(dialogText)
+                showToast(dialogText)
                 onDismissRequested()
             }
         }

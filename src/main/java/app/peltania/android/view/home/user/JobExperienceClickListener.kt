@@ -1,5 +1,6 @@
 package app.peltania.android.view.home.user
 
+import android.text.TextUtils
 import android.view.View
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
@@ -30,7 +31,7 @@ class JobExperienceClickListener: View.OnClickListener {
         when (mode) {
             0 -> {
                 val workInfo = fragment.workInfo
-                val dateFormat = fragment.localDateFormat
+                val dateFormat = fragment.localDayFormat
                 // Both times stay 0 if a date is missing or fails to parse, and the request is
                 // still sent with them.
                 var endTime = 0
@@ -39,7 +40,7 @@ class JobExperienceClickListener: View.OnClickListener {
                 if (workInfo == null) {
                     // A new entry needs both date fields (f and g) filled in. Editing an existing
                     // entry skips this check.
-                    if (!binding.f.isEmpty() && !binding.g.isEmpty()) {
+                    if (!TextUtils.isEmpty(binding.f.text) && !TextUtils.isEmpty(binding.g.text)) {
                         try {
                             // Milliseconds are divided by 1000 and narrowed to Int seconds. For
                             // example, 1,600,000,000,000 ms becomes 1,600,000,000. Int holds at
@@ -51,15 +52,15 @@ class JobExperienceClickListener: View.OnClickListener {
                         }
                         // Optional fields that are left empty are sent as null, not as empty
                         // strings.
-                        val companyName = if (!binding.e.isEmpty()) binding.e.text.toString() else null
-                        val companyPhone = if (!binding.i.isEmpty()) binding.i.text.toString() else null
-                        val position = if (!binding.h.isEmpty()) binding.h.text.toString() else null
+                        val companyName = if (!TextUtils.isEmpty(binding.e.text)) binding.e.text.toString() else null
+                        val companyPhone = if (!TextUtils.isEmpty(binding.i.text)) binding.i.text.toString() else null
+                        val position = if (!TextUtils.isEmpty(binding.h.text)) binding.h.text.toString() else null
                         AppHelper.instance!!.http.resumeWork(ResumeWorkRequest(
                             companyName, endTime, companyPhone, position,
                             fragment.keyInfoOption?.dataNo, fragment.keyInfoOption?.prateId, startTime
-                        )).toLiveData(true).observe(fragment, SamObserver(UploadDataCallback(fragment)))
+                        )).toLiveData(true).observe(fragment, SamObserver(JobUploadDataCallback(fragment)))
                     } else {
-                        fragment.showToastText(fragment.getString(R.string.all_item_not_null))
+                        fragment.showToast(fragment.getString(R.string.all_item_not_null))
                     }
                 } else {
                     try {
@@ -68,15 +69,15 @@ class JobExperienceClickListener: View.OnClickListener {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    val companyName = if (!binding.e.isEmpty()) binding.e.text.toString() else null
-                    val companyPhone = if (!binding.i.isEmpty()) binding.i.text.toString() else null
-                    val position = if (!binding.h.isEmpty()) binding.h.text.toString() else null
+                    val companyName = if (!TextUtils.isEmpty(binding.e.text)) binding.e.text.toString() else null
+                    val companyPhone = if (!TextUtils.isEmpty(binding.i.text)) binding.i.text.toString() else null
+                    val position = if (!TextUtils.isEmpty(binding.h.text)) binding.h.text.toString() else null
                     // The edit request matches the create request plus the existing entry's
-                    // workNo. Its result goes to EditDataCallback instead of UploadDataCallback.
+                    // workNo. Its result goes to JobEditDataCallback instead of JobUploadDataCallback.
                     AppHelper.instance!!.http.editResumeWork(ResumeWorkRequest(
                         companyName, endTime, companyPhone, position,
                         fragment.keyInfoOption?.dataNo, fragment.keyInfoOption?.prateId, startTime, fragment.workInfo?.workNo
-                    )).toLiveData(true).observe(fragment, SamObserver(EditDataCallback(fragment)))
+                    )).toLiveData(true).observe(fragment, SamObserver(JobEditDataCallback(fragment)))
                 }
             }
             1 -> {
@@ -108,7 +109,7 @@ class JobExperienceClickListener: View.OnClickListener {
             else -> {
                 //4.工作结束时间
                 if (fragment.pickedTime == 0L) {
-                    fragment.showToastText(fragment.getString(R.string.choose_start_date_toast))
+                    fragment.showToast(fragment.getString(R.string.choose_start_date_toast))
                 } else {
                     // calendar2 carries the picked start time and calendar1 the current time.
                     val calendar2 = Calendar.getInstance()

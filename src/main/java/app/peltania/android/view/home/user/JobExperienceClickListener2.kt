@@ -11,8 +11,8 @@ class JobExperienceClickListener2(val fragment: JobExperienceFragment, val actio
             else -> {
                 fragment.run {
                     // which experience list is shown: work, project or education
-                    val action = delegate.historyData.value as Int
-                    // The cast throws if historyData holds null or a non-Int; values other than
+                    val action = delegate.liveData.value as Int
+                    // The cast throws if the posted value holds null or a non-Int; values other than
                     // these three codes open nothing.
                     when(action) {
                         10001 -> {

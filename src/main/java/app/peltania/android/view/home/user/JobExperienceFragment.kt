@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
+import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.ResumeInfoEducationInfoDto
@@ -63,7 +64,7 @@ class JobExperienceFragment : BaseFragment() {
       // Runs on every resume, so returning from the add page reloads the lists; failed responses
       // are ignored and the previous rows stay.
       getResumeInfo().toLiveData(true).observe(this@JobExperienceFragment) { response ->
-        if (!response.isSuccess) return@observe
+        if (!response.isSuccess()) return@observe
         // The cast needs liveData to hold a non-null Int, or it throws. 10001 fills work, 10002
         // project and 10003 education entries; any other code leaves every list unset.
         when (delegate.liveData.value as Int) {
@@ -75,7 +76,7 @@ class JobExperienceFragment : BaseFragment() {
 
               //  设置项目经历的recyclerView
                 binding.recyclerTwo.also { recycler ->
-                  delegate.configureRecycler(recycler)
+                  AppDelegate.setupRecyclerView(recycler)
                   recycler.adapter = projectExperienceAdapter
                   // Copies the entries into a new ArrayList in their original order before
                   // submitting.
@@ -94,7 +95,7 @@ class JobExperienceFragment : BaseFragment() {
 
                 //  设置学校经历的recyclerView
                 binding.recyclerOne.also { recycler ->
-                  delegate.configureRecycler(recycler)
+                  AppDelegate.setupRecyclerView(recycler)
                   recycler.adapter = educationExperienceAdapter
                   educationExperienceAdapter.submitList(ArrayList<ResumeInfoEducationInfoDto>().also { list ->
                     for (index in 0 until response.data?.educationInfoDtoList!!.size) {
@@ -111,7 +112,7 @@ class JobExperienceFragment : BaseFragment() {
 
               //  设置工作经历的recyclerView
               binding.recyclerThree.also { recycler ->
-                delegate.configureRecycler(recycler)
+                AppDelegate.setupRecyclerView(recycler)
                 recycler.adapter = workExperienceAdapter
                 workExperienceAdapter.submitList(ArrayList<ResumeInfoWorkInfoDto>().also { list ->
                   for (index in 0 until response.data?.workInfoDtoList!!.size) {
@@ -156,40 +157,25 @@ class JobExperienceFragment : BaseFragment() {
        }
 
        //  设置按钮回调
-       this.ttBack.setOnClickListener {  //  返回
-         popStack()
-       }
-       this.tvExperiment.setOnClickListener {  //  添加经历
-         PushManager.pushToDestination<String>(AppRoutePath.USER_ADD_FRAGMENT) {
-           // Both buttons hand the target page initialIndex, which is 0.
-           this.acceptInitialIndexValue(initialIndex) {
-
-           }
-         }
-       }
-
-       this.tvSave.setOnClickListener {  //  保存
-         PushManager.pushToDestination<String>(AppRoutePath.USER_CENTER_FRAGMENT) {
-           this.acceptInitialIndexValue(initialIndex) {
-
-           }
-         }
-       }
+       this.ttBack.setOnClickListener(JobExperienceClickListener2(this@JobExperienceFragment, 0))  //  返回
+       this.tvExperiment.setOnClickListener(JobExperienceClickListener2(this@JobExperienceFragment, 1))  //  添加经历
+       this.tvSave.setOnClickListener(JobExperienceClickListener2(this@JobExperienceFragment, 0))  //  保存
 
        //  为recyclerView扩充侧滑菜单
-       workExperienceAdapter.b = androidx.core.content.b(16)
-       // Tapping delete removes the row at that position from this adapter's list.
-       workExperienceAdapter.e(R.id.tvDelete) { adapter, position, view ->
-         adapter.removeAt(position)
+       // Tapping a row opens its form filled in for editing.
+       workExperienceAdapter.setOnItemClickListener { adapter, _, position ->
+         AddJobExperienceFragment().run { postValue(adapter.items[position]); showDialogForContext() }
        }
-       projectExperienceAdapter.b = androidx.core.content.b(17)
-       projectExperienceAdapter.e(R.id.tvDelete) { adapter, position, view ->
-         adapter.removeAt(position)
+       // Tapping delete removes the entry on the server and its row from this adapter's list.
+       workExperienceAdapter.addOnItemChildClickListener(R.id.tvDelete, JobExperienceItemChildClickListener(this@JobExperienceFragment, 0))
+       projectExperienceAdapter.setOnItemClickListener { adapter, _, position ->
+         AddProjectExperienceFragment().run { postValue(adapter.items[position]); showDialogForContext() }
        }
-       educationExperienceAdapter.b = androidx.core.content.b(18)
-       educationExperienceAdapter.e(R.id.tvDelete) { adapter, position, view ->
-         adapter.removeAt(position)
+       projectExperienceAdapter.addOnItemChildClickListener(R.id.tvDelete, JobExperienceItemChildClickListener(this@JobExperienceFragment, 1))
+       educationExperienceAdapter.setOnItemClickListener { adapter, _, position ->
+         AddEducationFragment().run { postValue(adapter.items[position]); showDialogForContext() }
        }
+       educationExperienceAdapter.addOnItemChildClickListener(R.id.tvDelete, JobExperienceItemChildClickListener(this@JobExperienceFragment, 2))
      }
   }
 

@@ -15,36 +15,36 @@ import com.chad.library.adapter4.BaseQuickAdapter
  * Action 0 deletes work entries, 1 deletes project entries, and any other value deletes education
  * entries.
  */
-class JobExperienceItemChildClickListener(val fragment: JobExperienceFragment, val action: Int): BaseQuickAdapter.OnItemChildClickListener<Any> {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+class JobExperienceItemChildClickListener<T : Any>(val fragment: JobExperienceFragment, val action: Int): BaseQuickAdapter.OnItemChildClickListener<T> {
+    override fun onItemClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         when(action) {
             0 -> {
                 fragment.run {
                     // The item cast must match the action or it throws ClassCastException; only
                     // the entry's workNo goes into the request.
-                    AppHelper.getInstance().http.deleteResumeWork(DeleteResumeWorkRequest((adapter.items[position] as ResumeInfoWorkInfoDto).workNo))
+                    AppHelper.instance!!.http.deleteResumeWork(DeleteResumeWorkRequest((adapter.items[position] as ResumeInfoWorkInfoDto).workNo))
                         .toLiveData(true).also {
                             // This block runs as soon as toLiveData returns, before any response
                             // arrives.
-                            workExperienceAdapter.p(position)
+                            workExperienceAdapter.removeAt(position)
                         }
 
                 }
             }
             1 -> {
                 fragment.run {
-                    AppHelper.getInstance().http.deleteResumeProject(DeleteResumeProject((adapter.items[position] as ResumeInfoProjectInfoDto).projectNo))
+                    AppHelper.instance!!.http.deleteResumeProject(DeleteResumeProject((adapter.items[position] as ResumeInfoProjectInfoDto).projectNo))
                         .toLiveData(true).also {
-                            projectExperienceAdapter.p(position)
+                            projectExperienceAdapter.removeAt(position)
                         }
                 }
             }
 
             else -> {
                 fragment.run {
-                    AppHelper.getInstance().http.deleteResumeEducation(DeleteResumeEducationRequest((adapter.items[position] as ResumeInfoEducationInfoDto).educationNo))
+                    AppHelper.instance!!.http.deleteResumeEducation(DeleteResumeEducationRequest((adapter.items[position] as ResumeInfoEducationInfoDto).educationNo))
                         .toLiveData(true).also {
-                            educationExperienceAdapter.p(position)
+                            educationExperienceAdapter.removeAt(position)
                         }
                 }
             }

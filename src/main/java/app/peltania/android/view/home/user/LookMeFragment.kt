@@ -35,17 +35,17 @@ class LookMeFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_look_me
     }
 
-    override fun initView() {
-        resumeType = delegate.liveData.d() as Int
+    override fun bindView() {
+        resumeType = delegate.liveData.value as Int
         binding = FragmentLookMeBinding.bind(requireView())
 
         AppHelper.instance!!.http.callOrScanResume(pageIndex, resumeType).toLiveData(true).observe(this) { response ->
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 onResumeLoaded(response)
             }
         }
 
-        AppDelegate.configureRecycler(binding.recyclerView)
+        AppDelegate.setupRecyclerView(binding.recyclerView)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, _ -> }
 
@@ -67,7 +67,7 @@ class LookMeFragment : BaseFragment() {
         binding.image.setOnClickListener(FragmentClickListener(10, this))
     }
 
-    private fun onResumeLoaded(response: Response) {
+    private fun onResumeLoaded(response: Response<*>) {
         // A null data or null records list does not count as empty here; it falls through to the
         // non-empty branch.
         val emptyList = (response.data as CallOrScanResumeInfo?)?.records?.size == 0
@@ -103,7 +103,7 @@ class LookMeFragment : BaseFragment() {
     fun refreshData() {
         // Requests whatever page pageIndex holds now; this method never changes pageIndex itself.
         AppHelper.instance!!.http.callOrScanResume(pageIndex, resumeType).toLiveData(true).observe(this) { response ->
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 onResumeLoaded(response)
             }
         }
@@ -118,10 +118,10 @@ class LookMeFragment : BaseFragment() {
             // Items without a recruiterUid send no request.
             if (uid != null) {
                 AppHelper.instance!!.http.getCommunication(uid, DEFAULT_INDEX).toLiveData(true).observe(fragment) { response ->
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         // If the response has no telegram value, the opened URL is the bare
                         // prefix.
-                        fragment.kit().viewKit.openUrl("https://t.me/" + ((response.data as CommTGAccount?)?.telegram ?: ""))
+                        fragment.kit.viewKit.openUrl("https://t.me/" + ((response.data as CommTGAccount?)?.telegram ?: ""))
                     }
                 }
             }

@@ -10,14 +10,14 @@ class LookMeRefreshListener(val fragment: LookMeFragment): OnRefreshListener, On
             // The page is incremented before loading so the following page is fetched; refresh
             // resets to 1, so pages start at 1.
             pageIndex++
-            loadResumes()
+            refreshData()
         }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.run {
             pageIndex = 1
-            loadResumes()
+            refreshData()
         }
     }
 

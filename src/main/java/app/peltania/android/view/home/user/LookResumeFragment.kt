@@ -68,13 +68,13 @@ class LookResumeFragment : BaseFragment() {
                     val allSelect = ArrayList<HotSearchInfo>()
                     // The age chip is always added. The other chips are added only when their
                     // value is non-null.
-                    allSelect.add(HotSearchInfo(resumeInfo?.ageDisplay + "\u5c81", 2))
+                    allSelect.add(HotSearchInfo(resumeInfo?.ageDisplay + "\u5c81", "2"))
                     if (resumeInfo?.workExperienceTime != null)
-                        allSelect.add(HotSearchInfo(resumeInfo?.workExperienceTime, 2))
+                        allSelect.add(HotSearchInfo(resumeInfo?.workExperienceTime, "2"))
                     if (resumeInfo?.education != null)
-                        allSelect.add(HotSearchInfo(resumeInfo?.education, 2))
+                        allSelect.add(HotSearchInfo(resumeInfo?.education, "2"))
                     if (resumeInfo?.nowCountry != null)
-                        allSelect.add(HotSearchInfo(resumeInfo?.nowCountry, 2))
+                        allSelect.add(HotSearchInfo(resumeInfo?.nowCountry, "2"))
                     // When birthDisplay is non-null, languageList must be non-null. Languages
                     // whose display text is null produce no chip.
                     for (index in resumeInfo!!.languageList!!.indices) {
@@ -82,12 +82,12 @@ class LookResumeFragment : BaseFragment() {
                             allSelect.add(
                                 HotSearchInfo(
                                     resumeInfo?.languageList?.get(index)?.languageDisplay,
-                                    2
+                                    "2"
                                 )
                             )
                     }
                     if (resumeInfo?.worksTime != null)
-                        allSelect.add(HotSearchInfo(resumeInfo?.worksTime, 2))
+                        allSelect.add(HotSearchInfo(resumeInfo?.worksTime, "2"))
 
                     // The wrapping row layout lets chips of varying width flow onto new lines.
                     val flexLayoutManagerAll = FlexboxLayoutManager(context)
@@ -163,7 +163,7 @@ class LookResumeFragment : BaseFragment() {
     }
 
     private fun saveImage(bitmap: Bitmap) {
-        showToastText(getString(R.string.resumeSaveSuccess))
+        showToast(getString(R.string.resumeSaveSuccess))
         // The title and description are the current time in milliseconds, so saves made in
         // different milliseconds get distinct names.
         MediaStore.Images.Media.insertImage(

@@ -5,6 +5,8 @@ import android.text.TextUtils
 import app.peltania.android.R
 import app.peltania.android.databinding.FragmentAdvantagesBinding
 import app.peltania.android.view.base.BaseFragment
+import app.peltania.android.view.dialog.DialogClickListener
+import app.peltania.android.view.dialog.FragmentClickListener
 
 class MyAdvantagesFragment : BaseFragment() {
     override fun onCreate(bundle: Bundle?) {
@@ -13,7 +15,7 @@ class MyAdvantagesFragment : BaseFragment() {
     }
 
     override fun bindView() {
-        val binding = FragmentAdvantagesBinding.bind(X())
+        val binding = FragmentAdvantagesBinding.bind(requireView())
         // The field is prefilled only when a non-empty value is already held; the held value must
         // be a String.
         if (delegate.liveData.value != null) {
@@ -23,15 +25,9 @@ class MyAdvantagesFragment : BaseFragment() {
             }
         }
 
-        binding.ivBack.setOnClickListener {
-            binding.root.context.navigation().goBack()
-        }
-
-        binding.save.setOnClickListener {
-            // The entered text is stored before going back, even when empty.
-            delegate.liveData.value = binding.everyDay.text.toString()
-            binding.root.context.navigation().goBack()
-        }
+        binding.ivBack.setOnClickListener(FragmentClickListener(12, this))
+        // An empty text keeps the page open with a toast; otherwise the text is the result.
+        binding.save.setOnClickListener(DialogClickListener(binding, 7, this))
     }
 
     companion object {

@@ -8,7 +8,7 @@ import app.peltania.android.data.entity.DialogInfo
 import app.peltania.android.data.request.Language
 import app.peltania.android.data.request.ResumeUserRequest
 import app.peltania.android.view.home.DialogFragment
-import callback.DialogResultCallback
+import callback.FragmentCallbackHandler
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -26,7 +26,7 @@ class PersonaDataClickListener(val fragment: PersonaDataFragment, val action: In
                         it.postValue(DialogInfo(getString(R.string.username_action_finish), getString(R.string.username_message_finish)))
                         // This is the same confirmation as the name screen, but with result code
                         // 8.
-                        it.registerOwnerCallback(DialogResultCallback(it, this, 8))
+                        it.registerOwnerCallback(FragmentCallbackHandler(it, this, 8))
                         it.attachActivity(requireActivity())
                     }
                 }
@@ -95,7 +95,7 @@ class PersonaDataClickListener(val fragment: PersonaDataFragment, val action: In
                         }
                         list.add(list2)
                     }
-                    val optionsPickerView: OptionsPickerView<String> = OptionsPickerBuilder(requireContext(), LanguageSelectListener(tv, listLanguage, list, 1))
+                    val optionsPickerView: OptionsPickerView<String> = OptionsPickerBuilder(requireContext(), OptionsSelectListener(tv, listLanguage, list, 1))
                         .setSubmitColor(Color.parseColor("#00C2A2"))//确定按钮文字颜色
                         .setCancelColor(Color.parseColor("#333333"))//取消按钮文字颜色
                         .setTitleBgColor(Color.parseColor("#FFFFFF"))//标题栏背景色
@@ -123,11 +123,11 @@ class PersonaDataClickListener(val fragment: PersonaDataFragment, val action: In
                         // The name placeholder text doubles as the toast shown when the name is
                         // rejected.
                         tag = if (binding.etName.text.toString() != getString(R.string.login_message_name)) true else {
-                            showToastText(getString(R.string.login_message_name))
+                            showToast(getString(R.string.login_message_name))
                             false
                         }
                     } else {
-                        showToastText(getString(R.string.common_message_input))
+                        showToast(getString(R.string.common_message_input))
                     }
 
                     // tag stays false after any failed check, so nothing is sent.
@@ -198,7 +198,7 @@ class PersonaDataClickListener(val fragment: PersonaDataFragment, val action: In
 
                         // The response is observed on this fragment's lifecycle and handed to
                         // PersonaDataUploadData.
-                        AppHelper.getInstance().http.resumeUser(
+                        AppHelper.instance!!.http.resumeUser(
                             ResumeUserRequest(
                                 startTime, locationNo, educationNo, nameStr, list, workNo, workTimeNo)).toLiveData(true).observe(this, PersonaDataUploadData(this))
                     }

@@ -79,10 +79,12 @@ class PersonaDataFragment : BaseFragment() {
 
         // Six lookup tables are requested in one call by repeating the keys parameter; each
         // returned entry is routed by its key below.
-        AppHelper.instance!!.api.getKeys(
+        AppHelper.instance!!.http.getKeys(
                 "keys=EDUCATION&keys=WORK_TIME&keys=EXPERIENCE&keys=NATIONALITY&keys=LANGUAGE&keys=PROFICIENCY"
         ).toLiveData(true).observe(this) { response ->
             if (response.data != null){
+                // Each reply replaces the lists, so a repeated reply adds no duplicates.
+                for (list in listOf(keyInfos, nationalities, educations, languages, workTimes, experiences, proficiencies)) list.clear()
                 keyInfos.addAll(response.data as Collection<GetKeyInfo>)
                 // Sort the options of each key into their own list
                 for (i in keyInfos) {

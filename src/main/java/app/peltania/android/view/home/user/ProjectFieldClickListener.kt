@@ -38,11 +38,11 @@ class ProjectFieldClickListener(
                     var endTimeStamp = 0
                     // Timestamps are sent in seconds
                     try {
-                        val startTime = fragment.localDateFormat.parse(fragment.binding.startDate.text.toString())
+                        val startTime = fragment.localDayFormat.parse(fragment.binding.startDate.text.toString())
                         // A failed or null parse leaves the value at 0 seconds. For example,
                         // 86_400_000 ms / 1000 gives 86400. Int seconds run out in 2038.
                         startTimeStamp = ((startTime?.time ?: 0L) / 1000).toInt()
-                        val endTime = fragment.localDateFormat.parse(fragment.binding.endDate.text.toString())
+                        val endTime = fragment.localDayFormat.parse(fragment.binding.endDate.text.toString())
                         endTimeStamp = ((endTime?.time ?: 0L) / 1000).toInt()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -55,20 +55,20 @@ class ProjectFieldClickListener(
                     val http = AppHelper.instance!!.http
                     val httpData = http.resumeProject(
                         ResumeProjectRequest(
-                            test = role,
-                            stime = endTimeStamp,
-                            missionName = name,
-                            file = "",
-                            url = link,
+                            role = role,
+                            endTime = endTimeStamp,
+                            projectName = name,
+                            performance = "",
+                            link = link,
                             describe = description,
-                            ftime = startTimeStamp
+                            startTime = startTimeStamp
                         )
                     ).toLiveData(true)
                     // Observed with the fragment's lifecycle, so the result is not delivered once
                     // the fragment is destroyed.
                     httpData.observe(fragment, UploadDataObserver(fragment))
                 } else {
-                    fragment.showToastText(fragment.getString(R.string.fragment_user_dialog_add_project_input_empty_toast_tips))
+                    fragment.showToast(fragment.getString(R.string.fragment_user_dialog_add_project_input_empty_toast_tips))
                 }
             } else {
                 // Editing skips the empty-date check, so an empty or unparsable date is sent as 0.
@@ -76,9 +76,9 @@ class ProjectFieldClickListener(
                 var startTimeStamp = 0
                 var endTimeStamp = 0
                 try {
-                    val startTime = fragment.localDateFormat.parse(fragment.binding.startDate.text.toString())
+                    val startTime = fragment.localDayFormat.parse(fragment.binding.startDate.text.toString())
                     startTimeStamp = ((startTime?.time ?: 0L) / 1000).toInt()
-                    val endTime = fragment.localDateFormat.parse(fragment.binding.endDate.text.toString())
+                    val endTime = fragment.localDayFormat.parse(fragment.binding.endDate.text.toString())
                     endTimeStamp = ((endTime?.time ?: 0L) / 1000).toInt()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -90,14 +90,14 @@ class ProjectFieldClickListener(
                 val http = AppHelper.instance!!.http
                 val httpData = http.editResumeProject(
                     ResumeProjectRequest(
-                        test = role,
-                        stime = endTimeStamp,
-                        missionName = name,
-                        file = "",
-                        url = link,
+                        role = role,
+                        endTime = endTimeStamp,
+                        projectName = name,
+                        performance = "",
+                        link = link,
                         describe = description,
-                        ftime = startTimeStamp,
-                        missionNo = fragment.projectInfo?.projectNo
+                        startTime = startTimeStamp,
+                        projectNo = fragment.projectInfo?.projectNo
                     )
                 ).toLiveData(true)
                 httpData.observe(fragment, EditDataObserver(fragment))
@@ -128,7 +128,7 @@ class ProjectFieldClickListener(
             // pickedTime is only set once a start date is chosen, so the end picker cannot open
             // before that.
             if (fragment.pickedTime == 0L) {
-                fragment.showToastText(fragment.getString(R.string.fragment_user_dialog_add_project_select_empty_toast_tips))
+                fragment.showToast(fragment.getString(R.string.fragment_user_dialog_add_project_select_empty_toast_tips))
             } else {
                 // startCalendar holds the chosen start and endCalendar holds the current time.
                 val startCalendar = Calendar.getInstance()

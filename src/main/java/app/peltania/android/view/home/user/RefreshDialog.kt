@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.PageListInfo
@@ -42,16 +43,16 @@ class RefreshDialog : BaseFragment() {
 
 
         // 配置 RecyclerView
-        delegate.configureRecycler(refreshDialogRv)
+        AppDelegate.setupRecyclerView(refreshDialogRv)
         refreshDialogRv.adapter = adapter
 
         adapter.setOnItemClickListener(androidx.core.view.a_2(4, this))
         // Shows today's date as yyyy/MM/dd in the device locale.
         refreshDialogPublishTv.text = getString(R.string.job_refresh_at, SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(System.currentTimeMillis()))
         // Only the first page is requested, with both string filters empty.
-        AppHelper.instance!!.api.getRefreshList(1,"","").toLiveData(true).observe(this) {
+        AppHelper.instance!!.http.getRefreshList(1,"","").toLiveData(true).observe(this) {
             // A failed response leaves the list as it was.
-            if (it.isSuccess){
+            if (it.isSuccess()){
                 // A null data body passes null records to the adapter.
                 val pageListInfo :PageListInfo? = it.data as PageListInfo?
                 adapter.submitList(pageListInfo?.records)

@@ -20,7 +20,7 @@ internal class ResumeCardClickListener2(
         when (index) {
             1 -> {
                 val dialog2 = TGDialog()
-                dialog2.attachActivity(fragment.k())
+                dialog2.attachActivity(fragment.requireActivity())
                 return
             }
             2 -> {
@@ -40,12 +40,12 @@ internal class ResumeCardClickListener2(
                 val dialog = DialogFragment()
                 dialog.postValue(dialogInfo)
                 dialog.registerOwnerCallback(FragmentCallbackHandler(dialog, fragment, 9))
-                dialog.attachActivity(fragment.k())
+                dialog.attachActivity(fragment.requireActivity())
                 return
             }
             else -> {
                 val dialog3 = TGDialog()
-                dialog3.attachActivity(fragment.k())
+                dialog3.attachActivity(fragment.requireActivity())
                 return
             }
         }

@@ -54,12 +54,12 @@ class ResumeCardFragment : BaseFragment() {
                 // The preview is shown at once from the local file, before the upload result is
                 // known.
                 fragment.binding.photoView.setRadioImage(filePath)
-                AppHelper.instance!!.api.uploadPublic(uploadPublicRequest).toLiveData(true).observe(fragment) { uploadPublicResposne ->
-                    if (uploadPublicResposne != null && uploadPublicResposne.isSuccess) {
+                AppHelper.instance!!.http.uploadPublic(uploadPublicRequest).toLiveData(true).observe(fragment) { uploadPublicResposne ->
+                    if (uploadPublicResposne != null && uploadPublicResposne.isSuccess()) {
                         val info = uploadPublicResposne.data
                         val modifyPhotoUrlRequest = ModifyPhotoUrlRequest(info?.url!!)
-                        AppHelper.instance!!.api.modifyPhotoUrl(modifyPhotoUrlRequest).toLiveData(true).observe(fragment) { modifyPhotoUrlResponse ->
-                            if (modifyPhotoUrlResponse.isSuccess) {
+                        AppHelper.instance!!.http.modifyPhotoUrl(modifyPhotoUrlRequest).toLiveData(true).observe(fragment) { modifyPhotoUrlResponse ->
+                            if (modifyPhotoUrlResponse.isSuccess()) {
                             }
                             // The temp file is deleted only on this path: after an upload succeeds
                             // and the modify call answers, whatever its outcome.
@@ -83,15 +83,17 @@ class ResumeCardFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the view exists, because bindView binds requireView() with this
         // layout's binding.
-        layoutResHolder.layoutRes = R.layout.fragment_resume_card
+        delegate.layoutResId = R.layout.fragment_resume_card
     }
     override fun bindView() {
         binding = FragmentResumeCardBinding.bind(requireView())
         // Each requested key comes back with its own options. SALARY, WORK_COUNTRY, NATIONALITY
         // and CONTACTS_TYPE are copied into their own lists. POSITION_TYPE and any other key match
         // no branch and are kept only in keyInfos.
-        AppHelper.instance!!.api.getKeys("keys=POSITION_TYPE&keys=NATIONALITY&keys=SALARY&keys=WORK_COUNTRY&keys=CONTACTS_TYPE").toLiveData(true).observe(this) { result ->
-            if (result.data == null) return@observe
+        AppHelper.instance!!.http.getKeys("keys=POSITION_TYPE&keys=NATIONALITY&keys=SALARY&keys=WORK_COUNTRY&keys=CONTACTS_TYPE").toLiveData(true).observe(this) { result ->
+            if (result?.data == null) return@observe
+            // Each reply replaces the lists, so a repeated reply adds no duplicates.
+            for (list in listOf(keyInfos, salaryOptions, workCountryOptions, nationalityOptions, contactsTypeOptions)) list.clear()
             keyInfos.addAll(result.data!!)
             var size = keyInfos.size
             for (index in 0 until size) {
@@ -125,7 +127,7 @@ class ResumeCardFragment : BaseFragment() {
         }
         // A String holds only a photo path. A ResumeInfo fills the whole card. Any other value
         // leaves the fields as laid out.
-        val dataHolder = layoutResHolder.historyHolder.value
+        val dataHolder = delegate.liveData.value
         if (dataHolder is String) {
             binding.photoView.setRadioImage(dataHolder)
         } else if (dataHolder is ResumeInfo) {
@@ -149,9 +151,9 @@ class ResumeCardFragment : BaseFragment() {
             infoOptions.add(GetPositionInfoOption(
                 0,
                 dataHolder.positionSubId,
-                "", "", -1, ""))
+                "", "", groupId = -1, groupTitle = ""))
             // Throws if either position id is null. A prefilled resume must carry both.
-            selectedInfoOption = GetKeyInfoOption(dataHolder.positionSubId!!, dataHolder.positionId!!)
+            selectedInfoOption = GetKeyInfoOption(dataNo = dataHolder.positionSubId!!, dataName = dataHolder.positionSubName ?: "", prateId = dataHolder.positionId!!)
             // With no telegram handle the QR code section is shown instead of the telegram row.
             if (TextUtils.isEmpty(dataHolder.telegram)) {
                 binding.constraintQrCode.visibility = View.VISIBLE
@@ -162,18 +164,18 @@ class ResumeCardFragment : BaseFragment() {
                 binding.constraintTelegram.visibility = View.VISIBLE
             }
         }
-        binding.constraintCompanyName.setOnClickListener(FragmentClickListener(this, 0))
-        binding.photoView.setOnClickListener ( ResumeCardClickListener(binding,this,1) )
-        binding.constraintBusinessCode.setOnClickListener(ResumeCardClickListener(this, binding, 2))
-        binding.constraintOperator.setOnClickListener(ResumeCardClickListener(this, binding, 3))
-        binding.constraintAddress.setOnClickListener(ResumeCardClickListener(this, binding, 4))
-        binding.constraintSalary.setOnClickListener(FragmentClickListener(this, 2))
-        binding.constraintWorkCountry.setOnClickListener(FragmentClickListener(this,3))
-        binding.constraintWelfare.setOnClickListener(FragmentClickListener(this, 4))
-        binding.constraintContactType.setOnClickListener(ResumeCardClickListener(binding,this,5))
-        binding.constraintOralLanguage.setOnClickListener(FragmentClickListener(this, 5))
-        binding.txtEdit.setOnClickListener(ResumeCardClickListener(this, binding,0))
-        binding.tbQrCode.setOnClickListener(FragmentClickListener(this, 1))
+        binding.constraintCompanyName.setOnClickListener(ResumeCardClickListener2(this, 0))
+        binding.photoView.setOnClickListener ( ClickHandler(binding,this,1) )
+        binding.constraintBusinessCode.setOnClickListener(ClickHandler(this, binding, 2))
+        binding.constraintOperator.setOnClickListener(ClickHandler(this, binding, 3))
+        binding.constraintAddress.setOnClickListener(ClickHandler(this, binding, 4))
+        binding.constraintSalary.setOnClickListener(ResumeCardClickListener2(this, 2))
+        binding.constraintWorkCountry.setOnClickListener(ResumeCardClickListener2(this,3))
+        binding.constraintWelfare.setOnClickListener(ResumeCardClickListener2(this, 4))
+        binding.constraintContactType.setOnClickListener(ClickHandler(binding,this,5))
+        binding.constraintOralLanguage.setOnClickListener(ResumeCardClickListener2(this, 5))
+        binding.txtEdit.setOnClickListener(ClickHandler(this, binding,0))
+        binding.tbQrCode.setOnClickListener(ResumeCardClickListener2(this, 1))
     }
     /**
      * Shows each option's dataName in a single-column picker. Null names are kept, so a picked
@@ -202,11 +204,11 @@ class ResumeCardFragment : BaseFragment() {
     /**
      * Toasts, posts a true result and dismisses only on success. A failed response is ignored.
      */
-    private class UploadDataCallback(private val fragment: ResumeCardFragment) : (Response<*>) -> Unit {
+    class UploadDataCallback(private val fragment: ResumeCardFragment) : (Response<*>) -> Unit {
         override fun invoke(input: Response<*>) {
-            if (input.isSuccess) {
+            if (input.isSuccess()) {
 
-                fragment.showToastText(input.message)
+                fragment.showToast(input.message)
 
                 fragment.putResult(true)
                 fragment.onDismissRequested()

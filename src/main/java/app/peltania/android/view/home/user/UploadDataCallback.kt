@@ -6,11 +6,11 @@ import app.peltania.android.data.Response
  * Same handling as EditDataCallback: on success it toasts and dismisses; on failure it leaves the
  * form open.
  */
-class UploadDataCallback(private val fragment: AddEducationFragment) : (Response<Any>) -> Unit {
+class UploadDataCallback(private val fragment: AddEducationFragment) : (Response<*>) -> Unit {
 
-    override fun invoke(response: Response<Any>) {
-        if (response.isSuccess) {
-            fragment.showToastText(response.message)
+    override fun invoke(response: Response<*>) {
+        if (response.isSuccess()) {
+            fragment.showToast(response.message)
             fragment.onDismissRequested()
         }
     }

@@ -41,7 +41,7 @@ class UserFragmentClickListener: View.OnClickListener {
                 } else {
                     val fragment = OpenResumeDialog()
                     fragment.postValue(this.fragment.resumeInfo?.resumeStatus)
-                    fragment.registerOwnerCallback(
+                    fragment.registerCallback(
                         FilterResultCallback(
                             4,
                             binding,

@@ -25,7 +25,7 @@ class UserMenuClickListener2(val action: Int): View.OnClickListener {
                     // The screen is seeded with the user's current key info options, and its
                     // refresh callback carries code 2.
                     it.registerCallback(UserRefreshCallback(2))
-                    it.postValue(AppHelper.getInstance().userHelper.keyInfoOptions)
+                    it.postValue(AppHelper.instance!!.userHelper.keyInfoOptions)
                     it.showDialogForContext()
                 }
             }

@@ -3,6 +3,7 @@ package app.peltania.android.view.home.user
 import app.android.kit.core.viewKit
 
 import android.os.Bundle
+import app.android.kit.view.AppDelegate
 import android.view.View
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
@@ -12,6 +13,9 @@ import app.peltania.android.data.entity.WebDeliveryInfoRecord
 import app.peltania.android.databinding.FragmentMyDeliveryBinding
 import app.peltania.android.view.adapter.MyDeliverAdapter
 import app.peltania.android.view.base.BaseFragment
+import app.peltania.android.view.dialog.FragmentClickListener
+import app.peltania.android.view.home.enterprise.ItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
@@ -35,7 +39,7 @@ class WebDeliveryFragment : BaseFragment() {
         delegate.layoutResId = 2131493007
     }
 
-    override fun initView() {
+    override fun bindView() {
         binding = FragmentMyDeliveryBinding.bind(requireView())
         AppHelper.instance!!.http.webDelivery(1).toLiveData(true).observe(this) { response ->
             if (response.isSuccess()) {
@@ -43,34 +47,18 @@ class WebDeliveryFragment : BaseFragment() {
             }
         }
         val recyclerView = binding.recyclerView
-        delegate.initRecyclerView(recyclerView)
+        AppDelegate.setupRecyclerView(recyclerView)
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, _ -> }
-        adapter.addOnItemChildClickListener(R.id.vector) { quickAdapter, _, position ->
-            val recruiterUid = (quickAdapter.items[position] as WebDeliveryInfoRecord).recruiterUid
-            if (recruiterUid != null) {
-                AppHelper.instance!!.http.getCommunication(recruiterUid, 0).toLiveData(true).observe(this) { response ->
-                    if (response.isSuccess()) {
-                        // A null telegram value opens the bare t.me address.
-                        kit.viewKit.openUrl("https://t.me/" + (response.data?.telegram ?: ""))
-                    }
-                }
-            }
-        }
+        adapter.addOnItemChildClickListener(R.id.vector, ItemChildClickListener(this, 3))
         val scrollView = binding.scrollView
         scrollView.setRefreshHeader(ClassicsHeader(scrollView.context))
         scrollView.setRefreshFooter(ClassicsFooter(activity))
-        scrollView.setOnRefreshListener {
-            page = 1
-            refreshData()
-        }
-        scrollView.setOnLoadMoreListener {
-            // page is advanced before the request because onDeliveryLoaded reads it to choose
-            // between replacing and appending.
-            page++
-            refreshData()
-        }
-        binding.image.setOnClickListener { activity?.onBackPressed() }
+        // The page is advanced before a load-more request because onDeliveryLoaded reads it to
+        // choose between replacing and appending.
+        scrollView.setOnRefreshListener(DeliveryRefreshListener(this))
+        scrollView.setOnLoadMoreListener(DeliveryRefreshListener(this))
+        binding.image.setOnClickListener(FragmentClickListener(15, this))
     }
 
     fun onDeliveryLoaded(response: Response<WebDeliveryInfo>) {
@@ -106,6 +94,24 @@ class WebDeliveryFragment : BaseFragment() {
             // the same page again.
             page--
             binding.scrollView.finishLoadMore()
+        }
+    }
+
+    companion object {
+        /**
+         * The contact button of a delivery: opens the recruiter's Telegram chat.
+         */
+        @JvmStatic
+        fun onItemClick(fragment: WebDeliveryFragment, quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val recruiterUid = (quickAdapter.items[position] as WebDeliveryInfoRecord).recruiterUid
+            if (recruiterUid != null) {
+                AppHelper.instance!!.http.getCommunication(recruiterUid, 0).toLiveData(true).observe(fragment) { response ->
+                    if (response.isSuccess()) {
+                        // A null telegram value opens the bare t.me address.
+                        fragment.kit.viewKit.openUrl("https://t.me/" + (response.data?.telegram ?: ""))
+                    }
+                }
+            }
         }
     }
 }

@@ -77,7 +77,7 @@ class RecruitActionClickListener : View.OnClickListener {
                     registerCallback(RecruitResultCallback(fragment, binding, RecruitResultCallback.COMPANY_INFO))
                     // This dialog is shown by attaching it to the activity, not through
                     // showDialogForContext.
-                    attachActivity(fragment.k())
+                    attachActivity(fragment.requireActivity())
                 }
             }
             else -> {
@@ -93,10 +93,10 @@ class RecruitActionClickListener : View.OnClickListener {
                             employerView.tag as Int, minSalary, maxSalary,
                             companyTypeView.text.toString(), companyScaleView.text.toString()
                     )
-                    AppHelper.getInstance()!!.http
+                    AppHelper.instance!!.http
                             .firmRelevance(request)
                             .observe(fragment) { response ->
-                                if (response.isSuccess) {
+                                if (response.isSuccess()) {
                                     // The form closes only on success. On failure it stays open.
                                     fragment.onDismiss()
                                 }

@@ -69,7 +69,7 @@ class RecruitFragment : BaseFragment() {
         // Each lookup throws NullPointerException naming the missing resource. The guidelines and
         // image views that are not kept must still exist, so a layout without any of these ids
         // fails here.
-        val view = X()
+        val view = requireView()
         val layoutAction2 = ViewBindings.a(2131296386, view) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296386))
 
@@ -296,7 +296,7 @@ class RecruitFragment : BaseFragment() {
 
         // The fragment is the lifecycle owner of the observation.
         AppHelper.instance!!.http.getUserInfo().fetch(true).observe(this@RecruitFragment) { result ->
-            if (result.isSuccess && (result.data as CompanyUserInfo?)?.telegram != null) {
+            if (result.isSuccess() && (result.data as CompanyUserInfo?)?.telegram != null) {
                 infoLoaded = true
                 binding.tvTelegram.text = (result.data as CompanyUserInfo?)?.telegram
                 binding.llTelegram.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ internal class RecruitLoadedCallback internal constructor(fragment: RecruitFragm
     private val fragment: RecruitFragment
 
     override operator fun invoke(response: Response<*>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             val loaded = fragment.onLoaded
             if (loaded != null) {
                 loaded.invoke()

@@ -96,7 +96,7 @@ class RecruitSelectFragment : BaseFragment() {
         // Every non-empty edit sends its own request. The result is observed with this fragment as
         // owner, so updates follow its lifecycle. instance!! throws if AppHelper has no instance
         // yet.
-        AppHelper.instance!!.httpApi().searchKeyword(keyword).toLiveData(true).observe(this) { response ->
+        AppHelper.instance!!.http.searchKeyword(keyword).toLiveData(true).observe(this) { response ->
             if (response.isSuccess()) {
                 // A failed response leaves the current list unchanged.
                 searchAdapter.submitList(response.getData())

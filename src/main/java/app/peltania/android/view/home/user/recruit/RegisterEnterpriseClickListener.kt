@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import android.view.View
 import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
 import app.peltania.android.view.home.user.CompanyNameFragment
-import callback.DialogConfirmCallback
+import callback.FragmentCallbackHandler
 
 /**
  * kind picks the action: 0 opens the company-name dialog, 1 the image picker, 2 the country
@@ -20,7 +20,7 @@ class RegisterEnterpriseClickListener(private val fragment:RegisteredEnterpriseF
             0->{
                 CompanyNameFragment().apply {
                     postValue(100011)
-                    registerCallback(DialogConfirmCallback(binding,fragment, 12))
+                    registerCallback(FragmentCallbackHandler(binding,fragment, 12))
                     showDialogForContext()
                 }
             }

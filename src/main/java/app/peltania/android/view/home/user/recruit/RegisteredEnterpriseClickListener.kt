@@ -29,7 +29,7 @@ class RegisteredEnterpriseClickListener(
                     val confirmationContent = fragment.getString(R.string.release_content)
                     postValue(DialogInfo(title, confirmationContent))
                     registerOwnerCallback(FragmentCallbackHandler(this, fragment, 11))
-                    attachActivity(fragment.k())
+                    attachActivity(fragment.requireActivity())
                 }
             }
             else -> {
@@ -38,10 +38,10 @@ class RegisteredEnterpriseClickListener(
                     // Text fields are checked before the image, so a missing field's message takes
                     // precedence over a missing upload.
                     if (TextUtils.isEmpty(firmNameView.text) || TextUtils.isEmpty(countryView.text) || TextUtils.isEmpty(firmScaleView.text) || TextUtils.isEmpty(introView.text)) {
-                        fragment.showToastText(fragment.getString(R.string.required_item))
+                        fragment.showToast(fragment.getString(R.string.required_item))
                         flag = true
                     } else if (TextUtils.isEmpty(fragment.uploadedImageUrl)) {
-                        fragment.showToastText(fragment.getString(R.string.upload_empty))
+                        fragment.showToast(fragment.getString(R.string.upload_empty))
                         flag = true
                     }
                     // flag is true when a toast was shown, and then no request is sent.
@@ -85,10 +85,10 @@ class RegisteredEnterpriseClickListener(
                         val request = FirmEnterRequest(
                                 firmName, firmImg, industryIds, firmScaleId, companyIntro
                         )
-                        AppHelper.getInstance()!!.http
+                        AppHelper.instance!!.http
                                 .firmEnter(request)
                                 .observe(fragment) { response ->
-                                    if (response.isSuccess) {
+                                    if (response.isSuccess()) {
                                         // The fragment closes only on success. On failure the
                                         // entered data stays.
                                         fragment.onDismiss()

@@ -64,8 +64,8 @@ class RegisteredEnterpriseFragment: BaseFragment() {
 
         // One request fetches both option groups, which are sorted by key; any other key is
         // ignored. The lists stay empty until the first successful response.
-        AppHelper.instance!!.api.getKeys("keys=WORK_COUNTRY&keys=FIRM_SCALE").toLiveData(true).observe(this) {
-            if (it.isSuccess && it.data!!.isNotEmpty()) {
+        AppHelper.instance!!.http.getKeys("keys=WORK_COUNTRY&keys=FIRM_SCALE").toLiveData(true).observe(this) {
+            if (it.isSuccess() && it.data!!.isNotEmpty()) {
                 for (position in it.data!!.indices) {
                     if (it.data!![position].key == "WORK_COUNTRY") {
                         workCountries.addAll(it.data!![position].options)
@@ -101,7 +101,7 @@ class RegisteredEnterpriseFragment: BaseFragment() {
          */
         fun verifyEnterpriseName(binding: FragmentRegisterEnterpriseBinding, fragment: RegisteredEnterpriseFragment, ensity: String?) {
             binding.tvEnterpriseName.setText(ensity)
-            AppHelper.instance!!.api.verifyName(ensity!!).toLiveData(true).observe(fragment) {
+            AppHelper.instance!!.http.verifyName(ensity!!).toLiveData(true).observe(fragment) {
             }
         }
 
@@ -119,8 +119,8 @@ class RegisteredEnterpriseFragment: BaseFragment() {
                             val localFile = File(it)
                             fragment.binding.photoView.setRadioImage(it)
 
-                            AppHelper.instance!!.api.uploadPublic(UploadPublicRequest(localFile)).toLiveData(true).observe(fragment) { response ->
-                                if (response.isSuccess) {
+                            AppHelper.instance!!.http.uploadPublic(UploadPublicRequest(localFile)).toLiveData(true).observe(fragment) { response ->
+                                if (response.isSuccess()) {
                                     // If data or url is null, this stores the text "null", since
                                     // toString() on null returns that.
                                     fragment.uploadedImageUrl = response.data?.url.toString()

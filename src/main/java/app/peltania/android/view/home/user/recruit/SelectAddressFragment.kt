@@ -43,10 +43,10 @@ class SelectAddressFragment : BaseFragment() {
                 binding.text.visibility = View.VISIBLE
             }
             // 选中国家后加载其城市
-            AppHelper.getInstance()!!.http
+            AppHelper.instance!!.http
                     .dicGetKey("WORK_CITY&topId=${adapterData.dataId}")
                     .observe(fragment) { response ->
-                        if (response.isSuccess) {
+                        if (response.isSuccess()) {
                             // On a failed response the city list keeps its current contents.
                             val getKeyInfo = response.getData<GetKeyInfo>() as GetKeyInfo?
                             fragment.cityAdapter.submitList(getKeyInfo?.options)
@@ -74,11 +74,11 @@ class SelectAddressFragment : BaseFragment() {
     }
 
     override fun initView() {
-        val binding = FragmentSelectAddressBinding.bind(X())
-        AppHelper.getInstance()!!.http
+        val binding = FragmentSelectAddressBinding.bind(requireView())
+        AppHelper.instance!!.http
                 .dicGetKey("WORK_COUNTRY")
                 .observe(this) { response ->
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         val getKeyInfo = response.getData<GetKeyInfo>() as GetKeyInfo?
                         countryAdapter.submitList(getKeyInfo?.options)
                     }
