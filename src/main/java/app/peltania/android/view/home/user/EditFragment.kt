@@ -19,7 +19,10 @@ import app.peltania.android.view.adapter.SelectAdapter
 import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.view.PhotoView
 
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 class EditFragment : BaseFragment() {
 
@@ -119,9 +122,9 @@ class EditFragment : BaseFragment() {
                             }
                             val layoutManager = FlexboxLayoutManager(requireContext())
                             layoutManager.apply {
-                                w(0)
-                                x(1)
-                                y(0)
+                                flexDirection = FlexDirection.ROW
+                                flexWrap = FlexWrap.WRAP
+                                justifyContent = JustifyContent.FLEX_START
                             }
                             val recyclerView = this.binding.rv1
                             recyclerView.layoutManager = layoutManager

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.data.company.CompanyUserInfo
 import app.peltania.android.data.entity.HotSearchInfo
@@ -13,6 +14,8 @@ import app.peltania.android.databinding.FragmentLookResumeBinding
 import app.peltania.android.view.adapter.LookResumeAdapter
 import app.peltania.android.view.adapter.SelectAdapter
 import app.peltania.android.view.base.BaseFragment
+import app.peltania.android.view.dialog.DialogClickListener
+import app.peltania.android.view.dialog.FragmentClickListener
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -35,7 +38,7 @@ class LookResumeFragment : BaseFragment() {
 
     override fun bindView() {
         binding = FragmentLookResumeBinding.bind(requireView())
-        binding.share.setOnClickListener { share() }
+        binding.share.setOnClickListener(FragmentClickListener(11, this))
         // The no-resume header is used only when birthDisplay is null and all three lists are
         // non-null and empty. A null list fails its check, so the full resume layout is shown
         // instead. resumeInfo must be set before bindView runs.
@@ -98,7 +101,7 @@ class LookResumeFragment : BaseFragment() {
                     binding.selectedRecycler.adapter = selectAdapter
                     selectAdapter.submitList(allSelect)
                 }
-                delegate.configureRecycler(binding.hobbyRecycler)
+                AppDelegate.setupRecyclerView(binding.hobbyRecycler)
                 binding.hobbyRecycler.adapter = lookResumeAdapter
                 val lookInfoList = ArrayList<LookResumeInfo>()
                 // Each section gets one title row (type 0) ahead of its first entry, and every
@@ -108,10 +111,10 @@ class LookResumeFragment : BaseFragment() {
                     for (index in resumeInfo!!.workInfoDtoList!!.indices) {
                         if (index == ZERO_VALUE) {
                             lookInfoList.add(LookResumeInfo(0, getString(R.string.workExperience), 4))
-                            lookInfoList.add(LookResumeInfo(1, resumeInfo!!.workInfoDtoList?.get(index), null))
+                            lookInfoList.add(LookResumeInfo(1, data = resumeInfo!!.workInfoDtoList?.get(index)))
                             lookInfoList.add(LookResumeInfo(4, null, 6))
                         } else {
-                            lookInfoList.add(LookResumeInfo(1, resumeInfo!!.workInfoDtoList?.get(index), null))
+                            lookInfoList.add(LookResumeInfo(1, data = resumeInfo!!.workInfoDtoList?.get(index)))
                             lookInfoList.add(LookResumeInfo(4, null, 6))
                         }
                     }
@@ -121,10 +124,10 @@ class LookResumeFragment : BaseFragment() {
                     for (index in resumeInfo!!.projectInfoDtoList!!.indices) {
                         if (index == ZERO_VALUE) {
                             lookInfoList.add(LookResumeInfo(0, getString(R.string.projectExperience), 4))
-                            lookInfoList.add(LookResumeInfo(2, resumeInfo!!.projectInfoDtoList?.get(index), null))
+                            lookInfoList.add(LookResumeInfo(2, data = resumeInfo!!.projectInfoDtoList?.get(index)))
                             lookInfoList.add(LookResumeInfo(4, null, 6))
                         } else {
-                            lookInfoList.add(LookResumeInfo(2, resumeInfo!!.projectInfoDtoList?.get(index), null))
+                            lookInfoList.add(LookResumeInfo(2, data = resumeInfo!!.projectInfoDtoList?.get(index)))
                             lookInfoList.add(LookResumeInfo(4, null, 6))
                         }
                     }
@@ -133,10 +136,10 @@ class LookResumeFragment : BaseFragment() {
                     for (index in resumeInfo!!.educationInfoDtoList!!.indices) {
                         if (index == ZERO_VALUE) {
                             lookInfoList.add(LookResumeInfo(0, getString(R.string.eduExperience), 4))
-                            lookInfoList.add(LookResumeInfo(3, resumeInfo!!.educationInfoDtoList?.get(index), null))
+                            lookInfoList.add(LookResumeInfo(3, data = resumeInfo!!.educationInfoDtoList?.get(index)))
                             lookInfoList.add(LookResumeInfo(4, null, 6))
                         } else {
-                            lookInfoList.add(LookResumeInfo(3, resumeInfo!!.educationInfoDtoList?.get(index), null))
+                            lookInfoList.add(LookResumeInfo(3, data = resumeInfo!!.educationInfoDtoList?.get(index)))
                             lookInfoList.add(LookResumeInfo(4, null, 6))
                         }
                     }
@@ -153,16 +156,11 @@ class LookResumeFragment : BaseFragment() {
      * 初始化截屏保存
      */
     private fun initScreenCapture() {
-        binding.camera.setOnClickListener {
-            val yourWay = binding.nestView
-            // The bitmap is taken from the whole nestView, so the capture covers the scroll
-            // content.
-            val yourBitmap = loadBitmapFromView(yourWay)
-            saveImage(yourBitmap)
-        }
+        // The page (or the card alone) is drawn into a bitmap and handed to saveBitmap.
+        binding.camera.setOnClickListener(DialogClickListener(binding, 6, this))
     }
 
-    private fun saveImage(bitmap: Bitmap) {
+    fun saveBitmap(bitmap: Bitmap) {
         showToast(getString(R.string.resumeSaveSuccess))
         // The title and description are the current time in milliseconds, so saves made in
         // different milliseconds get distinct names.

@@ -2,6 +2,7 @@ package app.peltania.android.view.home.user
 
 import android.net.Uri
 import android.view.View
+import app.android.kit.core.viewKit
 
 import app.peltania.android.api.AppHelper
 import app.peltania.android.company.SettingFragment
@@ -35,7 +36,7 @@ class UserMenuClickListener(private val fragment: UserFragment, private val type
             3 -> {
                 // Opens this app's store page
                 val uri = Uri.parse("https://play.google.com/store/apps/details").buildUpon().appendQueryParameter("id", fragment.requireContext().packageName).toString()
-                fragment.getKit().getViewKit().openUrl(uri)
+                fragment.kit.viewKit.openUrl(uri)
             }
             4 -> {
                 val dialog = EditFragment()

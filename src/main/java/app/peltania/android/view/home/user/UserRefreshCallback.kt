@@ -10,17 +10,17 @@ class UserRefreshCallback(private val mode: Int): AppFragment.ViewCallback<Any?>
         // Modes 0 and 1 both switch to tab 1 and ignore result.
         when (mode) {
             0 -> {
-                AppHelper.instance!!.selectTab(1)
+                AppHelper.selectTab(1)
             }
             1 -> {
-                AppHelper.instance!!.selectTab(1)
+                AppHelper.selectTab(1)
             }
             else -> {
                 // In other modes, result must be a Boolean. Null or any other type makes the cast
                 // throw.
                 if (result as Boolean) {
                     val userHelper = AppHelper.instance!!.userHelper.value
-                    userHelper.liveData.i(true)
+                    userHelper.liveData.postValue(true)
                 }
             }
         }

@@ -6,6 +6,7 @@ import app.peltania.android.data.request.FirmRelevanceRequest
 import app.peltania.android.databinding.FragmentRecruitBinding
 import app.peltania.android.view.dialog.TGDialog
 import app.peltania.android.view.home.user.CompanyNameFragment
+import app.peltania.android.view.home.user.SamObserver
 
 /**
  * There is one listener per button. The position picks which dialog opens, and any other value
@@ -47,7 +48,7 @@ class RecruitActionClickListener : View.OnClickListener {
         when (position) {
             SELECT_EMPLOYER -> {
                 RecruitSelectFragment().apply {
-                    registerCallback(RecruitResultCallback(binding, fragment, RecruitResultCallback.EMPLOYER))
+                    registerCallback(RecruitResultCallback(this@RecruitActionClickListener.binding, fragment, RecruitResultCallback.EMPLOYER))
                 }.showDialogForContext()
             }
             SELECT_COMPANY_SCALE -> {
@@ -55,26 +56,26 @@ class RecruitActionClickListener : View.OnClickListener {
                     postValue(100013)
                     // The scale dialog is given the current scale text. The type dialog is given
                     // none.
-                    setInputText(binding.companyScaleView.text.toString())
-                    registerCallback(RecruitResultCallback(binding, fragment, RecruitResultCallback.COMPANY_SCALE))
+                    setCompanyName(this@RecruitActionClickListener.binding.companyScaleView.text.toString())
+                    registerCallback(RecruitResultCallback(this@RecruitActionClickListener.binding, fragment, RecruitResultCallback.COMPANY_SCALE))
                 }.showDialogForContext()
             }
             SELECT_COMPANY_ADDRESS -> {
                 SelectAddressFragment().apply {
                     // The ADDRESS callback stores the chosen options in salaryOptions, and the
                     // submit branch reads them.
-                    registerCallback(RecruitResultCallback(fragment, binding, RecruitResultCallback.ADDRESS))
+                    registerCallback(RecruitResultCallback(fragment, this@RecruitActionClickListener.binding, RecruitResultCallback.ADDRESS))
                 }.showDialogForContext()
             }
             SELECT_COMPANY_TYPE -> {
                 CompanyNameFragment().apply {
                     postValue(100014)
-                    registerCallback(RecruitResultCallback(binding, fragment, RecruitResultCallback.COMPANY_TYPE))
+                    registerCallback(RecruitResultCallback(this@RecruitActionClickListener.binding, fragment, RecruitResultCallback.COMPANY_TYPE))
                 }.showDialogForContext()
             }
             SHOW_TG_DIALOG -> {
                 TGDialog().apply {
-                    registerCallback(RecruitResultCallback(fragment, binding, RecruitResultCallback.COMPANY_INFO))
+                    registerCallback(RecruitResultCallback(fragment, this@RecruitActionClickListener.binding, RecruitResultCallback.COMPANY_INFO))
                     // This dialog is shown by attaching it to the activity, not through
                     // showDialogForContext.
                     attachActivity(fragment.requireActivity())
@@ -93,14 +94,11 @@ class RecruitActionClickListener : View.OnClickListener {
                             employerView.tag as Int, minSalary, maxSalary,
                             companyTypeView.text.toString(), companyScaleView.text.toString()
                     )
+                    // The form closes only on success. On failure it stays open.
                     AppHelper.instance!!.http
                             .firmRelevance(request)
-                            .observe(fragment) { response ->
-                                if (response.isSuccess()) {
-                                    // The form closes only on success. On failure it stays open.
-                                    fragment.onDismiss()
-                                }
-                            }
+                            .toLiveData(true)
+                            .observe(fragment, SamObserver(RecruitLoadedCallback(fragment)))
                 }
             }
         }

@@ -1,16 +1,18 @@
 package app.peltania.android.view.home.user.recruit
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
+import app.android.kit.view.AppDelegate
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.company.CompanyUserInfo
+import app.peltania.android.data.entity.GetKeyInfoOption
 import app.peltania.android.databinding.FragmentRecruitBinding
 import app.peltania.android.view.base.BaseFragment
 
@@ -22,7 +24,7 @@ class RecruitFragment : BaseFragment() {
 
     lateinit var binding: FragmentRecruitBinding
 
-    val salaryOptions = ArrayList<Int>()
+    val salaryOptions = ArrayList<GetKeyInfoOption>()
 
     var onLoaded: (() -> Unit)? = null
     /**
@@ -52,142 +54,142 @@ class RecruitFragment : BaseFragment() {
     override fun onDestroyView() {
         // Drops any pending poll before D completes. Without this the self-reposting runnable
         // would keep firing after D.
-        delegate.handler.removeCallbacks(task)
+        AppDelegate.getHandler().removeCallbacks(task)
         super.onDestroyView()
     }
 
     // True while a required field is still empty or no Telegram contact is shown.
     fun isInfoEmpty(binding: FragmentRecruitBinding): Boolean {
-        return a_2.m(binding.tvInputPosition) ||
-            a_2.m(binding.tvInputSalary) ||
-            a_2.m(binding.tvInputHeadcount) ||
-            a_2.m(binding.tvInputWorkCountry) ||
+        return TextUtils.isEmpty(binding.tvInputPosition.text) ||
+            TextUtils.isEmpty(binding.tvInputSalary.text) ||
+            TextUtils.isEmpty(binding.tvInputHeadcount.text) ||
+            TextUtils.isEmpty(binding.tvInputWorkCountry.text) ||
             (binding.llTelegram.visibility == View.GONE)
     }
 
-    override fun initView() {
+    override fun bindView() {
         // Each lookup throws NullPointerException naming the missing resource. The guidelines and
         // image views that are not kept must still exist, so a layout without any of these ids
         // fails here.
         val view = requireView()
-        val layoutAction2 = ViewBindings.a(2131296386, view) as ConstraintLayout?
+        val layoutAction2 = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296386)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296386))
 
-        val layoutStatus2 = ViewBindings.a(2131296392, view) as ConstraintLayout?
+        val layoutStatus2 = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296392)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296392))
 
-        val layoutStatus1 = ViewBindings.a(2131296403, view) as ConstraintLayout?
+        val layoutStatus1 = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296403)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296403))
 
-        val layoutAction3 = ViewBindings.a(2131296410, view) as ConstraintLayout?
+        val layoutAction3 = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296410)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296410))
 
-        val layoutAction0 = ViewBindings.a(2131296416, view) as ConstraintLayout?
+        val layoutAction0 = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296416)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296416))
 
-        val layoutAction1 = ViewBindings.a(2131296417, view) as ConstraintLayout?
+        val layoutAction1 = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296417)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296417))
 
-        ViewBindings.a(2131296595, view) as Guideline?
+        ViewBindings.findChildViewById<Guideline>(view, 2131296595)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296595))
 
-        ViewBindings.a(2131296596, view) as Guideline?
+        ViewBindings.findChildViewById<Guideline>(view, 2131296596)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296596))
 
-        ViewBindings.a(2131296597, view) as Guideline?
+        ViewBindings.findChildViewById<Guideline>(view, 2131296597)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296597))
 
-        ViewBindings.a(2131296598, view) as Guideline?
+        ViewBindings.findChildViewById<Guideline>(view, 2131296598)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296598))
 
-        ViewBindings.a(2131296599, view) as Guideline?
+        ViewBindings.findChildViewById<Guideline>(view, 2131296599)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296599))
 
-        ViewBindings.a(2131296600, view) as Guideline?
+        ViewBindings.findChildViewById<Guideline>(view, 2131296600)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296600))
 
-        ViewBindings.a(2131296659, view) as ImageView?
+        ViewBindings.findChildViewById<ImageView>(view, 2131296659)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296659))
 
-        ViewBindings.a(2131296660, view) as ImageView?
+        ViewBindings.findChildViewById<ImageView>(view, 2131296660)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296660))
 
-        ViewBindings.a(2131296661, view) as ImageView?
+        ViewBindings.findChildViewById<ImageView>(view, 2131296661)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296661))
 
-        ViewBindings.a(2131296662, view) as ImageView?
+        ViewBindings.findChildViewById<ImageView>(view, 2131296662)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296662))
 
-        val ivNav1 = ViewBindings.a(2131296663, view) as ImageView?
+        val ivNav1 = ViewBindings.findChildViewById<ImageView>(view, 2131296663)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296663))
 
-        val ivStatus = ViewBindings.a(2131296673, view) as ImageView?
+        val ivStatus = ViewBindings.findChildViewById<ImageView>(view, 2131296673)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296673))
 
-        ViewBindings.a(2131296677, view) as ImageView?
+        ViewBindings.findChildViewById<ImageView>(view, 2131296677)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296677))
 
-        val llTelegram = ViewBindings.a(2131296738, view) as LinearLayout?
+        val llTelegram = ViewBindings.findChildViewById<LinearLayout>(view, 2131296738)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296738))
 
-        val tvInputHeadcount = ViewBindings.a(2131297154, view) as TextView?
+        val tvInputHeadcount = ViewBindings.findChildViewById<TextView>(view, 2131297154)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297154))
 
-        val tvBindTelegram = ViewBindings.a(2131297157, view) as TextView?
+        val tvBindTelegram = ViewBindings.findChildViewById<TextView>(view, 2131297157)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297157))
 
-        val tvNav2 = ViewBindings.a(2131297161, view) as TextView?
+        val tvNav2 = ViewBindings.findChildViewById<TextView>(view, 2131297161)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297161))
 
-        val tvSubmit = ViewBindings.a(2131297166, view) as TextView?
+        val tvSubmit = ViewBindings.findChildViewById<TextView>(view, 2131297166)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297166))
 
-        val tvStatus = ViewBindings.a(2131297181, view) as TextView?
+        val tvStatus = ViewBindings.findChildViewById<TextView>(view, 2131297181)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297181))
 
-        val tvNav3 = ViewBindings.a(2131297199, view) as TextView?
+        val tvNav3 = ViewBindings.findChildViewById<TextView>(view, 2131297199)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297199))
 
-        ViewBindings.a(2131297202, view) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, 2131297202)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297202))
 
-        val tvTelegram = ViewBindings.a(2131297204, view) as TextView?
+        val tvTelegram = ViewBindings.findChildViewById<TextView>(view, 2131297204)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297204))
 
-        ViewBindings.a(2131297210, view) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, 2131297210)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297210))
 
-        ViewBindings.a(2131297219, view) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, 2131297219)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297219))
 
-        ViewBindings.a(2131297223, view) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, 2131297223)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297223))
 
-        ViewBindings.a(2131297224, view) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, 2131297224)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297224))
 
-        ViewBindings.a(2131297233, view) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, 2131297233)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297233))
 
-        val tvInputWorkCountry = ViewBindings.a(2131297237, view) as TextView?
+        val tvInputWorkCountry = ViewBindings.findChildViewById<TextView>(view, 2131297237)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297237))
 
-        val tvNav0 = ViewBindings.a(2131297243, view) as TextView?
+        val tvNav0 = ViewBindings.findChildViewById<TextView>(view, 2131297243)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297243))
 
-        val tvInputPosition = ViewBindings.a(2131297248, view) as TextView?
+        val tvInputPosition = ViewBindings.findChildViewById<TextView>(view, 2131297248)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297248))
 
-        val tvInputSalary = ViewBindings.a(2131297258, view) as TextView?
+        val tvInputSalary = ViewBindings.findChildViewById<TextView>(view, 2131297258)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297258))
 
-        ViewBindings.a(2131297314, view) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, 2131297314)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297314))
 
-        ViewBindings.a(2131297318, view) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, 2131297318)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297318))
 
-        ViewBindings.a(2131297319, view) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, 2131297319)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297319))
 
         // The cast requires the root view to be a ConstraintLayout and throws ClassCastException

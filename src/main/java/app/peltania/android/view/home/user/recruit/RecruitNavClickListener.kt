@@ -19,14 +19,14 @@ class RecruitNavClickListener(
      */
     override fun onClick(view: View) {
         when (position) {
-            COMPLETE -> fragment.onDismiss()
-            EDIT -> fragment.onDismiss()
+            COMPLETE -> fragment.onDismissRequested()
+            EDIT -> fragment.onDismissRequested()
             // 先回传结果再关闭
             PRE_EDIT -> {
                 fragment.putResultByOwner(true)
-                fragment.onDismiss()
+                fragment.onDismissRequested()
             }
-            else -> fragment.onDismiss()
+            else -> fragment.onDismissRequested()
         }
     }
 }

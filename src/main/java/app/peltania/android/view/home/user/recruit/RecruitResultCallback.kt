@@ -48,21 +48,21 @@ class RecruitResultCallback : AppFragment.ViewCallback<Any?> {
                 val t = searchKeywordInfo.firmName
                 binding.employerView.text = t
                 binding.employerView.tag = searchKeywordInfo.firmId
-                if (!RecruitFragment.isInfoEmpty(binding)) binding.nextView.isEnabled = true
+                if (!fragment.isInfoEmpty(binding)) binding.nextView.isEnabled = true
             }
             COMPANY_INFO -> {
                 // 刷新公司信息
-                fragment.refreshCompanyInfo(binding)
+                fragment.refreshTEL(binding)
             }
             COMPANY_TYPE -> {
                 val type = response as String?
                 binding.companyTypeView.text = type
-                if (!RecruitFragment.isInfoEmpty(binding)) binding.nextView.isEnabled = true
+                if (!fragment.isInfoEmpty(binding)) binding.nextView.isEnabled = true
             }
             COMPANY_SCALE -> {
                 val scale = response as String?
                 binding.companyScaleView.text = scale
-                if (!RecruitFragment.isInfoEmpty(binding)) binding.nextView.isEnabled = true
+                if (!fragment.isInfoEmpty(binding)) binding.nextView.isEnabled = true
             }
             else -> {
                 // response must be a non-null list with at least two options. dataName values
@@ -76,7 +76,7 @@ class RecruitResultCallback : AppFragment.ViewCallback<Any?> {
                 val minSalary = options[0].dataName
                 val maxSalary = options[1].dataName
                 binding.addressView.text = "$minSalary-$maxSalary"
-                if (!RecruitFragment.isInfoEmpty(binding)) binding.nextView.isEnabled = true
+                if (!fragment.isInfoEmpty(binding)) binding.nextView.isEnabled = true
             }
         }
     }

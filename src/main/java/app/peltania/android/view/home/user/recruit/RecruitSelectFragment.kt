@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.core.view.a_2
+import app.android.kit.view.AppDelegate
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.peltania.android.api.AppHelper
@@ -56,9 +56,13 @@ class RecruitSelectFragment : BaseFragment() {
                                         // so no listener is attached to a partly bound layout.
                                         editText.addTextChangedListener(editextObserv())
                                         imageView.setOnClickListener(FragmentClickListener(16, this))
-                                        delegate.configureRecycler(recyclerView)
+                                        AppDelegate.setupRecyclerView(recyclerView)
                                         recyclerView.adapter = searchAdapter
-                                        searchAdapter.b = a_2(6, this)
+                                        // A firm picked from the results goes back to the caller.
+                                        searchAdapter.setOnItemClickListener { adapter, _, position ->
+                                            putResult(adapter.items[position])
+                                            onDismissRequested()
+                                        }
                                         linearLayout.setOnClickListener(UserMenuClickListener2(8))
                                         return
                                     }
@@ -99,7 +103,7 @@ class RecruitSelectFragment : BaseFragment() {
         AppHelper.instance!!.http.searchKeyword(keyword).toLiveData(true).observe(this) { response ->
             if (response.isSuccess()) {
                 // A failed response leaves the current list unchanged.
-                searchAdapter.submitList(response.getData())
+                searchAdapter.submitList(response.data)
             }
         }
     }

@@ -20,7 +20,7 @@ class RegisterEnterpriseClickListener(private val fragment:RegisteredEnterpriseF
             0->{
                 CompanyNameFragment().apply {
                     postValue(100011)
-                    registerCallback(FragmentCallbackHandler(binding,fragment, 12))
+                    registerCallback(FragmentCallbackHandler(this@RegisterEnterpriseClickListener.binding, fragment, 12))
                     showDialogForContext()
                 }
             }

@@ -7,6 +7,7 @@ import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.DialogInfo
 import app.peltania.android.data.request.FirmEnterRequest
 import app.peltania.android.view.home.DialogFragment
+import app.peltania.android.view.home.user.SamObserver
 import callback.FragmentCallbackHandler
 
 /**
@@ -85,15 +86,12 @@ class RegisteredEnterpriseClickListener(
                         val request = FirmEnterRequest(
                                 firmName, firmImg, industryIds, firmScaleId, companyIntro
                         )
+                        // The fragment closes only on success. On failure the entered data
+                        // stays.
                         AppHelper.instance!!.http
                                 .firmEnter(request)
-                                .observe(fragment) { response ->
-                                    if (response.isSuccess()) {
-                                        // The fragment closes only on success. On failure the
-                                        // entered data stays.
-                                        fragment.onDismiss()
-                                    }
-                                }
+                                .toLiveData(true)
+                                .observe(fragment, SamObserver(UploadDataCallback(fragment)))
                     }
                 }
             }

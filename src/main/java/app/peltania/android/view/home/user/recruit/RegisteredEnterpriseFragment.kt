@@ -3,6 +3,7 @@ package app.peltania.android.view.home.user.recruit
 import app.android.kit.core.fileKit
 
 import android.app.Activity
+import app.android.kit.core.FileKit
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -127,7 +128,7 @@ class RegisteredEnterpriseFragment: BaseFragment() {
                                 }
                                 // The local copy is removed once a response arrives, whether or
                                 // not the upload succeeded.
-                                fragment.kit.fileKit.deleteFile(localFile)
+                                FileKit.deleteRecursively(localFile)
                             }
                         }
                     }

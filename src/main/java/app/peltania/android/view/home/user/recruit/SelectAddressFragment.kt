@@ -45,10 +45,11 @@ class SelectAddressFragment : BaseFragment() {
             // 选中国家后加载其城市
             AppHelper.instance!!.http
                     .dicGetKey("WORK_CITY&topId=${adapterData.dataId}")
+                    .toLiveData(true)
                     .observe(fragment) { response ->
                         if (response.isSuccess()) {
                             // On a failed response the city list keeps its current contents.
-                            val getKeyInfo = response.getData<GetKeyInfo>() as GetKeyInfo?
+                            val getKeyInfo = response.data
                             fragment.cityAdapter.submitList(getKeyInfo?.options)
                         }
                     }
@@ -73,13 +74,14 @@ class SelectAddressFragment : BaseFragment() {
         delegate.layoutResId = R.layout.fragment_select_address
     }
 
-    override fun initView() {
+    override fun bindView() {
         val binding = FragmentSelectAddressBinding.bind(requireView())
         AppHelper.instance!!.http
                 .dicGetKey("WORK_COUNTRY")
+                .toLiveData(true)
                 .observe(this) { response ->
                     if (response.isSuccess()) {
-                        val getKeyInfo = response.getData<GetKeyInfo>() as GetKeyInfo?
+                        val getKeyInfo = response.data
                         countryAdapter.submitList(getKeyInfo?.options)
                     }
                 }
@@ -111,7 +113,11 @@ class SelectAddressFragment : BaseFragment() {
         with(binding.flex) {
             layoutManager = cityLayoutManager
             adapter = cityAdapter
-            (cityAdapter as SelectCountryAdapter).setOnItemClickListener(androidx.core.view.a_2(8, this@SelectAddressFragment))
+            // A city completes the pick: the country and the city go back to the caller.
+            (cityAdapter as SelectCountryAdapter).setOnItemClickListener { adapter, _, position ->
+                putResult(listOf(selectedOptions[0], adapter.items[position]))
+                onDismissRequested()
+            }
         }
     }
 }
