@@ -54,6 +54,9 @@ public final class FragmentUserBinding implements ViewBinding {
   public final TextView menuNotice;
 
   @NonNull
+  public final TextView menuPassword;
+
+  @NonNull
   public final TextView menuRate;
 
   @NonNull
@@ -87,7 +90,7 @@ public final class FragmentUserBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout e;
 
-  private FragmentUserBinding(@NonNull View rootView, @NonNull ConstraintLayout clResumeStatus, @NonNull ConstraintLayout clUserHeader, @NonNull ConstraintLayout clUserResume, @NonNull TextView menuAbout, @NonNull TextView menuContactedMe, @NonNull TextView menuDelivery, @NonNull TextView menuHunting, @NonNull TextView menuIntent, @NonNull TextView menuLookResume, @NonNull TextView menuLookedMe, @NonNull TextView menuNotice, @NonNull TextView menuRate, @NonNull TextView menuRecruit, @NonNull TextView menuResumeCard, @NonNull TextView menuSetting, @NonNull TextView nameText, @NonNull PhotoView photoView, @NonNull TextView tvFlushTime, @NonNull TextView tvRefresh, @NonNull TextView tvResumeStatus, @NonNull TextView tvUserInfo) {
+  private FragmentUserBinding(@NonNull View rootView, @NonNull ConstraintLayout clResumeStatus, @NonNull ConstraintLayout clUserHeader, @NonNull ConstraintLayout clUserResume, @NonNull TextView menuAbout, @NonNull TextView menuContactedMe, @NonNull TextView menuDelivery, @NonNull TextView menuHunting, @NonNull TextView menuIntent, @NonNull TextView menuLookResume, @NonNull TextView menuLookedMe, @NonNull TextView menuNotice, @NonNull TextView menuPassword, @NonNull TextView menuRate, @NonNull TextView menuRecruit, @NonNull TextView menuResumeCard, @NonNull TextView menuSetting, @NonNull TextView nameText, @NonNull PhotoView photoView, @NonNull TextView tvFlushTime, @NonNull TextView tvRefresh, @NonNull TextView tvResumeStatus, @NonNull TextView tvUserInfo) {
     this.rootView = rootView;
     this.clResumeStatus = clResumeStatus;
     this.clUserHeader = clUserHeader;
@@ -100,6 +103,7 @@ public final class FragmentUserBinding implements ViewBinding {
     this.menuLookResume = menuLookResume;
     this.menuLookedMe = menuLookedMe;
     this.menuNotice = menuNotice;
+    this.menuPassword = menuPassword;
     this.menuRate = menuRate;
     this.menuRecruit = menuRecruit;
     this.menuResumeCard = menuResumeCard;
@@ -203,6 +207,12 @@ public final class FragmentUserBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.menuPassword;
+      TextView menuPassword = ViewBindings.findChildViewById(rootView, id);
+      if (menuPassword == null) {
+        break missingId;
+      }
+
       id = R.id.menuRate;
       TextView menuRate = ViewBindings.findChildViewById(rootView, id);
       if (menuRate == null) {
@@ -263,7 +273,7 @@ public final class FragmentUserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentUserBinding(rootView, clResumeStatus, clUserHeader, clUserResume, menuAbout, menuContactedMe, menuDelivery, menuHunting, menuIntent, menuLookResume, menuLookedMe, menuNotice, menuRate, menuRecruit, menuResumeCard, menuSetting, nameText, photoView, tvFlushTime, tvRefresh, tvResumeStatus, tvUserInfo);
+      return new FragmentUserBinding(rootView, clResumeStatus, clUserHeader, clUserResume, menuAbout, menuContactedMe, menuDelivery, menuHunting, menuIntent, menuLookResume, menuLookedMe, menuNotice, menuPassword, menuRate, menuRecruit, menuResumeCard, menuSetting, nameText, photoView, tvFlushTime, tvRefresh, tvResumeStatus, tvUserInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

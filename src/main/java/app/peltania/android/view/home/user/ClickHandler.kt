@@ -140,7 +140,7 @@ class ClickHandler(
             }
             3 -> {
                 val genderDialog = GenderDialog()
-                genderDialog.registerCallback(FragmentCallbackHandler(binding, genderDialog, 10))
+                genderDialog.registerOwnerCallback(FragmentCallbackHandler(binding, genderDialog, 10))
                 genderDialog.attachActivity(fragment.activity)
             }
             4 -> {

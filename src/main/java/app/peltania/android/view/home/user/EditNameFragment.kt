@@ -38,13 +38,8 @@ class EditNameFragment : BaseFragment() {
         binding.nameInput.setText(delegate.liveData.value.toString())
       }
       //  设置按钮回调
-      this.tvSave.setOnClickListener {  //  保存
-        val relativePath = "/app/activity/view/user/UserCenterActivity"
-        routePage(AppRoutePath, UserCenterActivity::class.java, relativePath)
-      }
-      this.ttBack.setOnClickListener {  //  返回
-        popStack()
-      }
+      this.tvSave.setOnClickListener(EditNameClickListener(this@EditNameFragment, 0))  //  保存
+      this.ttBack.setOnClickListener(EditNameClickListener(this@EditNameFragment, 1))  //  返回
     }
   }
 

@@ -50,7 +50,7 @@ class LookMeFragment : BaseFragment() {
         adapter.setOnItemClickListener { _, _, _ -> }
 
         // 联系Ta
-        adapter.addOnItemChildClickListener(R.id.textCommunicate, ItemChildClickListener(this, 1))
+        (adapter as BaseQuickAdapter<Any, *>).addOnItemChildClickListener(R.id.textCommunicate, ItemChildClickListener(this, 1))
 
         val context = binding.scrollView.context
         binding.scrollView.setRefreshHeader(ClassicsHeader(context))

@@ -11,6 +11,7 @@ import app.peltania.android.view.adapter.NoticeListAdapter
 import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.dialog.FragmentClickListener
 import app.peltania.android.view.home.enterprise.ItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
@@ -37,7 +38,7 @@ class NoticeFragment : BaseFragment() {
         AppDelegate.setupRecyclerView(binding.recyclerView)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, _ -> }
-        adapter.addOnItemChildClickListener(2131296414, ItemChildClickListener(this, 2))
+        (adapter as BaseQuickAdapter<Any, *>).addOnItemChildClickListener(2131296414, ItemChildClickListener(this, 2))
 
         binding.scrollView.apply {
             setRefreshHeader(ClassicsHeader(context))

@@ -10,7 +10,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
  */
 class OptionsSelectListener(
     private val view: TextView,
-    private val list: List<Any>,
+    private val list: List<Any?>,
     private val target: Any,
     private val kind: Int
 ) : OnOptionsSelectListener {

@@ -82,7 +82,7 @@ class PersonaDataFragment : BaseFragment() {
         AppHelper.instance!!.http.getKeys(
                 "keys=EDUCATION&keys=WORK_TIME&keys=EXPERIENCE&keys=NATIONALITY&keys=LANGUAGE&keys=PROFICIENCY"
         ).toLiveData(true).observe(this) { response ->
-            if (response.data != null){
+            if (response?.data != null){
                 // Each reply replaces the lists, so a repeated reply adds no duplicates.
                 for (list in listOf(keyInfos, nationalities, educations, languages, workTimes, experiences, proficiencies)) list.clear()
                 keyInfos.addAll(response.data as Collection<GetKeyInfo>)

@@ -13,6 +13,7 @@ import app.peltania.android.data.entity.PageListInfo
 import app.peltania.android.view.adapter.HomeDetailAdapter
 import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.dialog.FragmentClickListener
+import app.peltania.android.view.home.job.JobDetailFragment
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -46,7 +47,13 @@ class RefreshDialog : BaseFragment() {
         AppDelegate.setupRecyclerView(refreshDialogRv)
         refreshDialogRv.adapter = adapter
 
-        adapter.setOnItemClickListener(androidx.core.view.a_2(4, this))
+        // A job opens its detail, as in the job list.
+        adapter.setOnItemClickListener { quickAdapter, _, position ->
+            JobDetailFragment().run {
+                postValue(quickAdapter.items[position].positionId)
+                showDialogForContext()
+            }
+        }
         // Shows today's date as yyyy/MM/dd in the device locale.
         refreshDialogPublishTv.text = getString(R.string.job_refresh_at, SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(System.currentTimeMillis()))
         // Only the first page is requested, with both string filters empty.

@@ -41,7 +41,7 @@ class UserFragmentClickListener: View.OnClickListener {
                 } else {
                     val fragment = OpenResumeDialog()
                     fragment.postValue(this.fragment.resumeInfo?.resumeStatus)
-                    fragment.registerCallback(
+                    fragment.registerOwnerCallback(
                         FilterResultCallback(
                             4,
                             binding,

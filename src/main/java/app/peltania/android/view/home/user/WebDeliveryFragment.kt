@@ -50,7 +50,7 @@ class WebDeliveryFragment : BaseFragment() {
         AppDelegate.setupRecyclerView(recyclerView)
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, _ -> }
-        adapter.addOnItemChildClickListener(R.id.vector, ItemChildClickListener(this, 3))
+        (adapter as BaseQuickAdapter<Any, *>).addOnItemChildClickListener(R.id.vector, ItemChildClickListener(this, 3))
         val scrollView = binding.scrollView
         scrollView.setRefreshHeader(ClassicsHeader(scrollView.context))
         scrollView.setRefreshFooter(ClassicsFooter(activity))

@@ -66,7 +66,7 @@ class RegisteredEnterpriseFragment: BaseFragment() {
         // One request fetches both option groups, which are sorted by key; any other key is
         // ignored. The lists stay empty until the first successful response.
         AppHelper.instance!!.http.getKeys("keys=WORK_COUNTRY&keys=FIRM_SCALE").toLiveData(true).observe(this) {
-            if (it.isSuccess() && it.data!!.isNotEmpty()) {
+            if (it != null && it.isSuccess() && it.data!!.isNotEmpty()) {
                 for (position in it.data!!.indices) {
                     if (it.data!![position].key == "WORK_COUNTRY") {
                         workCountries.addAll(it.data!![position].options)
