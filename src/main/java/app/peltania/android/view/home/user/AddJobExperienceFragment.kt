@@ -62,10 +62,10 @@ class AddJobExperienceFragment : BaseFragment() {
                 )
             )
 
-            // Each !! throws if the entry lacks a position id or sub id.
-            this.keyInfoOption = GetKeyInfoOption(
-                dataNo = value.positionSubId!!, dataName = value.positionSubName ?: "", prateId = value.positionId!!
-            )
+            // An entry saved without a position (the position is optional) keeps none.
+            this.keyInfoOption = value.positionSubId?.let {
+                GetKeyInfoOption(dataNo = it, dataName = value.positionSubName ?: "", prateId = value.positionId ?: 0)
+            }
             binding.txtLevel.text = value.positionLevel
             binding.txtWorkIntro.text = value.workIntro
             // Both times are required when editing. A null start or end time throws before the

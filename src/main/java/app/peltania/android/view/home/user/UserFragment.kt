@@ -43,8 +43,8 @@ class UserFragment : BaseFragment() {
         binding.menuAbout.setOnClickListener(UserMenuClickListener2(1))
         binding.menuIntent.setOnClickListener(UserMenuClickListener2(2))
         binding.menuNotice.setOnClickListener(UserMenuClickListener2(3))
-        binding.menuLookedMe.setOnClickListener(UserMenuClickListener2(5))
-        binding.menuContactedMe.setOnClickListener(UserMenuClickListener2(6))
+        binding.menuLookedMe.setOnClickListener(UserMenuClickListener2(6))
+        binding.menuContactedMe.setOnClickListener(UserMenuClickListener2(5))
         binding.menuDelivery.setOnClickListener(UserMenuClickListener2(7))
         binding.menuPassword.setOnClickListener(UserMenuClickListener2(9))
     }
