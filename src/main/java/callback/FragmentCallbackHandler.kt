@@ -5,23 +5,23 @@ import android.view.View
 import app.android.kit.view.AppFragment
 // import app.peltania.android.api.AppHelper
 // import app.peltania.android.data.entity.GetKeyInfoOption
-// import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
-// import app.peltania.android.databinding.FragmentResumeCardBinding
+import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
+import app.peltania.android.databinding.FragmentResumeCardBinding
 import app.peltania.android.view.base.BaseFragment
-// import app.peltania.android.view.dialog.GenderDialog
+import app.peltania.android.view.dialog.GenderDialog
 import app.peltania.android.view.home.DialogFragment
 import app.peltania.android.view.home.HomeFragment
 import app.peltania.android.view.home.TabFragment
 // import app.peltania.android.view.home.job.JobFragment
 // import app.peltania.android.view.home.job.TableFragment
-// import app.peltania.android.view.home.user.AddEducationFragment
-// import app.peltania.android.view.home.user.AddJobExperienceFragment
-// import app.peltania.android.view.home.user.AddProjectExperienceFragment
-// import app.peltania.android.view.home.user.ContactInformationFragment
-// import app.peltania.android.view.home.user.EditNameFragment
-// import app.peltania.android.view.home.user.PersonaDataFragment
-// import app.peltania.android.view.home.user.ResumeCardFragment
-// import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
+import app.peltania.android.view.home.user.AddEducationFragment
+import app.peltania.android.view.home.user.AddJobExperienceFragment
+import app.peltania.android.view.home.user.AddProjectExperienceFragment
+import app.peltania.android.view.home.user.ContactInformationFragment
+import app.peltania.android.view.home.user.EditNameFragment
+import app.peltania.android.view.home.user.PersonaDataFragment
+import app.peltania.android.view.home.user.ResumeCardFragment
+import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
 // import app.peltania.android.view.login.RecommendWorkFragment
 
 /**
@@ -78,7 +78,7 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                     fragment.selectedIndex = result!!
                 }
             }
-            /* kinds 2 to 11 and else wait for the areas whose classes they name (view.home.job, view.home.user, view.dialog, view.login)
+            /* kind 2 waits for the areas whose classes it names (view.home.job, view.login)
             2 ->{
                 target as JobFragment
                 fragment as RecommendWorkFragment
@@ -150,6 +150,7 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                     target.setupTabViews()
                 }
             }
+            */
             3->{
                 target as DialogFragment
                 fragment as AddEducationFragment
@@ -233,7 +234,6 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                 // String or null, or the cast throws.
                 RegisteredEnterpriseFragment.verifyEnterpriseName(target as FragmentRegisterEnterpriseBinding, fragment as RegisteredEnterpriseFragment, value as String?)
             }
-            */
 
         }
 

@@ -14,25 +14,25 @@ import app.android.kit.view.AppFragment
 import app.peltania.android.data.entity.ResumeInfo
 import app.peltania.android.databinding.DialogSelectBinding
 import app.peltania.android.databinding.DialogTgBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentAdvantagesBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentBindBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentCompanyNameBinding
+import app.peltania.android.databinding.FragmentAdvantagesBinding
+import app.peltania.android.databinding.FragmentBindBinding
+import app.peltania.android.databinding.FragmentCompanyNameBinding
 import app.peltania.android.databinding.FragmentJobDetailBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentLookResumeBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentPersonalBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentSelectGlobalBinding
+import app.peltania.android.databinding.FragmentLookResumeBinding
+import app.peltania.android.databinding.FragmentPersonalBinding
+// waits for view.login (BindFragment's confirm, SelectGlobalRoamingFragment): import app.peltania.android.databinding.FragmentSelectGlobalBinding
 import app.peltania.android.databinding.IncludeSelectBinding
-// waits for view.home.user and view.login: import app.peltania.android.view.ActionCallback
+import app.peltania.android.view.ActionCallback
 import app.peltania.android.view.home.job.JobDetailFragment
 import app.peltania.android.view.home.job.SelectFragment
 import app.peltania.android.view.home.job.SelectResultFragment
 import app.peltania.android.view.home.job.TableFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.CompanyNameFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.LookResumeFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.MyAdvantagesFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.PersonaDataFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.login.BindFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.login.SelectGlobalRoamingFragment
+import app.peltania.android.view.home.user.CompanyNameFragment
+import app.peltania.android.view.home.user.LookResumeFragment
+import app.peltania.android.view.home.user.MyAdvantagesFragment
+import app.peltania.android.view.home.user.PersonaDataFragment
+import app.peltania.android.view.login.BindFragment
+// waits for view.login (BindFragment's confirm, SelectGlobalRoamingFragment): import app.peltania.android.view.login.SelectGlobalRoamingFragment
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
@@ -88,7 +88,6 @@ class DialogClickListener(
                     tableFragment.postValue(keyword)
                 }
             }
-            /* waits for view.home.user and view.login (kinds 5 to 10 name their screens and bindings):
             5 -> {
                 val fragment: AppFragment = current as CompanyNameFragment
                 val binding = parameter as FragmentCompanyNameBinding
@@ -167,7 +166,8 @@ class DialogClickListener(
                 advantages.registerCallback(ActionCallback(3, binding))
                 advantages.showDialogForContext()
             }
-            9 -> BindFragment.submitBind(current as FragmentBindBinding, parameter as BindFragment)
+            // waits for view.login (BindFragment's confirm, SelectGlobalRoamingFragment): 9 -> BindFragment.submitBind(current as FragmentBindBinding, parameter as BindFragment)
+            /* waits for view.login (BindFragment's confirm, SelectGlobalRoamingFragment):
             10 -> {
                 val binding = current as FragmentSelectGlobalBinding
                 val fragment = parameter as SelectGlobalRoamingFragment

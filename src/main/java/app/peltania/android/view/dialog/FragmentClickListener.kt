@@ -3,36 +3,36 @@ package app.peltania.android.view.dialog
 import android.view.View
 import android.widget.ImageView
 import app.android.kit.view.AppFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.data.entity.DialogInfo
+import app.peltania.android.data.entity.DialogInfo
 import app.peltania.android.databinding.DialogSelectBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentBindBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentForgetPwdBinding
+import app.peltania.android.databinding.FragmentBindBinding
+import app.peltania.android.databinding.FragmentForgetPwdBinding
 import app.peltania.android.databinding.FragmentJobDetailBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentSelectGlobalBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentSettingPwdBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.ActionCallback
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.DialogFragment
+import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
+// waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment): import app.peltania.android.databinding.FragmentSelectGlobalBinding
+import app.peltania.android.databinding.FragmentSettingPwdBinding
+import app.peltania.android.view.ActionCallback
+import app.peltania.android.view.home.DialogFragment
 import app.peltania.android.view.home.enterprise.EnterpriseDetailFragment
 import app.peltania.android.view.home.enterprise.EnterpriseFragment
 import app.peltania.android.view.home.job.SelectResultFragment
 import app.peltania.android.view.home.news.NewsMoreDetailFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.AddJobExperienceFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.AddProjectExperienceFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.CompanyNameFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.LookMeFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.LookResumeFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.MyAdvantagesFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.NoticeFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.RefreshDialog
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.WebDeliveryFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.SelectAddressFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.BindFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.RecommendSelectFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.SelectGlobalRoamingFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.login.SettingPwdFragment
-// waits for view.home.user, view.login and the home frame: import callback.FragmentCallbackHandler
+import app.peltania.android.view.home.user.AddJobExperienceFragment
+import app.peltania.android.view.home.user.AddProjectExperienceFragment
+import app.peltania.android.view.home.user.CompanyNameFragment
+import app.peltania.android.view.home.user.LookMeFragment
+import app.peltania.android.view.home.user.LookResumeFragment
+import app.peltania.android.view.home.user.MyAdvantagesFragment
+import app.peltania.android.view.home.user.NoticeFragment
+import app.peltania.android.view.home.user.RefreshDialog
+import app.peltania.android.view.home.user.WebDeliveryFragment
+import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
+import app.peltania.android.view.home.user.recruit.SelectAddressFragment
+import app.peltania.android.view.login.BindFragment
+// waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment): import app.peltania.android.view.login.RecommendSelectFragment
+// waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment): import app.peltania.android.view.login.SelectGlobalRoamingFragment
+import app.peltania.android.view.login.SettingPwdFragment
+import callback.FragmentCallbackHandler
 
 /**
  * One listener serves many screens. The type picks the branch, and the fragment must be of the
@@ -76,7 +76,6 @@ class FragmentClickListener(
             }
             5 -> (fragment as SelectResultFragment).onDismissRequested()
             6 -> (fragment as NewsMoreDetailFragment).onDismissRequested()
-            /* waits for view.home.user, view.login and the home frame (kinds 7 to 25 and else name their screens and bindings):
             7 -> {
                 val experience = fragment as AddJobExperienceFragment
                 // Shows a confirm dialog; on confirm, FragmentCallbackHandler runs mode 4 against
@@ -121,6 +120,7 @@ class FragmentClickListener(
             18 -> (fragment as SelectAddressFragment).onDismissRequested()
             19 -> (fragment as BindFragment).onDismissRequested()
 
+            /* waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment):
             20 -> {
                 val binding = fragment as FragmentBindBinding
                 val roaming: AppFragment = SelectGlobalRoamingFragment()
@@ -129,12 +129,16 @@ class FragmentClickListener(
                 roaming.registerCallback(ActionCallback(5, binding))
                 roaming.showDialogForContext()
             }
+            */
+            /* waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment):
             21 -> {
                 val binding = fragment as FragmentForgetPwdBinding
                 val roaming: AppFragment = SelectGlobalRoamingFragment()
                 roaming.registerCallback(ActionCallback(6, binding))
                 roaming.showDialogForContext()
             }
+            */
+            /* waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment):
             22 -> {
                 val recommend = fragment as RecommendSelectFragment
                 // Puts an explicit false before dismissing, so the caller gets a negative result
@@ -142,13 +146,17 @@ class FragmentClickListener(
                 recommend.putResult(false)
                 recommend.onDismissRequested()
             }
-            23 -> (fragment as SelectGlobalRoamingFragment).onDismissRequested()
+            */
+            // waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment): 23 -> (fragment as SelectGlobalRoamingFragment).onDismissRequested()
 
+            /* waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment):
             24 -> {
                 val binding = fragment as FragmentSelectGlobalBinding
                 binding.etSearch.setText("")
             }
+            */
             25 -> (fragment as SettingPwdFragment).onDismissRequested()
+            /* waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment):
             else -> {
                 // Every type outside 0–25 lands here, so those types must be given a
                 // FragmentSettingPwdBinding.

@@ -15,6 +15,7 @@ import app.peltania.android.R
 import app.peltania.android.databinding.FragmentHomeBinding
 import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.base.SimpleFragment
+import app.peltania.android.view.home.user.UserFragment
 
 import callback.FragmentCallbackHandler
 
@@ -58,7 +59,7 @@ class HomeFragment: BaseFragment() {
             // List order fixes each page's index in the pager. Job, Enterprise, News and User
             // (view.home.job, .enterprise, .news, .user) take their places as their areas come in.
             val fragments = listOf<BaseFragment>(
-                SimpleFragment(), SimpleFragment(), SimpleFragment(), SimpleFragment()
+                SimpleFragment(), SimpleFragment(), SimpleFragment(), UserFragment()
             )
 
             binding.viewPager.let {

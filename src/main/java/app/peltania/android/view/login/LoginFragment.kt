@@ -11,7 +11,7 @@ import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.databinding.FragmentLoginBinding
 import app.peltania.android.view.base.BaseFragment
-// waits for view.home.user: import app.peltania.android.view.home.user.UserMenuClickListener2
+import app.peltania.android.view.home.user.UserMenuClickListener2
 
 class LoginFragment : BaseFragment() {
 
@@ -133,7 +133,7 @@ class LoginFragment : BaseFragment() {
         binding.passwordEye.setOnClickListener(LoginClickListener(this, binding, 2))
         binding.passwordEyeConfirm.setOnClickListener(LoginClickListener(this, binding, 3))
         binding.agreementRow.setOnClickListener(LoginToggleClickListener(binding, 0))
-        // waits for view.home.user: binding.customerService.setOnClickListener(UserMenuClickListener2(9))
+        binding.customerService.setOnClickListener(UserMenuClickListener2(9))
         binding.userAgreement.setOnClickListener(LoginWebLinkClickListener(this, 1))
         binding.privacyPolicy.setOnClickListener(LoginWebLinkClickListener(this, 0))
     }

@@ -18,7 +18,7 @@ import app.peltania.android.R
 import app.peltania.android.databinding.FragmentSettingPwdBinding
 import app.peltania.android.view.base.BaseFragment
 // waits for view.dialog: import app.peltania.android.view.dialog.FragmentClickListener
-// waits for view.home.user: import app.peltania.android.view.home.user.UserMenuClickListener2
+import app.peltania.android.view.home.user.UserMenuClickListener2
 
 /**
  * Password screen with two states. The delegate's live data picks the state: 1 shows the first
@@ -186,6 +186,6 @@ class SettingPwdFragment : BaseFragment() {
         // ))
 
         sendCodeTextRight.setOnClickListener(SettingPwdClickListener(binding, this, 7))
-        // waits for view.home.user: setPasswordText.setOnClickListener(UserMenuClickListener2(10))
+        setPasswordText.setOnClickListener(UserMenuClickListener2(10))
     }
 }

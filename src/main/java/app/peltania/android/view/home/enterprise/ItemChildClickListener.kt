@@ -2,14 +2,14 @@ package app.peltania.android.view.home.enterprise
 
 import android.view.View
 import app.peltania.android.api.AppHelper
-// waits for view.home.user and view.login: import app.peltania.android.data.entity.GetKeyInfoOption
-// waits for view.home.user and view.login: import app.peltania.android.data.entity.NoticeInfoRecord
+import app.peltania.android.data.entity.GetKeyInfoOption
+import app.peltania.android.data.entity.NoticeInfoRecord
 import app.peltania.android.view.base.BaseFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.LookMeFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.NoticeFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.WebDeliveryFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.login.RecommendSelectFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.login.RecommendWorkFragment
+import app.peltania.android.view.home.user.LookMeFragment
+import app.peltania.android.view.home.user.NoticeFragment
+import app.peltania.android.view.home.user.WebDeliveryFragment
+// waits for view.login (RecommendSelectFragment, RecommendWorkFragment): import app.peltania.android.view.login.RecommendSelectFragment
+// waits for view.login (RecommendSelectFragment, RecommendWorkFragment): import app.peltania.android.view.login.RecommendWorkFragment
 import com.chad.library.adapter4.BaseQuickAdapter
 
 // Handles item-child clicks for several fragments; kind selects which one.
@@ -23,7 +23,6 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
                 fragment as EnterpriseDetailFragment
                 AppHelper.instance!!.http.getCommunication(fragment.userDataID).toLiveData(true).observe(fragment, TelegramLinkListener(fragment))
             }
-            /* waits for view.home.user and view.login (kinds 1 to 4 and else name their screens):
             1 -> {
                 LookMeFragment.onCommunicateItemClick(fragment as LookMeFragment, adapter, view, position)
             }
@@ -62,6 +61,7 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
             3 -> {
                 WebDeliveryFragment.onItemClick(fragment as WebDeliveryFragment, adapter, view, position)
             }
+            /* waits for view.login (RecommendSelectFragment, RecommendWorkFragment):
             4 -> {
                 fragment as RecommendSelectFragment
                 val entity = adapter.items[position] as GetKeyInfoOption
@@ -73,6 +73,8 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
                 fragment.items.addAll(recommendAdapter.items)
                 fragment.recommendFragment.unselectDetailOption(entity)
             }
+            */
+            /* waits for view.login (RecommendSelectFragment, RecommendWorkFragment):
             else -> {
                 fragment as RecommendWorkFragment
                 val entity = adapter.items[position] as GetKeyInfoOption

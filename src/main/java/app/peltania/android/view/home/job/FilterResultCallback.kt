@@ -4,16 +4,16 @@ import app.android.kit.view.AppFragment
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.GetKeyInfoOption
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentAddJobBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentResumeCardBinding
+import app.peltania.android.databinding.FragmentAddJobBinding
+import app.peltania.android.databinding.FragmentResumeCardBinding
 import app.peltania.android.databinding.FragmentTableBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentUserBinding
-// waits for view.home.user and view.login: import app.peltania.android.view.dialog.OpenResumeDialog
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.AddJobExperienceFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.ResumeCardFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.UserFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.login.RecommendFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.login.RecommendSelectFragment
+import app.peltania.android.databinding.FragmentUserBinding
+import app.peltania.android.view.dialog.OpenResumeDialog
+import app.peltania.android.view.home.user.AddJobExperienceFragment
+import app.peltania.android.view.home.user.ResumeCardFragment
+import app.peltania.android.view.home.user.UserFragment
+// waits for view.login (RecommendFragment, RecommendSelectFragment): import app.peltania.android.view.login.RecommendFragment
+// waits for view.login (RecommendFragment, RecommendSelectFragment): import app.peltania.android.view.login.RecommendSelectFragment
 
 /**
  * mode decides how fragment, binding and extra are cast: 0 is the table filter, 1 the table
@@ -130,7 +130,7 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     appConfig.save()
                 }
             }
-            /* waits for view.home.user and view.login (modes 2, 3 and else name their screens and bindings):
+            /* waits for view.login (RecommendFragment, RecommendSelectFragment):
             2->{
                 val list=result as List<GetKeyInfoOption>
                 fragment as AddJobExperienceFragment
@@ -144,6 +144,8 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     jobBinding.tvSelected.text = list[0].dataName
                 }
             }
+            */
+            /* waits for view.login (RecommendFragment, RecommendSelectFragment):
             3->{
                 val list=result as List<GetKeyInfoOption>
                 fragment as ResumeCardFragment
@@ -157,12 +159,12 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     cardBinding.tvSelected.text = list[0].dataName
                 }
             }
+            */
             else->{
                 // In this mode fragment holds the FragmentUserBinding, binding the dialog and
                 // extra the UserFragment; the result is passed on unchanged.
                 UserFragment.updateStatus(fragment as FragmentUserBinding, binding as OpenResumeDialog, extra as UserFragment, result)
             }
-            */
         }
     }
 }

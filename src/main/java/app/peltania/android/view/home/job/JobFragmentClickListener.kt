@@ -12,13 +12,13 @@ import app.peltania.android.api.AppHelper
 internal class JobFragmentClickListener(private val fragment: JobFragment, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            /* waits for view.login and view.home.user (RecommendWorkFragment with FragmentCallbackHandler kind 2; RecruitFragment):
+            /* waits for view.login (RecommendWorkFragment):
             0, 1 -> RecommendWorkFragment().let {
                 it.registerCallback(FragmentCallbackHandler(fragment, it, 2))
                 it.showDialogForContext()
             }
-            else -> AppHelper.instance!!.http.getUserInfo().toLiveData(true).observe(fragment, RecruitResultHandler)
             */
+            else -> AppHelper.instance!!.http.getUserInfo().toLiveData(true).observe(fragment, RecruitResultHandler)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.peltania.android.view.home.job
 
 import android.view.View
-// waits for view.home.user: import app.peltania.android.databinding.FragmentSelectAddressBinding
+import app.peltania.android.databinding.FragmentSelectAddressBinding
 import app.peltania.android.view.base.BaseFragment
-// waits for view.home.user: import app.peltania.android.view.home.user.recruit.SelectAddressFragment
+import app.peltania.android.view.home.user.recruit.SelectAddressFragment
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -26,7 +26,6 @@ internal class TableRefreshListener(private val fragment: BaseFragment, private 
     }
 
     override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
-        /* waits for view.home.user (SelectAddressFragment):
         SelectAddressFragment.onOptionSelected(
             fragment as SelectAddressFragment,
             extra as FragmentSelectAddressBinding,
@@ -34,6 +33,5 @@ internal class TableRefreshListener(private val fragment: BaseFragment, private 
             view,
             position
         )
-        */
     }
 }

@@ -10,7 +10,7 @@ import app.peltania.android.data.request.ResumeCardRequest
 import app.peltania.android.databinding.FragmentResumeCardBinding
 import app.peltania.android.view.dialog.GenderDialog
 import app.peltania.android.view.home.job.FilterResultCallback
-import app.peltania.android.view.login.RecommendFragment
+// waits for view.login (RecommendFragment): import app.peltania.android.view.login.RecommendFragment
 import callback.FragmentCallbackHandler
 
 /**
@@ -143,11 +143,13 @@ class ClickHandler(
                 genderDialog.registerOwnerCallback(FragmentCallbackHandler(binding, genderDialog, 10))
                 genderDialog.attachActivity(fragment.activity)
             }
+            /* waits for view.login (RecommendFragment):
             4 -> {
                 val recommendFragment = RecommendFragment()
                 recommendFragment.registerCallback(FilterResultCallback(3, fragment, recommendFragment, binding))
                 recommendFragment.showDialogForContext()
             }
+            */
             else -> {
                 val contactInformationFragment = ContactInformationFragment()
                 contactInformationFragment.postValue(binding.contactText.text)

@@ -7,7 +7,7 @@ import app.peltania.android.api.AppHelper
 import app.peltania.android.data.request.ResumeWorkRequest
 import app.peltania.android.databinding.FragmentAddJobBinding
 import app.peltania.android.view.home.job.FilterResultCallback
-import app.peltania.android.view.login.RecommendSelectFragment
+// waits for view.login (RecommendSelectFragment): import app.peltania.android.view.login.RecommendSelectFragment
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 
@@ -80,6 +80,7 @@ class JobExperienceClickListener: View.OnClickListener {
                     )).toLiveData(true).observe(fragment, SamObserver(JobEditDataCallback(fragment)))
                 }
             }
+            /* waits for view.login (RecommendSelectFragment):
             1 -> {
                 //2.推荐选择
                 val fragment = RecommendSelectFragment()
@@ -88,6 +89,7 @@ class JobExperienceClickListener: View.OnClickListener {
                 fragment.registerCallback(FilterResultCallback(2, this.fragment, fragment, binding))
                 fragment.showDialogForContext()
             }
+            */
             2 -> {
                 //3.工作开始时间
                 if (fragment.timePicker == null) {

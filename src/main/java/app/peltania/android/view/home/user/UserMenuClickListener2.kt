@@ -2,10 +2,10 @@ package app.peltania.android.view.home.user
 
 import android.view.View
 import app.peltania.android.api.AppHelper
-import app.peltania.android.company.AboutFragment
+// waits for company (AboutFragment): import app.peltania.android.company.AboutFragment
 import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
 import app.peltania.android.view.login.ForgetPwdFragment
-import app.peltania.android.view.login.RecommendWorkFragment
+// waits for view.login (RecommendWorkFragment): import app.peltania.android.view.login.RecommendWorkFragment
 
 class UserMenuClickListener2(val action: Int): View.OnClickListener {
     override fun onClick(v: View?) {
@@ -14,12 +14,15 @@ class UserMenuClickListener2(val action: Int): View.OnClickListener {
             0 -> {
             }
 
+            /* waits for company (AboutFragment):
             1 -> {
                 AboutFragment().also {
                     it.showDialogForContext()
                 }
             }
+            */
 
+            /* waits for view.login (RecommendWorkFragment):
             2 -> {
                 RecommendWorkFragment().also {
                     // The screen is seeded with the user's current key info options, and its
@@ -29,6 +32,7 @@ class UserMenuClickListener2(val action: Int): View.OnClickListener {
                     it.showDialogForContext()
                 }
             }
+            */
 
             3 -> {
                 // Actions 3 and 4 open the same notice screen with no argument, so they behave
