@@ -3,17 +3,29 @@ package app.peltania.android.view
 import app.android.kit.view.AppFragment
 import app.peltania.android.databinding.FragmentBindBinding
 import app.peltania.android.databinding.FragmentForgetPwdBinding
+import app.peltania.android.databinding.FragmentPersonalBinding
+import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
 import app.peltania.android.databinding.FragmentLoginBinding
 import app.peltania.android.databinding.FragmentSettingPwdBinding
 
 /**
- * Takes a screen's result to the form that opened it, by code. 5, 6, 7 and 10: the country picked
+ * Takes a screen's result to the form that opened it, by code. 2: the resume editor's leave
+ * dialog closes (and on yes the editor); 3: the advantages text goes to the personal form; 4: the
+ * intro to the company registration. 5, 6, 7 and 10: the country picked
  * ("name+code") gives the code to the bind, reset-password, login and password forms.
  */
 class ActionCallback(val what: Int, val target: Any) : AppFragment.ViewCallback<Any?> {
 
     override fun onResult(value: Any?) {
         when (what) {
+            2 -> (target as AppFragment).run {
+                // The confirm dialog of the resume editor: it closes, and on yes the editor too.
+                val editor = activity
+                onDismissRequested()
+                if (value == true) editor?.finish()
+            }
+            3 -> (target as FragmentPersonalBinding).etName.text = value as String?
+            4 -> (target as FragmentRegisterEnterpriseBinding).introView.text = value as String?
             5 -> (target as FragmentBindBinding).secondTextView.text = countryCode(value)
             6 -> (target as FragmentForgetPwdBinding).submitText.text = countryCode(value)
             7 -> (target as FragmentLoginBinding).u.text = countryCode(value)
