@@ -1,0 +1,435 @@
+package app.peltania.android.view.home.user
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.android.kit.tool.sqlite.freshKits
+import app.android.kit.view.AppActivity
+import app.android.kit.view.AppDelegate
+import app.android.kit.view.AppFragment
+import app.peltania.android.MainActivity
+import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import app.peltania.android.data.entity.ResumeInfo
+import app.peltania.android.data.entity.UserInfo
+import app.peltania.android.data.request.ApplyPosition
+import app.peltania.android.data.request.LoginRequest
+import app.peltania.android.data.request.RegisterRequest
+import app.peltania.android.data.request.ResumeCardRequest
+import app.peltania.android.view.MainFragment
+import app.peltania.android.view.home.TabFragment
+import app.peltania.android.view.home.user.recruit.RecruitFragment
+import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
+import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
+import app.peltania.android.view.home.user.recruit.SelectAddressFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
+import java.io.File
+
+/** The job seeker's "Me" tab and the screens it opens, against the stand-in server in-process. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UserAreaTest {
+
+    companion object {
+        private lateinit var server: StubServer
+        private var n = 0
+
+        @BeforeClass @JvmStatic fun start() {
+            server = StubServer(0).apply { start() }
+            System.setProperty("peltania.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @Before
+    fun setUp() = freshKits()
+
+    private val http get() = AppHelper.instance!!.http
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun until(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (cond()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    private fun <T> LiveData<T>.await(): T {
+        var got: T? = null
+        until("an answer") { value?.also { got = it } != null }
+        return got!!
+    }
+
+    /** The resume as the server holds it now (not from the app's cache). */
+    private fun serverResume(): ResumeInfo = http.getResumeInfo().toLiveData(false).await().data!!
+
+    /** A new account, logged in as the register screen leaves it; with a resume card if asked. */
+    private fun signUp(card: Boolean = true) {
+        val account = "seeker${System.nanoTime()}${n++}"
+        val info = http.register(RegisterRequest(account, "pw123456", "pw123456")).toLiveData(true).await()
+        AppHelper.instance!!.appConfig.userInfo = info.data as UserInfo
+        if (card) http.resumeCard(ResumeCardRequest(1, 1, 1, 3, 101, 1, "t_me", "Tester", listOf(1))).toLiveData(true).await()
+    }
+
+    private fun logIn(account: String, password: String) {
+        AppHelper.instance!!.appConfig.userInfo = null
+        val user = http.login(LoginRequest(account, password, "", "", false)).toLiveData(true).await()
+        AppHelper.instance!!.appConfig.userInfo = user.data as UserInfo
+    }
+
+    private inline fun <reified T : AppFragment> last(): T = AppDelegate.fragmentRegistry.values.filterIsInstance<T>().last()
+
+    /** The screen the last tap opened full screen (showDialogForContext starts an AppActivity). */
+    private inline fun <reified T : AppFragment> opened(): T {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: throw AssertionError("nothing opened")
+        val activity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+        idle()
+        return activity.fragment as T
+    }
+
+    private fun View.tap() { performClick(); idle() }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Confirms the picker dialog shown last, after moving its first column to [index]. */
+    private fun pick(index: Int = 0) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        views(root).filterIsInstance<NumberPicker>().firstOrNull()?.let { it.value = it.minValue + index }
+        views(root).first { it is TextView && it.text.toString() == "Confirm" }.tap()
+    }
+
+    /** Lays a list out so its rows exist, then taps row [row] (or its child [childId]). */
+    private fun RecyclerView.tapRow(row: Int, childId: Int = 0) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        val item = getChildAt(row)!!
+        (if (childId == 0) item else item.findViewById(childId)).tap()
+    }
+
+    /** Opens the app, goes to the fourth tab ("Me") and waits for the account to load. */
+    private fun userTab(): UserFragment {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        last<TabFragment>().binding.linearLayout.getChildAt(3).tap()
+        val tab = last<UserFragment>()
+        until("the Me tab reads the account") { tab.userData.account != null }
+        return tab
+    }
+
+    /** A small picture file: what the gallery hands back (Robolectric stands in for the gallery). */
+    private fun png() = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply {
+        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Fills the one-field editor the last tap opened and saves it. */
+    private fun typeInEditor(text: String) {
+        val editor = opened<CompanyNameFragment>()
+        val field = if (editor.binding.rootLayout.visibility == View.VISIBLE) editor.binding.etCompanyName else editor.binding.etName
+        field.setText(text)
+        editor.binding.textViewStatus.tap()
+    }
+
+    @Test
+    fun meTab_showsTheResume_andTheStatusDialogClosesIt() {
+        signUp()
+        val tab = userTab()
+        until("the resume is shown") { tab.binding.e.visibility == View.VISIBLE }
+        assertEquals("Tester", tab.binding.nameText.text.toString())
+        assertEquals(1, serverResume().resumeStatus)
+
+        tab.binding.tvResumeStatus.tap()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        views(dialog).first { it.id == R.id.tvMale }.tap()
+        views(dialog).first { it.id == R.id.textView1 }.tap()
+        until("the resume is closed on the server") { serverResume().resumeStatus == 3 }
+        until("the dialog closes") { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    @Test
+    fun resumeCard_filledThroughItsEditorsAndPickers_isSaved_withItsPhoto() {
+        signUp(card = false)
+        val tab = userTab()
+        tab.binding.menuResumeCard.tap()
+        val card = opened<ResumeCardFragment>()
+        until("the card's options") { card.contactsTypeOptions.isNotEmpty() && card.salaryOptions.isNotEmpty() }
+        val b = card.binding
+
+        b.constraintBusinessCode.tap()
+        opened<EditNameFragment>().apply { binding.nameInput.setText("Ann"); binding.tvSave.tap() }
+        b.constraintOperator.tap()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvFemale }.tap()
+        // The position comes from the login area's picker; the card keeps what it hands back.
+        card.selectedInfoOption = app.peltania.android.data.entity.GetKeyInfoOption(dataNo = 101, dataName = "Android", prateId = 1)
+        b.tbPosition.text = "Android"
+        b.constraintSalary.tap(); pick(1)
+        b.constraintWorkCountry.tap(); pick()
+        b.constraintWelfare.tap(); pick()
+        b.constraintContactType.tap()
+        opened<ContactInformationFragment>().apply {
+            binding.nameLabel.tap(); pick()
+            binding.inputField.setText("12345")
+            binding.phoneLabel.tap()
+        }
+        assertEquals("Ann", b.nameText.text.toString())
+        assertTrue(b.contactText.text.endsWith("  12345"))
+
+        // The gallery's answer: a picture file, as Robolectric hands it back for the pick intent.
+        b.photoView.tap()
+        val gallery = shadowOf(card.requireActivity())
+        val pickIntent = gallery.nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pickIntent.action)
+        gallery.receiveResult(pickIntent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png())))
+        until("the photo is uploaded and set") { http.getUserInfo().toLiveData(false).await().data?.photoUrl?.contains("/files/") == true }
+
+        b.txtEdit.tap()
+        until("the card is saved") { serverResume().name == "Ann" }
+        val saved = serverResume()
+        assertEquals(2, saved.gender)
+        assertEquals("12345", saved.contacts)
+        until("the card closes") { card.requireActivity().isFinishing }
+    }
+
+    @Test
+    fun resumeCard_withoutAName_isNotSent() {
+        signUp(card = false)
+        userTab().binding.menuResumeCard.tap()
+        val card = opened<ResumeCardFragment>()
+        card.binding.txtEdit.tap()
+        assertEquals(card.getString(2131689621), ShadowToast.getTextOfLatestToast())
+        assertFalse(card.requireActivity().isFinishing)
+    }
+
+    /** Opens the list of one kind of entry from the resume editor until it shows [rows] rows (the app reads through its cache). */
+    private fun entries(section: (EditFragment) -> View, rows: Int): JobExperienceFragment {
+        val tab = userTab()
+        until("the resume") { tab.binding.e.visibility == View.VISIBLE }
+        tab.binding.e.tap()
+        val editor = opened<EditFragment>()
+        var list: JobExperienceFragment? = null
+        until("$rows rows") {
+            section(editor).tap()
+            list = opened()
+            Thread.sleep(50); idle()
+            listOf(list!!.workExperienceAdapter, list!!.projectExperienceAdapter, list!!.educationExperienceAdapter).any { it.items.size == rows }
+        }
+        return list!!
+    }
+
+    @Test
+    fun workEntry_added_edited_andDeleted_fromTheResumeEditor() {
+        signUp()
+        entries({ it.binding.workSection }, 0).binding.tvExperiment.tap()
+        opened<AddJobExperienceFragment>().apply {
+            binding.groupCompanyName.tap(); typeInEditor("Acme")
+            binding.txtWorkStartTime.tap(); pick()
+            binding.txtWorkEndTime.tap(); pick()
+            binding.txtSave.tap()
+        }
+        until("the entry is saved") { serverResume().workInfoDtoList?.map { it.companyName } == listOf("Acme") }
+
+        val list = entries({ it.binding.workSection }, 1)
+        list.binding.recyclerThree.tapRow(0)
+        opened<AddJobExperienceFragment>().apply {
+            assertEquals("Acme", binding.txtCompanyName.text.toString())
+            binding.groupCompanyName.tap(); typeInEditor("Acme Ltd")
+            binding.txtSave.tap()
+        }
+        until("the entry is edited") { serverResume().workInfoDtoList?.map { it.companyName } == listOf("Acme Ltd") }
+
+        list.binding.recyclerThree.tapRow(0, R.id.tvDelete)
+        until("the entry is deleted") { serverResume().workInfoDtoList.isNullOrEmpty() }
+        assertEquals(0, list.workExperienceAdapter.items.size)
+    }
+
+    @Test
+    fun educationAndProjectEntries_added() {
+        signUp()
+        entries({ it.binding.educationSection }, 0).binding.tvExperiment.tap()
+        opened<AddEducationFragment>().apply {
+            until("the levels") { optionList.isNotEmpty() }
+            binding.clSchoolLocation.tap(); typeInEditor("Central School")
+            binding.clSave.tap(); pick(1)
+            binding.tvBeginTime.tap(); pick()
+            binding.tvEndTime.tap(); pick()
+            binding.tvIntroductionValue.tap()
+        }
+        until("the education is saved") { serverResume().educationInfoDtoList?.map { it.schoolName } == listOf("Central School") }
+
+        entries({ it.binding.projectSection }, 0).binding.tvExperiment.tap()
+        opened<AddProjectExperienceFragment>().apply {
+            binding.groupProjectRole.tap(); typeInEditor("Shop app")
+            binding.txtProjectStartTime.tap(); pick()
+            binding.txtProjectEndTime.tap(); pick()
+            binding.txtProjectField.tap()
+        }
+        until("the project is saved") { serverResume().projectInfoDtoList?.map { it.projectName } == listOf("Shop app") }
+    }
+
+    @Test
+    fun personalData_withAdvantages_isSaved() {
+        signUp()
+        val tab = userTab()
+        until("the resume") { tab.binding.e.visibility == View.VISIBLE }
+        tab.binding.e.tap()
+        opened<EditFragment>().binding.basicStatusIcon.tap()
+        val form = opened<PersonaDataFragment>()
+        until("the options") { form.languages.isNotEmpty() && form.workTimes.isNotEmpty() }
+        with(form.binding) {
+            personalBirthDateLayout.tap(); pick()
+            listOf(personalYearsLayout, personalEduLayout, personalProfessionLayout, personalNationalLayout, personalLanguageLayout).forEach { it.tap(); pick() }
+            personalSaveBtn.tap()
+            opened<MyAdvantagesFragment>().apply {
+                val b = app.peltania.android.databinding.FragmentAdvantagesBinding.bind(requireView())
+                b.everyDay.setText("Calm and quick")
+                b.save.tap()
+            }
+            assertEquals("Calm and quick", etName.text.toString())
+            personalProject.tap()
+        }
+        until("the personal data is saved") { serverResume().userIntro == "Calm and quick" }
+        assertTrue(serverResume().languageList!!.isNotEmpty())
+    }
+
+    @Test
+    fun applications_andWhoContactedMe_showWhatTheServerHolds() {
+        signUp()
+        val job = http.pageList(1, "", "").toLiveData(false).await().data!!.records!!.first()
+        assertTrue(http.applyPosition(ApplyPosition(null, job.positionId, job.recruiterUid)).toLiveData(false).await().isSuccess)
+        val resumeNo = serverResume().resumeNo!!
+        val seeker = AppHelper.instance!!.appConfig.userInfo
+        logIn("stub_hr_star", "stubpass01")
+        assertTrue(http.getTalentContact(resumeNo).toLiveData(false).await().isSuccess)
+        AppHelper.instance!!.appConfig.userInfo = seeker
+
+        val tab = userTab()
+        tab.binding.menuDelivery.tap()
+        val deliveries = opened<WebDeliveryFragment>()
+        until("the application") { deliveries.adapter.items.size == 1 }
+        deliveries.binding.recyclerView.tapRow(0, R.id.vector)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        until("the recruiter's Telegram opens") { app.nextStartedActivity?.data?.toString() == "https://t.me/stub_hr_star" }
+
+        tab.binding.menuContactedMe.tap()
+        val contacted = opened<LookMeFragment>()
+        until("the recruiter who made contact") { contacted.adapter.items.size == 1 }
+        assertEquals(contacted.getString(R.string.resume_for_recruiter), contacted.binding.textView.text.toString())
+    }
+
+    @Test
+    fun registeringAFirm_sendsItsNameLogoCountryScaleAndIntro() {
+        signUp()
+        userTab().binding.menuRecruit.tap()
+        opened<RecruitFragment>().binding.layoutAction0.tap()
+        opened<RecruitSelectFragment>().requireView().findViewById<View>(2131296731).tap()
+        val form = opened<RegisteredEnterpriseFragment>()
+        until("the options") { form.workCountries.isNotEmpty() && form.firmScales.isNotEmpty() }
+        form.binding.layoutEnterpriseName.tap(); typeInEditor("Blue Sea Ltd")
+        form.binding.layoutWorkCountry.tap(); pick()
+        form.binding.layoutFirmScale.tap(); pick()
+        form.binding.layoutClose.tap(); typeInEditor("We sail")
+        form.binding.tvRegister.tap()
+        assertEquals(form.getString(R.string.upload_empty), ShadowToast.getTextOfLatestToast())
+
+        form.binding.layoutAreaCode.tap()
+        val gallery = shadowOf(form.requireActivity())
+        gallery.receiveResult(gallery.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png())))
+        until("the logo is uploaded") { form.uploadedImageUrl.contains("/files/") }
+        form.binding.tvRegister.tap()
+        until("the firm is registered") { http.searchKeyword("Blue Sea").toLiveData(false).await().data!!.any { it.firmName == "Blue Sea Ltd" } }
+        until("the form closes") { form.requireActivity().isFinishing }
+    }
+
+    @Test
+    fun joiningAFirm_fillsTheForm_butSubmitWaitsForATelegram() {
+        signUp()
+        userTab().binding.menuRecruit.tap()
+        val recruit = opened<RecruitFragment>()
+        recruit.binding.layoutAction0.tap()
+        val search = opened<RecruitSelectFragment>().requireView()
+        search.findViewById<EditText>(2131296558).setText("星河")
+        val found = search.findViewById<RecyclerView>(2131296928)
+        until("the firm is found") { (found.adapter?.itemCount ?: 0) > 0 }
+        found.tapRow(0)
+        recruit.binding.layoutAction1.tap(); typeInEditor("Ann")
+        recruit.binding.layoutAction2.tap()
+        val address = app.peltania.android.databinding.FragmentSelectAddressBinding.bind(opened<SelectAddressFragment>().requireView())
+        until("the countries") { (address.list.adapter?.itemCount ?: 0) > 0 }
+        address.list.tapRow(0)
+        until("the cities") { (address.flex.adapter?.itemCount ?: 0) > 0 }
+        address.flex.tapRow(0)
+        recruit.binding.layoutAction3.tap(); typeInEditor("HR")
+        assertEquals("星河数码科技", recruit.binding.employerView.text.toString())
+        assertEquals(listOf("Ann", "HR"), listOf(recruit.binding.companyScaleView.text.toString(), recruit.binding.companyTypeView.text.toString()))
+        assertEquals(2, recruit.salaryOptions.size)
+        assertFalse(recruit.binding.tvSubmit.isEnabled)
+    }
+
+    @Test
+    fun aBoundRecruiter_goesOnToTheCompanyHome() {
+        logIn("stub_hr_star", "stubpass01")
+        userTab().binding.menuRecruit.tap()
+        val recruit = opened<RecruitFragment>().requireView()
+        assertEquals(View.VISIBLE, recruit.findViewById<View>(2131296392).visibility)
+        recruit.findViewById<View>(2131297161).tap()
+        until("the company home") { last<MainFragment>().home is app.peltania.android.company.HomeFragment }
+    }
+
+    @Test
+    fun refreshingTheResume_showsTheRefreshedJobs_andHeadhuntingOpensItsLink() {
+        signUp()
+        val tab = userTab()
+        tab.binding.tvRefresh.tap()
+        until("the refreshed jobs") { AppDelegate.fragmentRegistry.values.any { it is RefreshDialog && it.adapter.items.isNotEmpty() } }
+        tab.binding.menuHunting.tap()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        until("the headhunting link opens") { app.nextStartedActivity?.data?.toString() == "https://t.me/stub_headhunt_desk" }
+    }
+
+    @Test
+    fun ownResume_previewed_savedAsAPicture_andTheEditorLeftOnConfirm() {
+        signUp()
+        val tab = userTab()
+        until("the resume") { tab.resumeInfo != null }
+        tab.binding.menuLookResume.tap()
+        val preview = opened<LookResumeFragment>()
+        assertEquals("Tester", preview.binding.name.text.toString())
+        preview.binding.camera.tap()
+        assertEquals(preview.getString(R.string.resumeSaveSuccess), ShadowToast.getTextOfLatestToast())
+
+        tab.binding.e.tap()
+        val editor = opened<EditFragment>()
+        editor.binding.exitText.tap()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.cancelButton }.tap()
+        until("the editor closes") { editor.requireActivity().isFinishing }
+    }
+}
