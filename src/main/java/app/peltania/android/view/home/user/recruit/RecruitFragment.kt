@@ -303,7 +303,7 @@ class RecruitFragment : BaseFragment() {
                 binding.tvTelegram.text = (result.data as CompanyUserInfo?)?.telegram
                 binding.llTelegram.visibility = View.VISIBLE
                 binding.tvBindTelegram.visibility = View.GONE
-                // Same enable rule as initView: a shown contact alone is not enough, all required
+                // Same enable rule as bindView: a shown contact alone is not enough, all required
                 // fields must also be filled.
                 if (!isInfoEmpty(binding)) {
                     binding.tvSubmit.isEnabled = true
