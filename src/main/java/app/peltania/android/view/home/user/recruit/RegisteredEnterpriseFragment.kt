@@ -64,9 +64,12 @@ class RegisteredEnterpriseFragment: BaseFragment() {
             FragmentRegisterEnterpriseBinding.bind(view)
 
         // One request fetches both option groups, which are sorted by key; any other key is
-        // ignored. The lists stay empty until the first successful response.
+        // ignored. The lists stay empty until the first successful response, and each reply
+        // replaces them, so a repeated reply adds no duplicates.
         AppHelper.instance!!.http.getKeys("keys=WORK_COUNTRY&keys=FIRM_SCALE").toLiveData(true).observe(this) {
             if (it != null && it.isSuccess() && it.data!!.isNotEmpty()) {
+                workCountries.clear()
+                firmScales.clear()
                 for (position in it.data!!.indices) {
                     if (it.data!![position].key == "WORK_COUNTRY") {
                         workCountries.addAll(it.data!![position].options)
