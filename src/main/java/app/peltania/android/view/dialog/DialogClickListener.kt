@@ -20,7 +20,7 @@ import app.peltania.android.databinding.FragmentCompanyNameBinding
 import app.peltania.android.databinding.FragmentJobDetailBinding
 import app.peltania.android.databinding.FragmentLookResumeBinding
 import app.peltania.android.databinding.FragmentPersonalBinding
-// waits for view.login (BindFragment's confirm, SelectGlobalRoamingFragment): import app.peltania.android.databinding.FragmentSelectGlobalBinding
+import app.peltania.android.databinding.FragmentSelectGlobalBinding
 import app.peltania.android.databinding.IncludeSelectBinding
 import app.peltania.android.view.ActionCallback
 import app.peltania.android.view.home.job.JobDetailFragment
@@ -32,7 +32,7 @@ import app.peltania.android.view.home.user.LookResumeFragment
 import app.peltania.android.view.home.user.MyAdvantagesFragment
 import app.peltania.android.view.home.user.PersonaDataFragment
 import app.peltania.android.view.login.BindFragment
-// waits for view.login (BindFragment's confirm, SelectGlobalRoamingFragment): import app.peltania.android.view.login.SelectGlobalRoamingFragment
+import app.peltania.android.view.login.SelectGlobalRoamingFragment
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
@@ -166,8 +166,7 @@ class DialogClickListener(
                 advantages.registerCallback(ActionCallback(3, binding))
                 advantages.showDialogForContext()
             }
-            // waits for view.login (BindFragment's confirm, SelectGlobalRoamingFragment): 9 -> BindFragment.submitBind(current as FragmentBindBinding, parameter as BindFragment)
-            /* waits for view.login (BindFragment's confirm, SelectGlobalRoamingFragment):
+            9 -> BindFragment.submitBind(current as FragmentBindBinding, parameter as BindFragment)
             10 -> {
                 val binding = current as FragmentSelectGlobalBinding
                 val fragment = parameter as SelectGlobalRoamingFragment
@@ -187,7 +186,6 @@ class DialogClickListener(
                     }
                 }
             }
-            */
             else -> BaseBannerAdapter.performPageClick(current as BaseBannerAdapter<*>, parameter as BaseViewHolder<*>, v)
         }
     }

@@ -9,7 +9,7 @@ import app.peltania.android.databinding.FragmentBindBinding
 import app.peltania.android.databinding.FragmentForgetPwdBinding
 import app.peltania.android.databinding.FragmentJobDetailBinding
 import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
-// waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment): import app.peltania.android.databinding.FragmentSelectGlobalBinding
+import app.peltania.android.databinding.FragmentSelectGlobalBinding
 import app.peltania.android.databinding.FragmentSettingPwdBinding
 import app.peltania.android.view.ActionCallback
 import app.peltania.android.view.home.DialogFragment
@@ -29,8 +29,8 @@ import app.peltania.android.view.home.user.WebDeliveryFragment
 import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
 import app.peltania.android.view.home.user.recruit.SelectAddressFragment
 import app.peltania.android.view.login.BindFragment
-// waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment): import app.peltania.android.view.login.RecommendSelectFragment
-// waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment): import app.peltania.android.view.login.SelectGlobalRoamingFragment
+import app.peltania.android.view.login.RecommendSelectFragment
+import app.peltania.android.view.login.SelectGlobalRoamingFragment
 import app.peltania.android.view.login.SettingPwdFragment
 import callback.FragmentCallbackHandler
 
@@ -120,7 +120,6 @@ class FragmentClickListener(
             18 -> (fragment as SelectAddressFragment).onDismissRequested()
             19 -> (fragment as BindFragment).onDismissRequested()
 
-            /* waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment):
             20 -> {
                 val binding = fragment as FragmentBindBinding
                 val roaming: AppFragment = SelectGlobalRoamingFragment()
@@ -129,16 +128,12 @@ class FragmentClickListener(
                 roaming.registerCallback(ActionCallback(5, binding))
                 roaming.showDialogForContext()
             }
-            */
-            /* waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment):
             21 -> {
                 val binding = fragment as FragmentForgetPwdBinding
                 val roaming: AppFragment = SelectGlobalRoamingFragment()
                 roaming.registerCallback(ActionCallback(6, binding))
                 roaming.showDialogForContext()
             }
-            */
-            /* waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment):
             22 -> {
                 val recommend = fragment as RecommendSelectFragment
                 // Puts an explicit false before dismissing, so the caller gets a negative result
@@ -146,17 +141,13 @@ class FragmentClickListener(
                 recommend.putResult(false)
                 recommend.onDismissRequested()
             }
-            */
-            // waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment): 23 -> (fragment as SelectGlobalRoamingFragment).onDismissRequested()
+            23 -> (fragment as SelectGlobalRoamingFragment).onDismissRequested()
 
-            /* waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment):
             24 -> {
                 val binding = fragment as FragmentSelectGlobalBinding
                 binding.etSearch.setText("")
             }
-            */
             25 -> (fragment as SettingPwdFragment).onDismissRequested()
-            /* waits for view.login (SelectGlobalRoamingFragment, RecommendSelectFragment):
             else -> {
                 // Every type outside 0–25 lands here, so those types must be given a
                 // FragmentSettingPwdBinding.
@@ -165,7 +156,6 @@ class FragmentClickListener(
                 roaming.registerCallback(ActionCallback(10, binding))
                 roaming.showDialogForContext()
             }
-            */
         }
     }
 }

@@ -8,8 +8,8 @@ import app.peltania.android.view.base.BaseFragment
 import app.peltania.android.view.home.user.LookMeFragment
 import app.peltania.android.view.home.user.NoticeFragment
 import app.peltania.android.view.home.user.WebDeliveryFragment
-// waits for view.login (RecommendSelectFragment, RecommendWorkFragment): import app.peltania.android.view.login.RecommendSelectFragment
-// waits for view.login (RecommendSelectFragment, RecommendWorkFragment): import app.peltania.android.view.login.RecommendWorkFragment
+import app.peltania.android.view.login.RecommendSelectFragment
+import app.peltania.android.view.login.RecommendWorkFragment
 import com.chad.library.adapter4.BaseQuickAdapter
 
 // Handles item-child clicks for several fragments; kind selects which one.
@@ -61,7 +61,6 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
             3 -> {
                 WebDeliveryFragment.onItemClick(fragment as WebDeliveryFragment, adapter, view, position)
             }
-            /* waits for view.login (RecommendSelectFragment, RecommendWorkFragment):
             4 -> {
                 fragment as RecommendSelectFragment
                 val entity = adapter.items[position] as GetKeyInfoOption
@@ -73,8 +72,6 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
                 fragment.items.addAll(recommendAdapter.items)
                 fragment.recommendFragment.unselectDetailOption(entity)
             }
-            */
-            /* waits for view.login (RecommendSelectFragment, RecommendWorkFragment):
             else -> {
                 fragment as RecommendWorkFragment
                 val entity = adapter.items[position] as GetKeyInfoOption
@@ -86,7 +83,6 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
                 fragment.binding.text.text = fragment.getString(2131689643, recommendAdapter.items.size)
                 fragment.recommendFragment.unselectDetailOption(entity)
             }
-            */
         }
     }
 

@@ -12,8 +12,8 @@ import app.peltania.android.view.dialog.OpenResumeDialog
 import app.peltania.android.view.home.user.AddJobExperienceFragment
 import app.peltania.android.view.home.user.ResumeCardFragment
 import app.peltania.android.view.home.user.UserFragment
-// waits for view.login (RecommendFragment, RecommendSelectFragment): import app.peltania.android.view.login.RecommendFragment
-// waits for view.login (RecommendFragment, RecommendSelectFragment): import app.peltania.android.view.login.RecommendSelectFragment
+import app.peltania.android.view.login.RecommendFragment
+import app.peltania.android.view.login.RecommendSelectFragment
 
 /**
  * mode decides how fragment, binding and extra are cast: 0 is the table filter, 1 the table
@@ -130,7 +130,6 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     appConfig.save()
                 }
             }
-            /* waits for view.login (RecommendFragment, RecommendSelectFragment):
             2->{
                 val list=result as List<GetKeyInfoOption>
                 fragment as AddJobExperienceFragment
@@ -144,8 +143,6 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     jobBinding.tvSelected.text = list[0].dataName
                 }
             }
-            */
-            /* waits for view.login (RecommendFragment, RecommendSelectFragment):
             3->{
                 val list=result as List<GetKeyInfoOption>
                 fragment as ResumeCardFragment
@@ -159,7 +156,6 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     cardBinding.tvSelected.text = list[0].dataName
                 }
             }
-            */
             else->{
                 // In this mode fragment holds the FragmentUserBinding, binding the dialog and
                 // extra the UserFragment; the result is passed on unchanged.

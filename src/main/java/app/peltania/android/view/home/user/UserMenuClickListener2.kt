@@ -5,7 +5,7 @@ import app.peltania.android.api.AppHelper
 // waits for company (AboutFragment): import app.peltania.android.company.AboutFragment
 import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
 import app.peltania.android.view.login.ForgetPwdFragment
-// waits for view.login (RecommendWorkFragment): import app.peltania.android.view.login.RecommendWorkFragment
+import app.peltania.android.view.login.RecommendWorkFragment
 
 class UserMenuClickListener2(val action: Int): View.OnClickListener {
     override fun onClick(v: View?) {
@@ -22,7 +22,6 @@ class UserMenuClickListener2(val action: Int): View.OnClickListener {
             }
             */
 
-            /* waits for view.login (RecommendWorkFragment):
             2 -> {
                 RecommendWorkFragment().also {
                     // The screen is seeded with the user's current key info options, and its
@@ -32,7 +31,6 @@ class UserMenuClickListener2(val action: Int): View.OnClickListener {
                     it.showDialogForContext()
                 }
             }
-            */
 
             3 -> {
                 // Actions 3 and 4 open the same notice screen with no argument, so they behave
