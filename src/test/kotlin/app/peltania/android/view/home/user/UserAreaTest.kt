@@ -188,9 +188,14 @@ class UserAreaTest {
         opened<EditNameFragment>().apply { binding.nameInput.setText("Ann"); binding.tvSave.tap() }
         b.constraintOperator.tap()
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvFemale }.tap()
-        // The position comes from the login area's picker; the card keeps what it hands back.
-        card.selectedInfoOption = app.peltania.android.data.entity.GetKeyInfoOption(dataNo = 101, dataName = "Android", prateId = 1)
-        b.tbPosition.text = "Android"
+        b.constraintAddress.tap()
+        val positions = opened<app.peltania.android.view.login.RecommendFragment>()
+        val list = positions.binding.recyclerOne
+        until("the positions") { (list.adapter?.itemCount ?: 0) > 1 }
+        val first = positions.detailAdapter.items.indexOfFirst { !it.isGroup }
+        list.scrollToPosition(first); idle()
+        list.findViewHolderForAdapterPosition(first)!!.itemView.tap()
+        until("a position is chosen") { b.tbPosition.text.isNotEmpty() }
         b.constraintSalary.tap(); pick(1)
         b.constraintWorkCountry.tap(); pick()
         b.constraintWelfare.tap(); pick()
@@ -216,6 +221,7 @@ class UserAreaTest {
         val saved = serverResume()
         assertEquals(2, saved.gender)
         assertEquals("12345", saved.contacts)
+        assertEquals(card.selectedInfoOption!!.dataNo, saved.positionSubId)
         until("the card closes") { card.requireActivity().isFinishing }
     }
 
