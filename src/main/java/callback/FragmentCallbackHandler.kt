@@ -5,23 +5,23 @@ import android.view.View
 import app.android.kit.view.AppFragment
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.GetKeyInfoOption
-// import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
-// import app.peltania.android.databinding.FragmentResumeCardBinding
+import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
+import app.peltania.android.databinding.FragmentResumeCardBinding
 import app.peltania.android.view.base.BaseFragment
-// import app.peltania.android.view.dialog.GenderDialog
+import app.peltania.android.view.dialog.GenderDialog
 import app.peltania.android.view.home.DialogFragment
 import app.peltania.android.view.home.HomeFragment
 import app.peltania.android.view.home.TabFragment
 import app.peltania.android.view.home.job.JobFragment
 import app.peltania.android.view.home.job.TableFragment
-// import app.peltania.android.view.home.user.AddEducationFragment
-// import app.peltania.android.view.home.user.AddJobExperienceFragment
-// import app.peltania.android.view.home.user.AddProjectExperienceFragment
-// import app.peltania.android.view.home.user.ContactInformationFragment
-// import app.peltania.android.view.home.user.EditNameFragment
-// import app.peltania.android.view.home.user.PersonaDataFragment
-// import app.peltania.android.view.home.user.ResumeCardFragment
-// import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
+import app.peltania.android.view.home.user.AddEducationFragment
+import app.peltania.android.view.home.user.AddJobExperienceFragment
+import app.peltania.android.view.home.user.AddProjectExperienceFragment
+import app.peltania.android.view.home.user.ContactInformationFragment
+import app.peltania.android.view.home.user.EditNameFragment
+import app.peltania.android.view.home.user.PersonaDataFragment
+import app.peltania.android.view.home.user.ResumeCardFragment
+import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
 import app.peltania.android.view.login.RecommendWorkFragment
 
 /**
@@ -149,7 +149,6 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                     target.setupTabViews()
                 }
             }
-            /* kinds 3 to 11 and else wait for view.home.user, whose classes they name
             3->{
                 target as DialogFragment
                 fragment as AddEducationFragment
@@ -233,7 +232,6 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                 // String or null, or the cast throws.
                 RegisteredEnterpriseFragment.verifyEnterpriseName(target as FragmentRegisterEnterpriseBinding, fragment as RegisteredEnterpriseFragment, value as String?)
             }
-            */
 
         }
 

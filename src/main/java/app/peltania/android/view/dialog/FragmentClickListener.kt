@@ -3,36 +3,36 @@ package app.peltania.android.view.dialog
 import android.view.View
 import android.widget.ImageView
 import app.android.kit.view.AppFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.data.entity.DialogInfo
+import app.peltania.android.data.entity.DialogInfo
 import app.peltania.android.databinding.DialogSelectBinding
 import app.peltania.android.databinding.FragmentBindBinding
 import app.peltania.android.databinding.FragmentForgetPwdBinding
 import app.peltania.android.databinding.FragmentJobDetailBinding
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
+import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
 import app.peltania.android.databinding.FragmentSelectGlobalBinding
 import app.peltania.android.databinding.FragmentSettingPwdBinding
 import app.peltania.android.view.ActionCallback
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.DialogFragment
+import app.peltania.android.view.home.DialogFragment
 import app.peltania.android.view.home.enterprise.EnterpriseDetailFragment
 import app.peltania.android.view.home.enterprise.EnterpriseFragment
 import app.peltania.android.view.home.job.SelectResultFragment
 import app.peltania.android.view.home.news.NewsMoreDetailFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.AddJobExperienceFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.AddProjectExperienceFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.CompanyNameFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.LookMeFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.LookResumeFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.MyAdvantagesFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.NoticeFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.RefreshDialog
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.WebDeliveryFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
-// waits for view.home.user, view.login and the home frame: import app.peltania.android.view.home.user.recruit.SelectAddressFragment
+import app.peltania.android.view.home.user.AddJobExperienceFragment
+import app.peltania.android.view.home.user.AddProjectExperienceFragment
+import app.peltania.android.view.home.user.CompanyNameFragment
+import app.peltania.android.view.home.user.LookMeFragment
+import app.peltania.android.view.home.user.LookResumeFragment
+import app.peltania.android.view.home.user.MyAdvantagesFragment
+import app.peltania.android.view.home.user.NoticeFragment
+import app.peltania.android.view.home.user.RefreshDialog
+import app.peltania.android.view.home.user.WebDeliveryFragment
+import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
+import app.peltania.android.view.home.user.recruit.SelectAddressFragment
 import app.peltania.android.view.login.BindFragment
 import app.peltania.android.view.login.RecommendSelectFragment
 import app.peltania.android.view.login.SelectGlobalRoamingFragment
 import app.peltania.android.view.login.SettingPwdFragment
-// waits for view.home.user, view.login and the home frame: import callback.FragmentCallbackHandler
+import callback.FragmentCallbackHandler
 
 /**
  * One listener serves many screens. The type picks the branch, and the fragment must be of the
@@ -76,7 +76,6 @@ class FragmentClickListener(
             }
             5 -> (fragment as SelectResultFragment).onDismissRequested()
             6 -> (fragment as NewsMoreDetailFragment).onDismissRequested()
-            /* waits for view.home.user (kinds 7 to 18 name its screens and bindings):
             7 -> {
                 val experience = fragment as AddJobExperienceFragment
                 // Shows a confirm dialog; on confirm, FragmentCallbackHandler runs mode 4 against
@@ -119,7 +118,6 @@ class FragmentClickListener(
                 companyName.showDialogForContext()
             }
             18 -> (fragment as SelectAddressFragment).onDismissRequested()
-            */
             19 -> (fragment as BindFragment).onDismissRequested()
 
             20 -> {

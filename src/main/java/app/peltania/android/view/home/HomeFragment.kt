@@ -14,10 +14,10 @@ import app.android.kit.view.widget.ViewPager
 import app.peltania.android.R
 import app.peltania.android.databinding.FragmentHomeBinding
 import app.peltania.android.view.base.BaseFragment
-import app.peltania.android.view.base.SimpleFragment
 import app.peltania.android.view.home.enterprise.EnterpriseFragment
 import app.peltania.android.view.home.job.JobFragment
 import app.peltania.android.view.home.news.NewsFragment
+import app.peltania.android.view.home.user.UserFragment
 
 import callback.FragmentCallbackHandler
 
@@ -58,10 +58,9 @@ class HomeFragment: BaseFragment() {
             tabFragment.registerCallback(FragmentCallbackHandler(this, tabFragment, 0))
             delegate.addFragment(R.id.container, tabFragment)
 
-            // List order fixes each page's index in the pager. User (view.home.user) takes its
-            // place when its area comes in.
+            // List order fixes each page's index in the pager.
             val fragments = listOf<BaseFragment>(
-                JobFragment(), EnterpriseFragment(), NewsFragment(), SimpleFragment()
+                JobFragment(), EnterpriseFragment(), NewsFragment(), UserFragment()
             )
 
             binding.viewPager.let {

@@ -3,11 +3,11 @@ package app.peltania.android.view.home.enterprise
 import android.view.View
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.GetKeyInfoOption
-// waits for view.home.user and view.login: import app.peltania.android.data.entity.NoticeInfoRecord
+import app.peltania.android.data.entity.NoticeInfoRecord
 import app.peltania.android.view.base.BaseFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.LookMeFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.NoticeFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.WebDeliveryFragment
+import app.peltania.android.view.home.user.LookMeFragment
+import app.peltania.android.view.home.user.NoticeFragment
+import app.peltania.android.view.home.user.WebDeliveryFragment
 import app.peltania.android.view.login.RecommendSelectFragment
 import app.peltania.android.view.login.RecommendWorkFragment
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -23,7 +23,6 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
                 fragment as EnterpriseDetailFragment
                 AppHelper.instance!!.http.getCommunication(fragment.userDataID).toLiveData(true).observe(fragment, TelegramLinkListener(fragment))
             }
-            /* waits for view.home.user (kinds 1 to 3 name its screens):
             1 -> {
                 LookMeFragment.onCommunicateItemClick(fragment as LookMeFragment, adapter, view, position)
             }
@@ -62,7 +61,6 @@ class ItemChildClickListener(val fragment: BaseFragment, val kind: Int) : BaseQu
             3 -> {
                 WebDeliveryFragment.onItemClick(fragment as WebDeliveryFragment, adapter, view, position)
             }
-            */
             4 -> {
                 fragment as RecommendSelectFragment
                 val entity = adapter.items[position] as GetKeyInfoOption

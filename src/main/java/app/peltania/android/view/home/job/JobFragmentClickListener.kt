@@ -16,9 +16,7 @@ internal class JobFragmentClickListener(private val fragment: JobFragment, priva
                 it.registerCallback(FragmentCallbackHandler(fragment, it, 2))
                 it.showDialogForContext()
             }
-            /* waits for view.home.user (RecruitFragment):
             else -> AppHelper.instance!!.http.getUserInfo().toLiveData(true).observe(fragment, RecruitResultHandler)
-            */
         }
     }
 }

@@ -2,7 +2,7 @@ package app.peltania.android.view.home.user
 
 import android.view.View
 import app.peltania.android.api.AppHelper
-import app.peltania.android.company.AboutFragment
+// waits for company (AboutFragment): import app.peltania.android.company.AboutFragment
 import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
 import app.peltania.android.view.login.ForgetPwdFragment
 import app.peltania.android.view.login.RecommendWorkFragment
@@ -14,18 +14,20 @@ class UserMenuClickListener2(val action: Int): View.OnClickListener {
             0 -> {
             }
 
+            /* waits for company (AboutFragment):
             1 -> {
                 AboutFragment().also {
                     it.showDialogForContext()
                 }
             }
+            */
 
             2 -> {
                 RecommendWorkFragment().also {
                     // The screen is seeded with the user's current key info options, and its
                     // refresh callback carries code 2.
                     it.registerCallback(UserRefreshCallback(2))
-                    it.postValue(AppHelper.getInstance().userHelper.keyInfoOptions)
+                    it.postValue(AppHelper.instance!!.userHelper.keyInfoOptions)
                     it.showDialogForContext()
                 }
             }
