@@ -186,7 +186,7 @@ final class Content {
             Store.Notice n = (Store.Notice) o;
             rows.add(m("messageId", (int) n.id, "baseType", n.baseType, "subdivideType", n.subdivideType,
                     "title", n.title, "content", n.content, "baseContent", n.content, "outerId", n.outerId,
-                    "notRead", n.read ? 0 : 1, "createTime", Store.dateTime(n.time), "pushList", List.of()));
+                    "notRead", n.read ? 0 : 1, "createTime", String.valueOf(n.time), "pushList", List.of()));
             n.read = true;
         }
         page.put("records", rows);
