@@ -160,6 +160,20 @@ class UserAreaTest {
     }
 
     @Test
+    fun notices_listTheWelcomeNotice_withItsTime() {
+        signUp()
+        userTab().binding.menuNotice.tap()
+        val notices = opened<NoticeFragment>()
+        val list = notices.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        until("the notices") { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val row = list.getChildAt(0)!!
+        assertEquals("欢迎加入", row.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tvTime).text.matches(Regex("\\d{4}/\\d{2}/\\d{2} .*")))
+    }
+
+    @Test
     fun meTab_showsTheResume_andTheStatusDialogClosesIt() {
         signUp()
         val tab = userTab()
