@@ -4,16 +4,16 @@ import app.android.kit.view.AppFragment
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.GetKeyInfoOption
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentAddJobBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentResumeCardBinding
+import app.peltania.android.databinding.FragmentAddJobBinding
+import app.peltania.android.databinding.FragmentResumeCardBinding
 import app.peltania.android.databinding.FragmentTableBinding
-// waits for view.home.user and view.login: import app.peltania.android.databinding.FragmentUserBinding
-// waits for view.home.user and view.login: import app.peltania.android.view.dialog.OpenResumeDialog
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.AddJobExperienceFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.ResumeCardFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.home.user.UserFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.login.RecommendFragment
-// waits for view.home.user and view.login: import app.peltania.android.view.login.RecommendSelectFragment
+import app.peltania.android.databinding.FragmentUserBinding
+import app.peltania.android.view.dialog.OpenResumeDialog
+import app.peltania.android.view.home.user.AddJobExperienceFragment
+import app.peltania.android.view.home.user.ResumeCardFragment
+import app.peltania.android.view.home.user.UserFragment
+import app.peltania.android.view.login.RecommendFragment
+import app.peltania.android.view.login.RecommendSelectFragment
 
 /**
  * mode decides how fragment, binding and extra are cast: 0 is the table filter, 1 the table
@@ -43,11 +43,10 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                         fragment.experience +=
                             (fragment.optionMap[key]!!.groupTitle.toString() + fragment.optionMap[key]!!.dataNo.toString())
                     }
-                    // A new filter restarts at page 1, and the query is experience followed by
-                    // salary.
+                    // A new filter restarts at page 1, with every filter in force.
                     fragment.page = 1
                     AppHelper.instance?.http!!
-                        .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
+                        .pageList(fragment.page, fragment.keyword, fragment.filters())
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadOptionSelected(fragment)))
                     // The same params, label and options are written to the app config.
@@ -57,7 +56,7 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     appConfig.allSelectInfo.allSelectMap = fragment.optionMap
                     appConfig.save()
                 } else {
-                    // Emptying experience leaves only the salary terms in the query.
+                    // Emptying experience leaves the other filters in the query.
                     fragment.experience = ""
                     fragment.optionMap.clear()
                     binding.tvScreen.text =
@@ -65,7 +64,7 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     fragment.updateFilterView(false, binding.tvScreen)
                     fragment.page = 1
                     AppHelper.instance?.http!!
-                        .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
+                        .pageList(fragment.page, fragment.keyword, fragment.filters())
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadOptionCleared(fragment)))
                     val appConfig=AppHelper.instance!!.appConfig
@@ -102,7 +101,7 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     binding.tvAddress.text = text
                     fragment.page = 1
                     AppHelper.instance?.http!!
-                        .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
+                        .pageList(fragment.page, fragment.keyword, fragment.filters())
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadAddressSelected(fragment)))
                     val appConfig=AppHelper.instance!!.appConfig
@@ -119,7 +118,7 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     fragment.defaultOption = null
                     fragment.page = 1
                     AppHelper.instance?.http!!
-                        .pageList(fragment.page, fragment.keyword, fragment.experience + fragment.salary)
+                        .pageList(fragment.page, fragment.keyword, fragment.filters())
                         .toLiveData(true)
                         .observe(fragment, TableObserver(TableLoadAddressCleared(fragment)))
                    val appConfig= AppHelper.instance!!.appConfig
@@ -130,7 +129,6 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                     appConfig.save()
                 }
             }
-            /* waits for view.home.user and view.login (modes 2, 3 and else name their screens and bindings):
             2->{
                 val list=result as List<GetKeyInfoOption>
                 fragment as AddJobExperienceFragment
@@ -162,7 +160,6 @@ internal class FilterResultCallback(private val mode: Int, private val fragment:
                 // extra the UserFragment; the result is passed on unchanged.
                 UserFragment.updateStatus(fragment as FragmentUserBinding, binding as OpenResumeDialog, extra as UserFragment, result)
             }
-            */
         }
     }
 }

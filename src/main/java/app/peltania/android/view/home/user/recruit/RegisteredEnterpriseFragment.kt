@@ -3,6 +3,7 @@ package app.peltania.android.view.home.user.recruit
 import app.android.kit.core.fileKit
 
 import android.app.Activity
+import app.android.kit.core.FileKit
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -63,9 +64,12 @@ class RegisteredEnterpriseFragment: BaseFragment() {
             FragmentRegisterEnterpriseBinding.bind(view)
 
         // One request fetches both option groups, which are sorted by key; any other key is
-        // ignored. The lists stay empty until the first successful response.
+        // ignored. The lists stay empty until the first successful response, and each reply
+        // replaces them, so a repeated reply adds no duplicates.
         AppHelper.instance!!.http.getKeys("keys=WORK_COUNTRY&keys=FIRM_SCALE").toLiveData(true).observe(this) {
-            if (it.isSuccess && it.data!!.isNotEmpty()) {
+            if (it != null && it.isSuccess() && it.data!!.isNotEmpty()) {
+                workCountries.clear()
+                firmScales.clear()
                 for (position in it.data!!.indices) {
                     if (it.data!![position].key == "WORK_COUNTRY") {
                         workCountries.addAll(it.data!![position].options)
@@ -120,14 +124,14 @@ class RegisteredEnterpriseFragment: BaseFragment() {
                             fragment.binding.photoView.setRadioImage(it)
 
                             AppHelper.instance!!.http.uploadPublic(UploadPublicRequest(localFile)).toLiveData(true).observe(fragment) { response ->
-                                if (response.isSuccess) {
+                                if (response.isSuccess()) {
                                     // If data or url is null, this stores the text "null", since
                                     // toString() on null returns that.
                                     fragment.uploadedImageUrl = response.data?.url.toString()
                                 }
                                 // The local copy is removed once a response arrives, whether or
                                 // not the upload succeeded.
-                                fragment.kit.fileKit.deleteFile(localFile)
+                                FileKit.deleteRecursively(localFile)
                             }
                         }
                     }
