@@ -3,7 +3,7 @@ package app.peltania.android.company;
 import android.view.View;
 
 import app.android.kit.view.AppFragment;
-// waits for u7 (view.home.user): import app.peltania.android.view.home.user.NoticeFragment;
+import app.peltania.android.view.home.user.NoticeFragment;
 
 public final class MenuClickListener implements View.OnClickListener {
     public final int index;
@@ -42,7 +42,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                // waits for u7 (view.home.user): new NoticeFragment().showDialogForContext();
+                new NoticeFragment().showDialogForContext();
                 break;
             }
             // Any index outside 0..5, negatives included, opens position editing.

@@ -44,8 +44,7 @@ class CompanyRun {
     fun waitUntil(what: String, millis: Long = 8000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (true) {
-            // Runs what is due, including what was posted with a delay meanwhile.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            idle()
             if (cond()) return
             if (System.currentTimeMillis() > end) fail("timed out: $what")
             Thread.sleep(10)

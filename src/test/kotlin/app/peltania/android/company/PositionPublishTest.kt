@@ -67,8 +67,13 @@ class PositionPublishTest {
         app.rows(list)
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         app.idle()
-        val picker = select.parentFragment as app.android.kit.view.AppFragment
-        app.click(picker, confirm)
+        // The confirm button by the picker's own binding (the list rows use the id textView too).
+        when (val picker = select.parentFragment) {
+            is PositionEditEducationFragment -> picker.binding.textView.performClick()
+            is PositionEditExperienceFragment -> picker.binding.textView.performClick()
+            else -> app.click(picker as app.android.kit.view.AppFragment, confirm)
+        }
+        app.idle()
     }
 
     @Test

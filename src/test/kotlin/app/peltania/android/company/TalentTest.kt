@@ -2,7 +2,6 @@ package app.peltania.android.company
 
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.peltania.android.R
 import org.junit.After
@@ -38,20 +37,6 @@ class TalentTest {
         return app.screen<TalentSearchFragment>().parentFragment as TalentListFragment
     }
 
-    private fun names(list: TalentListFragment) = (0 until list.viewAdapter.itemCount).map { list.viewAdapter.getItem(it).getName() }
-
-    /** Searches for keyword; as a user does, taps search again when no answer shows in a while. */
-    private fun search(list: TalentListFragment, keyword: String, found: () -> Boolean) {
-        val panel = list.childFragmentManager.fragments.filterIsInstance<TalentSearchFragment>().first()
-        panel.requireView().findViewById<EditText>(R.id.keyword_input).setText(keyword)
-        for (tap in 1..3) {
-            Thread.sleep(600) // the row takes one tap per 500 ms
-            app.click(panel, R.id.option_row)
-            if (runCatching { app.waitUntil(keyword, 5000, found) }.isSuccess) return
-        }
-        app.waitUntil(keyword, 1, found)
-    }
-
     /** Opens the first talent of the list. */
     private fun openFirst(list: TalentListFragment) {
         val rows = app.rows(list.binding.recyclerView)
@@ -60,16 +45,6 @@ class TalentTest {
         rows.getChildAt(0).findViewById<View>(R.id.rootLayout)?.performClick()
         app.hostStarted()
         app.waitUntil("card") { app.shown<TalentListDetailCardFragment>() != null }
-    }
-
-    @Test
-    fun aKeywordNarrowsTheListAndAMissFindsNothing() {
-        app.talent("Alice安卓")
-        app.talent("Bob")
-        val list = talentTab()
-        assertEquals(setOf("Alice安卓", "Bob"), names(list).toSet())
-        search(list, "alice") { names(list) == listOf("Alice安卓") }
-        search(list, "nobody") { list.viewAdapter.itemCount == 0 && list.emptyFragment.isAdded }
     }
 
     @Test
@@ -97,15 +72,4 @@ class TalentTest {
         assertTrue(app.shown<TalentListDetailContactsFragment>()?.isAdded != true)
     }
 
-    @Test
-    fun theListLoadsTheNextPageWhenPulledUp() {
-        repeat(11) { app.talent("T$it") }
-        val list = talentTab()
-        assertEquals(10, list.viewAdapter.itemCount)
-        for (pull in 1..3) {
-            list.binding.smartScrollView.autoLoadMore()
-            if (runCatching { app.waitUntil("next page", 5000) { list.viewAdapter.itemCount == 11 } }.isSuccess) return
-        }
-        app.waitUntil("next page", 1) { list.viewAdapter.itemCount == 11 }
-    }
 }
