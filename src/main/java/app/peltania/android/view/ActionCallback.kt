@@ -8,11 +8,13 @@ import app.peltania.android.databinding.FragmentPersonalBinding
 import app.peltania.android.databinding.FragmentRegisterEnterpriseBinding
 import app.peltania.android.databinding.FragmentSettingPwdBinding
 import app.peltania.android.data.entity.GetKeyInfoOption
+import app.peltania.android.view.home.enterprise.EnterpriseFragment
 import app.peltania.android.view.login.RecommendSelectFragment
 import app.peltania.android.view.login.RecommendWorkFragment
 
 /**
- * Takes a screen's result to the form that opened it, by code. 2: the resume editor's leave
+ * Takes a screen's result to the form that opened it, by code. 1: the text of the select dialog
+ * becomes the recruiters screen's current text (its title); 2: the resume editor's leave
  * dialog closes (and on yes the editor); 3: the advantages text goes to the personal form; 4: the
  * intro to the company registration. 5, 6, 7 and 10: the country picked
  * ("name+code") gives the code to the bind, reset-password, login and password forms. 8 and 9:
@@ -22,6 +24,10 @@ class ActionCallback(val what: Int, val target: Any) : AppFragment.ViewCallback<
 
     override fun onResult(value: Any?) {
         when (what) {
+            1 -> (target as EnterpriseFragment).run {
+                selectedId = value as String
+                binding.titleText.text = selectedId
+            }
             2 -> (target as AppFragment).run {
                 // The confirm dialog of the resume editor: it closes, and on yes the editor too.
                 val editor = activity

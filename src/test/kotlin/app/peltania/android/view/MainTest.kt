@@ -7,6 +7,8 @@ import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.UserInfo
 import app.peltania.android.view.home.HomeFragment
 import app.peltania.android.view.home.TabFragment
+import app.peltania.android.view.home.enterprise.EnterpriseFragment
+import app.peltania.android.view.dialog.SelectDialog
 import app.peltania.android.view.login.LoginFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +59,22 @@ class MainTest {
         AppHelper.selectTab(2)
         idle()
         assertEquals(2, screen<HomeFragment>().binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun recruitersSelectDialogTextBecomesTheTitle() = with(run) {
+        config.userInfo = UserInfo(accessToken = smsUser("60066666"))
+        launch()
+        val tabs = screen<TabFragment>().requireView().findViewById<ViewGroup>(R.id.container)
+        tabs.getChildAt(1).performClick()
+        idle()
+        val recruiters = screen<EnterpriseFragment>()
+        recruiters.click(R.id.titleText)
+        val select = screen<SelectDialog>()
+        select.type(R.id.editText, "Lina")
+        select.click(R.id.textView5)
+        assertEquals("Lina", recruiters.text(R.id.titleText))
+        assertEquals("Lina", recruiters.selectedId)
     }
 }
 

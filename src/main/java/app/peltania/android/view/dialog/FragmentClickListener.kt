@@ -63,7 +63,7 @@ class FragmentClickListener(
                 // The select dialog starts from the screen's current text, and its result comes
                 // back to that screen through ActionCallback mode 1.
                 val selectDialog: AppFragment = SelectDialog()
-                // waits for the home frame (ActionCallback mode 1): selectDialog.registerCallback(ActionCallback(1, enterprise))
+                selectDialog.registerCallback(ActionCallback(1, enterprise))
                 selectDialog.postValue(enterprise.selectedId)
                 selectDialog.attachActivity(enterprise.requireActivity())
             }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Reset, set, change the password and bind the mobile, each opened as its opener opens it. */
+/** Reset (from the login), set, change the password and bind the mobile, each opened as its opener opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountScreensTest {
@@ -32,7 +32,7 @@ class AccountScreensTest {
     fun forgottenPasswordResetBySms() = with(run) {
         smsUser("60012345")
         launch()
-        ForgetPwdFragment().showDialogForContext()
+        screen<LoginFragment>().click(R.id.customerService)
         hostStarted()
         val reset = screen<ForgetPwdFragment>()
         reset.click(R.id.sendCodeText)
