@@ -13,8 +13,8 @@ import app.peltania.android.view.login.RecommendSelectFragment
 import app.peltania.android.view.login.RecommendWorkFragment
 
 /**
- * Takes a screen's result to the form that opened it, by code. 1: the text of the select dialog
- * becomes the recruiters screen's current text (its title); 2: the resume editor's leave
+ * Takes a screen's result to the form that opened it, by code. 1: the text typed in the select
+ * dialog becomes the recruiter list's search text; 2: the resume editor's leave
  * dialog closes (and on yes the editor); 3: the advantages text goes to the personal form; 4: the
  * intro to the company registration. 5, 6, 7 and 10: the country picked
  * ("name+code") gives the code to the bind, reset-password, login and password forms. 8 and 9:
