@@ -86,7 +86,7 @@ class CompanyPositionTest {
         val name = row.findViewById<TextView>(R.id.tvTitle).text.toString()
         row.findViewById<View>(R.id.clContent).performClick()
         app.hostStarted()
-        app.waitUntil("detail") { app.shown<PositionDetailFragment>()?.view?.findViewById<View>(R.id.tvDelete)?.isShown == true }
+        app.waitUntil("detail") { app.shown<PositionDetailFragment>()?.view?.findViewById<View>(R.id.tvDelete)?.let { it.isShown && it.hasOnClickListeners() } == true }
         app.click(app.screen<PositionDetailFragment>(), R.id.tvDelete)
         app.click(app.screen<PositionDetailDeleteFragment>(), R.id.secondTextView)
         app.waitUntil("deleted") { positions().none { it.positionName == name } }

@@ -5,7 +5,7 @@ import android.view.View
 import app.android.kit.core.viewKit
 
 import app.peltania.android.api.AppHelper
-// waits for company (SettingFragment): import app.peltania.android.company.SettingFragment
+import app.peltania.android.company.SettingFragment
 import app.peltania.android.view.home.user.recruit.RecruitFragment
 
 /**
@@ -27,14 +27,12 @@ class UserMenuClickListener(private val fragment: UserFragment, private val type
                     showDialogForContext()
                 }
             }
-            /* waits for company (SettingFragment):
             2 -> {
                 SettingFragment().run {
                     userInfo = fragment.userData
                     showDialogForContext()
                 }
             }
-            */
             3 -> {
                 // Opens this app's store page
                 val uri = Uri.parse("https://play.google.com/store/apps/details").buildUpon().appendQueryParameter("id", fragment.requireContext().packageName).toString()

@@ -2,7 +2,7 @@ package app.peltania.android.view.home.user
 
 import android.view.View
 import app.peltania.android.api.AppHelper
-// waits for company (AboutFragment): import app.peltania.android.company.AboutFragment
+import app.peltania.android.company.AboutFragment
 import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
 import app.peltania.android.view.login.ForgetPwdFragment
 import app.peltania.android.view.login.RecommendWorkFragment
@@ -13,14 +13,11 @@ class UserMenuClickListener2(val action: Int): View.OnClickListener {
             // Action 0 does nothing.
             0 -> {
             }
-
-            /* waits for company (AboutFragment):
             1 -> {
                 AboutFragment().also {
                     it.showDialogForContext()
                 }
             }
-            */
 
             2 -> {
                 RecommendWorkFragment().also {
