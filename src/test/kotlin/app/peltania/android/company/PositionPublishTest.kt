@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.data.company.OptionNode
+import app.peltania.android.data.company.Position
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -92,9 +93,13 @@ class PositionPublishTest {
         (1..9).forEach { assert(rowText(it) != app.screen<PositionEditContentFragment>().resources.getStringArray(R.array.position_edit_placeholders)[it]) { "row $it" } }
         app.click(app.screen<PositionEditFragment>(), R.id.textView)
         app.pressDialog()
-        val published = app.await(app.http.getPositionList().toLiveData(false)).data!!.records!!.firstOrNull { it.positionName == "Kotlin开发" }
-        assertNotNull(published)
-        val detail = app.await(app.http.getPositionDetail(published!!).toLiveData(false)).data!!
+        var found: Position? = null
+        app.waitUntil("published") {
+            found = app.await(app.http.getPositionList().toLiveData(false)).data!!.records!!.firstOrNull { it.positionName == "Kotlin开发" }
+            found != null
+        }
+        val published = found!!
+        val detail = app.await(app.http.getPositionDetail(published).toLiveData(false)).data!!
         assertEquals("负责安卓应用开发", detail.positionIntro)
         assertNotNull(published.salary)
         assertNotNull(published.education)
