@@ -17,7 +17,7 @@ final class ApiError extends RuntimeException {
 
     // Error codes used across the handlers (kept in one place so the app side can match them).
     static final int BAD_REQUEST = 400;     // a required field is missing or malformed
-    static final int NOT_LOGGED_IN = 401;   // no valid accesstoken header
+    static final int NOT_LOGGED_IN = 9;     // no valid accesstoken header (the company "me" page logs out on 9)
     static final int FORBIDDEN = 403;       // the item belongs to someone else
     static final int NOT_FOUND = 404;       // unknown endpoint or item
     static final int CONFLICT = 409;        // already exists / already done

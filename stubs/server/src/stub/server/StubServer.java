@@ -4,7 +4,7 @@
  * seed data from stubs/server/seed.json (system property stub.seed overrides the path).
  *
  * Every answer is {"code":0,"message":"","data":...} with HTTP 200; an error has a non-zero
- * code and a message (codes in ApiError: 401 not logged in, 400 bad request, 404 not found,
+ * code and a message (codes in ApiError: 9 not logged in, 400 bad request, 404 not found,
  * 409 conflict, 1001 wrong login, 1003 wrong SMS code, 1004 no such mobile, 1005 mobile taken,
  * 4003 not bound to a firm, 4004 no resume yet, 4020 not paid, 4030 package limit,
  * 4100 no Telegram, 4101 Telegram not bound). An unknown path answers code 404 (HTTP 404).

@@ -56,7 +56,7 @@ class HttpApiTest {
 
     @Test
     fun loginStoresTheTokenAndLaterRequestsSendIt() {
-        assertEquals(401, http.getUserInfo().toLiveData(true).await().code)
+        assertEquals(9, http.getUserInfo().toLiveData(true).await().code)
         val account = signUp()
         AppHelper.instance!!.appConfig.userInfo = null
         val login = http.login(LoginRequest(account, "pw123456", "", "", false)).toLiveData(true).await()

@@ -2,7 +2,12 @@ package app.peltania.android.company
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.peltania.android.MainActivity
 import app.peltania.android.R
+import app.peltania.android.api.AppHelper
+import app.peltania.android.api.TalentListDetailRequest
+import app.peltania.android.data.company.Talent
+import app.peltania.android.view.login.LoginFragment
 import app.peltania.android.data.company.Position
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Issue 9 (and 8's "my company"): the company's "me" tab and what it opens; received resumes. */
@@ -43,8 +51,10 @@ class CompanyUserTest {
     @Test
     fun meShowsTheMemberAndAFavouriteIsRemovedFromTheRecords() {
         val resumeNo = app.talent("Erin")
-        app.companyHome()
+        // Favoured before the home loads the records: the records page shows the cached list.
+        app.login()
         app.await(app.http.favoriteTalent(resumeNo).toLiveData(true))
+        app.companyHome()
         val me = me()
         assertTrue(me.binding.q.text.isNotEmpty())
         assertTrue(me.binding.s.text.contains("."))
@@ -58,6 +68,51 @@ class CompanyUserTest {
         app.waitUntil("removed") { list.viewAdapter.itemCount == 0 }
         val favourites = app.await(app.http.getTalentRecordList(3).toLiveData(false)).data!!.records!!
         assertTrue(favourites.none { it.getResumeNo() == resumeNo })
+    }
+
+    @Test
+    fun theRecordsListTheViewedAndTheContactedTalent() {
+        app.talent("Gina")
+        app.login()
+        val talent = app.await(app.http.searchTalent(1).toLiveData(false)).data!!.records!!.first { it.getName() == "Gina" }
+        app.await(TalentListDetailRequest(talent).toLiveData(false))
+        app.await(app.http.getTalentContact(talent.getResumeNo()!!).toLiveData(false))
+        app.companyHome()
+        me().binding.z.performClick()
+        app.hostStarted()
+        app.waitUntil("viewed") { app.shown<LookedFragment>()?.talentAdapter?.items?.map { (it as Talent).getName() } == listOf("Gina") }
+        me().binding.A.performClick()
+        app.hostStarted()
+        app.waitUntil("contacted") { app.shown<TalentCommListFragment>()?.viewAdapter?.items?.map { (it as Talent).getName() } == listOf("Gina") }
+    }
+
+    @Test
+    fun theOnlinePageListsThePositions() {
+        app.companyHome()
+        me().binding.y.performClick()
+        app.hostStarted()
+        val online = app.screen<UserOnlineFragment>()
+        app.waitUntil("positions") {
+            app.created<PositionListFragment>().any { it.parentFragment?.parentFragment === online && it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0 > 0 }
+        }
+    }
+
+    @Test
+    fun aboutOpensItsLinks() {
+        app.companyHome()
+        me().binding.k.performClick()
+        app.hostStarted()
+        app.click(app.screen<AboutFragment>(), R.id.button_app_privacy)
+        assertEquals("https://t.me/ExampleChannel", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun aLapsedSessionLogsOutFromMe() {
+        app.login()
+        app.config().userInfo = app.config().userInfo!!.copy(accessToken = "lapsed")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppHelper.selectTab(1)
+        app.waitUntil("logged out") { app.config().userInfo == null && app.shown<LoginFragment>() != null }
     }
 
     @Test

@@ -2,8 +2,11 @@ package app.peltania.android.company
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.peltania.android.R
+import app.peltania.android.data.company.OptionNode
+import app.peltania.android.data.company.Talent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +35,22 @@ class TalentTest {
     /** The talent tab of the company home, its list once loaded. */
     private fun talentTab(account: String = "stub_hr_star", password: String = "stubpass01"): TalentListFragment {
         app.companyHome(account, password)
+        // The page loads its list when built and again when its tab is chosen: the second list stays.
+        app.waitUntil("first list") { app.shown<TalentListFragment>() != null }
+        val first = app.screen<TalentListFragment>()
         app.screen<HomeFragment>().binding.layout.getChildAt(1).performClick()
-        app.waitUntil("talents") { app.shown<TalentSearchFragment>() != null }
+        app.waitUntil("talents") { app.shown<TalentSearchFragment>()?.let { it.binding != null && it.parentFragment !== first } == true }
         return app.screen<TalentSearchFragment>().parentFragment as TalentListFragment
+    }
+
+    private fun names(list: TalentListFragment) = list.viewAdapter.items.map { (it as Talent).getName() }
+
+    /** Types the keyword and presses the keyboard's search key. */
+    private fun search(list: TalentListFragment, keyword: String) {
+        val input = list.childFragmentManager.fragments.filterIsInstance<TalentSearchFragment>().single().binding!!.searchInput
+        input.setText(keyword)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.idle()
     }
 
     /** Opens the first talent of the list. */
@@ -45,6 +61,44 @@ class TalentTest {
         rows.getChildAt(0).findViewById<View>(R.id.rootLayout)?.performClick()
         app.hostStarted()
         app.waitUntil("card") { app.shown<TalentListDetailCardFragment>() != null }
+    }
+
+    @Test
+    fun aKeywordNarrowsTheListAndAMissShowsTheEmptyPage() {
+        app.talent("Alice安卓")
+        app.talent("Bob")
+        val list = talentTab()
+        assertTrue(names(list).containsAll(listOf("Alice安卓", "Bob")))
+        search(list, "alice")
+        app.waitUntil("alice") { names(list) == listOf("Alice安卓") }
+        search(list, "nobody")
+        app.waitUntil("nothing") { list.viewAdapter.itemCount == 0 && list.emptyFragment.isAdded }
+    }
+
+    @Test
+    fun theMoreFiltersSendTheGenderPicked() {
+        app.talent("Carol", gender = 2)
+        app.talent("Dave")
+        val list = talentTab()
+        app.click(app.screen<TalentSearchFragment>(), R.id.tip_text)
+        app.hostStarted()
+        app.waitUntil("filters") { app.shown<TalentSearchSelectFragment>()?.rightAdapter?.itemCount ?: 0 > 0 }
+        val select = app.screen<TalentSearchSelectFragment>()
+        val index = select.rightAdapter.items.indexOfFirst { (it as OptionNode).parent?.dataName == "性别" && it.options.dataName == "女性" }
+        val rows = app.rows(select.binding.secondList)
+        rows.scrollToPosition(index)
+        app.rows(rows).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        app.click(app.screen<TalentSearchFilterFragment>(), R.id.action_button)
+        app.waitUntil("women") { "Carol" in names(list) && "Dave" !in names(list) }
+    }
+
+    @Test
+    fun theListLoadsTheNextPageWhenPulledUp() {
+        repeat(11) { app.talent("T$it") }
+        val list = talentTab()
+        assertEquals(10, list.viewAdapter.itemCount)
+        list.binding.smartScrollView.autoLoadMore()
+        app.waitUntil("next page") { list.viewAdapter.itemCount == 11 }
     }
 
     @Test
