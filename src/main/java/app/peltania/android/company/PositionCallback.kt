@@ -33,7 +33,7 @@ class PositionCallback(
                 val fragment = argument as SettingFragment
                 val binding = owner as FragmentCompanySettingBinding
                 binding.firstTextView.text = "******"
-                fragment.userInfo?.pwdAlreadySet = 2
+                fragment.userInfo?.pwdAlreadySet = 1
             }
         }
     }

@@ -13,7 +13,7 @@ class SettingClickListener2(private val fragment: SettingFragment, private val b
                     // Mode 2 is posted only when pwdAlreadySet is 1; otherwise mode 1, including
                     // when userInfo is null.
                     postValue(if(fragment.userInfo?.pwdAlreadySet == 1) 2 else 1)
-                    registerCallback(PositionCallback(binding, 1, fragment))
+                    registerCallback(PositionCallback(this@SettingClickListener2.binding, 1, fragment))
                 }.showDialogForContext()
             }
 

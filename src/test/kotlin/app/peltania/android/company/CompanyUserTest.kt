@@ -1,13 +1,16 @@
 package app.peltania.android.company
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.peltania.android.MainActivity
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.api.TalentListDetailRequest
 import app.peltania.android.data.company.Talent
+import app.peltania.android.data.request.LoginRequest
 import app.peltania.android.view.login.LoginFragment
+import app.peltania.android.view.login.SettingPwdFragment
 import app.peltania.android.data.company.Position
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -167,12 +170,21 @@ class CompanyUserTest {
     }
 
     @Test
-    fun settingsShowTheAccountAndLogOut() {
+    fun settingsShowTheAccountChangeThePasswordAndLogOut() {
         app.companyHome()
         me().binding.j.performClick()
         app.hostStarted()
         val settings = app.screen<SettingFragment>()
         assertEquals("stub_hr_star", app.text(settings, R.id.accountTextView))
+        app.click(settings, R.id.linearLayout2)
+        app.hostStarted()
+        val pwd = app.screen<SettingPwdFragment>()
+        assertEquals(pwd.getString(R.string.setpwd_title_change), app.text(pwd, R.id.setpwd_title_text))
+        mapOf(R.id.setpwd_old_password_input to "stubpass01", R.id.setpwd_new_password_input to "stubpass09",
+            R.id.setpwd_new_password_re_input to "stubpass09").forEach { (id, text) -> pwd.requireView().findViewById<EditText>(id).setText(text) }
+        app.click(pwd, R.id.setpwd_sendcode_text_right)
+        app.waitUntil("changed") { pwd.activity?.isFinishing != false }
+        assertEquals(0, app.await(app.http.login(LoginRequest("stub_hr_star", "stubpass09", "", "", false)).toLiveData(false)).code)
         app.click(settings, R.id.textView2)
         assertNull(app.config().userInfo)
     }
