@@ -2,6 +2,8 @@ package app.android.kit.tool.sqlite
 
 import app.android.kit.core.BestKit
 import app.android.kit.core.CacheKit
+import app.android.kit.core.ExecutorKit
+import org.robolectric.android.controller.ActivityController
 import app.android.kit.view.AppDelegate
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.UserInfo
@@ -25,8 +27,16 @@ fun reopenCache() {
     BestKit.getCacheKit().memoryCache.evictAll()
 }
 
-/** The kits and the fragment registry keep static state between Robolectric tests; start each test afresh. */
+/**
+ * The kits and the fragment registry keep static state between Robolectric tests; start each test afresh.
+ * The previous test's screens stop observing and its requests end before this test names its own server.
+ */
 fun freshKits() {
+    AppDelegate.fragmentRegistry.values.mapNotNull { it.activity }.distinct().filterNot { it.isDestroyed }.forEach {
+        runCatching { ActivityController.of(it).pause().stop().destroy() }
+    }
+    val end = System.currentTimeMillis() + 10_000
+    while ((ExecutorKit.instance?.executor?.activeCount ?: 0) > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
     BestKit.getInstance().contextHolder.value = RuntimeEnvironment.getApplication()
     AppDelegate.fragmentRegistry.clear()
     reopenCache()
