@@ -65,11 +65,11 @@ class CompanyRun {
     }
 
     /** A job seeker with a resume card, as a talent the recruiters find; its resume number. */
-    fun talent(name: String, applyTo: Position? = null, gender: Int = 1): String {
+    fun talent(name: String, applyTo: Position? = null, gender: Int = 1, subType: Int = 101): String {
         val recruiter = AppHelper.instance!!.appConfig.userInfo
         val info = await(http.register(RegisterRequest("seeker${System.nanoTime()}", "pw123456", "pw123456")).toLiveData(true))
         AppHelper.instance!!.appConfig.userInfo = info.data as UserInfo
-        await(http.resumeCard(ResumeCardRequest(1, gender, 1, 3, 101, 1, "tg_$name", name, listOf(1))).toLiveData(true))
+        await(http.resumeCard(ResumeCardRequest(1, gender, 1, 3, subType, subType / 100, "tg_$name", name, listOf(1))).toLiveData(true))
         applyTo?.let { await(http.applyPosition(ApplyPosition(null, it.positionId, null)).toLiveData(true)) }
         val resumeNo = await(http.getResumeInfo().toLiveData(false)).data!!.resumeNo!!
         AppHelper.instance!!.appConfig.userInfo = recruiter

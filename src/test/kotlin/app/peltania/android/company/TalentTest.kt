@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import app.android.kit.view.AppFragment
 import app.peltania.android.R
 import app.peltania.android.data.company.OptionNode
 import app.peltania.android.data.company.Talent
@@ -75,21 +76,36 @@ class TalentTest {
         app.waitUntil("nothing") { list.viewAdapter.itemCount == 0 && list.emptyFragment.isAdded }
     }
 
+    /** Opens a picker of the search panel by its row, taps the option so named and confirms. */
+    private fun pickOption(row: Int, option: (OptionNode) -> Boolean) {
+        app.click(app.screen<TalentSearchFragment>(), row)
+        app.hostStarted()
+        app.waitUntil("options") { app.shown<TalentSearchSelectFragment>()?.rightAdapter?.itemCount ?: 0 > 0 }
+        val select = app.screen<TalentSearchSelectFragment>()
+        val index = select.rightAdapter.items.indexOfFirst { option(it as OptionNode) }
+        val rows = app.rows(select.binding.secondList)
+        rows.scrollToPosition(index)
+        app.rows(rows).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        app.click(select.parentFragment as AppFragment, R.id.action_button)
+    }
+
     @Test
     fun theMoreFiltersSendTheGenderPicked() {
         app.talent("Carol", gender = 2)
         app.talent("Dave")
         val list = talentTab()
-        app.click(app.screen<TalentSearchFragment>(), R.id.tip_text)
-        app.hostStarted()
-        app.waitUntil("filters") { app.shown<TalentSearchSelectFragment>()?.rightAdapter?.itemCount ?: 0 > 0 }
-        val select = app.screen<TalentSearchSelectFragment>()
-        val index = select.rightAdapter.items.indexOfFirst { (it as OptionNode).parent?.dataName == "性别" && it.options.dataName == "女性" }
-        val rows = app.rows(select.binding.secondList)
-        rows.scrollToPosition(index)
-        app.rows(rows).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        app.click(app.screen<TalentSearchFilterFragment>(), R.id.action_button)
+        pickOption(R.id.tip_text) { it.parent?.dataName == "性别" && it.options.dataName == "女性" }
         app.waitUntil("women") { "Carol" in names(list) && "Dave" !in names(list) }
+    }
+
+    @Test
+    fun thePositionTypePickedNarrowsTheList() {
+        app.talent("Ivy")
+        app.talent("Jack", subType = 201)
+        val list = talentTab()
+        pickOption(R.id.action_text) { it.options.dataName == "Java开发" }
+        app.waitUntil("java") { "Ivy" in names(list) && "Jack" !in names(list) }
+        assertEquals("Java开发", app.text(app.screen<TalentSearchFragment>(), R.id.action_text))
     }
 
     @Test
