@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import static stub.server.Store.m;
@@ -113,11 +114,24 @@ final class Resumes {
         throw ApiError.notFound(what + " " + want);
     }
 
+    /** The entry that a modify request names by key, or a new one for a save request. */
+    private static <T extends Store.Entry> T entry(Req r, List<T> list, String key, Supplier<T> make) {
+        return r.path.contains("/modify/") ? find(list, x -> x.no, r.integer(key), key) : make.get();
+    }
+
+    /** A new entry (no 0) gets the next number and joins the list; answers the entry's number. */
+    private <T extends Store.Entry> Object saved(Store.Resume res, List<T> list, T e) {
+        if (e.no == 0) {
+            e.no = nextNo(res);
+            list.add(e);
+        }
+        return no(e.no);
+    }
+
     // POST /api/resume/save/resumeWork and /api/resume/modify/resumeWork (with workNo)
     Object saveWork(Req r) {
         Store.Resume res = own(r.needUser());
-        boolean edit = r.path.contains("/modify/");
-        Store.Work w = edit ? find(res.works, x -> x.no, r.integer("workNo"), "workNo") : new Store.Work();
+        Store.Work w = entry(r, res.works, "workNo", Store.Work::new);
         w.companyName = r.str("companyName");
         w.startTime = r.integer("startTime");
         w.endTime = r.integer("endTime");
@@ -125,19 +139,13 @@ final class Resumes {
         w.positionLevel = r.str("positionLevel");
         w.positionTypeId = r.integer("positionTypeId");
         w.positionSubTypeId = r.integer("positionSubTypeId");
-        if (!edit) {
-            w.no = nextNo(res);
-            res.works.add(w);
-        }
-        return no(w.no);
+        return saved(res, res.works, w);
     }
 
     // POST /api/resume/save/resumeProject and /api/resume/modify/resumeProject (with projectNo)
     Object saveProject(Req r) {
         Store.Resume res = own(r.needUser());
-        boolean edit = r.path.contains("/modify/");
-        Store.Project p = edit ? find(res.projects, x -> x.no, r.integer("projectNo"), "projectNo")
-                : new Store.Project();
+        Store.Project p = entry(r, res.projects, "projectNo", Store.Project::new);
         p.projectName = r.str("projectName");
         p.role = r.str("role");
         p.link = r.str("link");
@@ -145,30 +153,20 @@ final class Resumes {
         p.performance = r.str("performance");
         p.startTime = r.integer("startTime");
         p.endTime = r.integer("endTime");
-        if (!edit) {
-            p.no = nextNo(res);
-            res.projects.add(p);
-        }
-        return no(p.no);
+        return saved(res, res.projects, p);
     }
 
     // POST /api/resume/save/resumeEducation and /api/resume/modify/resumeEducation
     Object saveEducation(Req r) {
         Store.Resume res = own(r.needUser());
-        boolean edit = r.path.contains("/modify/");
-        Store.School s = edit ? find(res.schools, x -> x.no, r.integer("educationNo"), "educationNo")
-                : new Store.School();
+        Store.School s = entry(r, res.schools, "educationNo", Store.School::new);
         s.schoolName = r.str("schoolName");
         s.major = r.str("major");
         s.intro = r.str("intro");
         s.education = r.integer("education");
         s.startTime = r.integer("startTime");
         s.endTime = r.integer("endTime");
-        if (!edit) {
-            s.no = nextNo(res);
-            res.schools.add(s);
-        }
-        return no(s.no);
+        return saved(res, res.schools, s);
     }
 
     // POST /api/resume/delete/resumeWork {workNo}, .../resumeProject {projectNo},

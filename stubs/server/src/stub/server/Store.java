@@ -69,20 +69,22 @@ final class Store {
         long createTime, flushTime;
     }
 
-    static final class Work {
+    /** A numbered entry of a resume: a work, a project or a school. */
+    abstract static class Entry {
         int no;
+    }
+
+    static final class Work extends Entry {
         String companyName, intro, positionLevel;
         Integer startTime, endTime, positionTypeId, positionSubTypeId;
     }
 
-    static final class Project {
-        int no;
+    static final class Project extends Entry {
         String projectName, role, link, describe, performance;
         Integer startTime, endTime;
     }
 
-    static final class School {
-        int no;
+    static final class School extends Entry {
         String schoolName, major, intro;
         Integer education, startTime, endTime;
     }
