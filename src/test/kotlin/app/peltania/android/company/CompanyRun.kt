@@ -109,4 +109,11 @@ class CompanyRun {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
     }
+
+    /** Scrolls the list to that row and taps it. */
+    fun tapRow(list: RecyclerView, index: Int) {
+        rows(list).scrollToPosition(index)
+        rows(list).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
+    }
 }

@@ -1,7 +1,6 @@
 package app.peltania.android.company
 
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import app.android.kit.view.AppDelegate
 import app.peltania.android.R
 import app.peltania.android.data.company.OptionNode
@@ -59,15 +58,11 @@ class PositionPublishTest {
         openRow(type)
         app.waitUntil("options") { app.shown<PositionEditSelectFragment>()?.rightAdapter?.itemCount ?: 0 > 0 }
         val select = app.screen<PositionEditSelectFragment>()
-        val list = app.rows(select.requireView().findViewById<RecyclerView>(R.id.secondRecyclerView))
         val index = (0 until select.rightAdapter.itemCount).first {
             val node = select.rightAdapter.getItem(it) as OptionNode
             node.child == null && (group == null || node.parent?.dataName == group)
         }
-        list.scrollToPosition(index)
-        app.rows(list)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        app.idle()
+        app.tapRow(select.requireView().findViewById(R.id.secondRecyclerView), index)
         // The confirm button by the picker's own binding (the list rows use the id textView too).
         when (val picker = select.parentFragment) {
             is PositionEditEducationFragment -> picker.binding.textView.performClick()

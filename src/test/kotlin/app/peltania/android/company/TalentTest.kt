@@ -3,7 +3,6 @@ package app.peltania.android.company
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.recyclerview.widget.RecyclerView
 import app.android.kit.view.AppFragment
 import app.peltania.android.R
 import app.peltania.android.data.company.OptionNode
@@ -83,9 +82,7 @@ class TalentTest {
         app.waitUntil("options") { app.shown<TalentSearchSelectFragment>()?.rightAdapter?.itemCount ?: 0 > 0 }
         val select = app.screen<TalentSearchSelectFragment>()
         val index = select.rightAdapter.items.indexOfFirst { option(it as OptionNode) }
-        val rows = app.rows(select.binding.secondList)
-        rows.scrollToPosition(index)
-        app.rows(rows).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        app.tapRow(select.binding.secondList, index)
         app.click(select.parentFragment as AppFragment, R.id.action_button)
     }
 
