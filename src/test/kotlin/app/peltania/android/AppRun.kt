@@ -19,7 +19,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** The app run against the stand-in server, driven through its screens as a user does. */
-class AppRun {
+open class AppRun {
     val server = StubServer(0).apply { start() }
 
     init {
@@ -60,8 +60,8 @@ class AppRun {
     inline fun <reified T : AppFragment> screen(): T = shown<T>() ?: error("${T::class.simpleName} is not shown")
 
     fun AppFragment.type(id: Int, text: String) = requireView().findViewById<TextView>(id).setText(text)
-    fun AppFragment.click(id: Int) { requireView().findViewById<View>(id).performClick(); idle() }
-    fun AppFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+    @JvmName("clickOn") fun AppFragment.click(id: Int) { requireView().findViewById<View>(id).performClick(); idle() }
+    @JvmName("textOf") fun AppFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
     fun AppFragment.visible(id: Int) = requireView().findViewById<View>(id).isShown
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()

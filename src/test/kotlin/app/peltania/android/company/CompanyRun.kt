@@ -1,16 +1,12 @@
 package app.peltania.android.company
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.android.kit.tool.sqlite.freshKits
-import app.android.kit.view.AppActivity
 import app.android.kit.view.AppDelegate
 import app.android.kit.view.AppFragment
-import app.peltania.android.MainActivity
+import app.peltania.android.AppRun
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.company.Position
 import app.peltania.android.data.entity.UserInfo
@@ -18,38 +14,11 @@ import app.peltania.android.data.request.ApplyPosition
 import app.peltania.android.data.request.RegisterRequest
 import app.peltania.android.data.request.ResumeCardRequest
 import app.peltania.android.data.request.LoginRequest
-import org.junit.Assert.fail
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stub.server.StubServer
 
 /** A recruiter in the app against the stand-in server, reaching the screens as a user does. */
-class CompanyRun {
-    val server = StubServer(0).apply { start() }
+class CompanyRun : AppRun() {
     val http get() = AppHelper.instance!!.http
-
-    init {
-        freshKits()
-        System.setProperty("peltania.baseUrl", server.baseUrl())
-    }
-
-    fun stop() = server.stop()
-
-    fun config() = AppHelper.instance!!.appConfig
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    fun waitUntil(what: String, millis: Long = 8000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (true) {
-            idle()
-            if (cond()) return
-            if (System.currentTimeMillis() > end) fail("timed out: $what")
-            Thread.sleep(10)
-        }
-    }
 
     /** Logs the recruiter in (the app is not started yet). */
     fun login(account: String = "stub_hr_star", password: String = "stubpass01") {
@@ -59,7 +28,7 @@ class CompanyRun {
     /** Logs the recruiter in, starts the app and turns to the company home (tab 1). */
     fun companyHome(account: String = "stub_hr_star", password: String = "stubpass01") {
         login(account, password)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         AppHelper.selectTab(1)
         waitUntil("company home") { shown<PositionListFragment>() != null }
     }
@@ -76,27 +45,15 @@ class CompanyRun {
         return resumeNo
     }
 
-    /** Opens the full-screen page that a showDialogForContext() call asked for. */
-    fun hostStarted() {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        Robolectric.buildActivity(AppActivity::class.java, intent).setup()
-        idle()
-    }
-
-    inline fun <reified T : AppFragment> shown(): T? =
-        AppDelegate.fragmentRegistry.values.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
-
     inline fun <reified T : AppFragment> created(): List<T> = AppDelegate.fragmentRegistry.values.filterIsInstance<T>()
-
-    inline fun <reified T : AppFragment> screen(): T = shown<T>() ?: error("${T::class.simpleName} is not shown")
 
     fun <T> await(live: androidx.lifecycle.LiveData<T>): T {
         waitUntil("answer") { live.value != null }
         return live.value!!
     }
 
-    fun click(f: AppFragment, id: Int) { f.requireView().findViewById<View>(id).performClick(); idle() }
-    fun text(f: AppFragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
+    fun click(f: AppFragment, id: Int) = f.click(id)
+    fun text(f: AppFragment, id: Int) = f.text(id)
 
     /** Presses a button of the newest dialog. */
     fun pressDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {

@@ -112,10 +112,10 @@ class CompanyUserTest {
     @Test
     fun aLapsedSessionLogsOutFromMe() {
         app.login()
-        app.config().userInfo = app.config().userInfo!!.copy(accessToken = "lapsed")
+        app.config.userInfo = app.config.userInfo!!.copy(accessToken = "lapsed")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         AppHelper.selectTab(1)
-        app.waitUntil("logged out") { app.config().userInfo == null && app.shown<LoginFragment>() != null }
+        app.waitUntil("logged out") { app.config.userInfo == null && app.shown<LoginFragment>() != null }
     }
 
     @Test
@@ -186,6 +186,6 @@ class CompanyUserTest {
         app.waitUntil("changed") { pwd.activity?.isFinishing != false }
         assertEquals(0, app.await(app.http.login(LoginRequest("stub_hr_star", "stubpass09", "", "", false)).toLiveData(false)).code)
         app.click(settings, R.id.textView2)
-        assertNull(app.config().userInfo)
+        assertNull(app.config.userInfo)
     }
 }
