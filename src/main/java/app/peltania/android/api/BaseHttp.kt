@@ -53,8 +53,8 @@ open class BaseHttp<T> : Http<T>() {
 
     fun toLiveData(reset: Boolean = false): LiveData<T> {
         return kit().executeAsync {
-            // reset=true selects the cached path for this run.
-            useCache = reset
+            // reset=true asks the server; false lets a cached GET answer serve this run.
+            useCache = !reset
             execute().result
         }
     }

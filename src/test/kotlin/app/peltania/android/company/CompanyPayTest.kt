@@ -56,7 +56,7 @@ class CompanyPayTest {
         assertTrue(dialogText().contains("TSTUBxRECEIVExADDRESSx000000000001"))
         app.pressDialog()
         assertTrue(dialogText().contains("已提交"))
-        val positions = app.await(app.http.getPositionList().toLiveData(false)).data!!.records!!
+        val positions = app.await(app.http.getPositionList().toLiveData(true)).data!!.records!!
         assertFalse(positions.any { it.isTop() })
     }
 
@@ -77,7 +77,7 @@ class CompanyPayTest {
         assertTrue(app.text(pay, R.id.price).contains("USDT"))
         app.click(pay, R.id.payLayout)
         app.waitUntil("order") { app.server.lastOrderId() != null }
-        val user = app.await(app.http.getCompanyUserInfo().toLiveData(false)).data!!
+        val user = app.await(app.http.getCompanyUserInfo().toLiveData(true)).data!!
         assertEquals(0, user.packageEquity?.level ?: 0)
         assertTrue(pay.isAdded)
         assertNotNull(pay.view)

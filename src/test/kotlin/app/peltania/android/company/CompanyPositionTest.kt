@@ -33,34 +33,29 @@ class CompanyPositionTest {
     @Test
     fun openPositionsAreListedByAuditAndARefreshGetsANewTime() {
         app.companyHome()
-        val content = app.screen<PositionContentFragment>()
-        val tabs = content.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        app.waitUntil("tabs") { tabs.tabCount == 4 }
-        assertEquals("招聘中(2)", tabs.getTabAt(0)!!.text.toString())
-        val list = content.binding.viewPager.adapter!!.instantiateItem(content.binding.viewPager, 0) as PositionListFragment
-        app.waitUntil("rows") { rows(list).childCount == 2 }
-        val row = rows(list).getChildAt(0)
-        val time = row.findViewById<android.widget.TextView>(R.id.tvTime)
+        val row = firstRow()
+        assertEquals("招聘中(2)", tabs().getTabAt(0)!!.text.toString())
+        val time = row.findViewById<TextView>(R.id.tvTime)
         val before = time.text.toString()
-        row.findViewById<android.view.View>(R.id.tvRefresh).performClick()
+        row.findViewById<View>(R.id.tvRefresh).performClick()
         val clicked = System.currentTimeMillis() / 1000
         app.waitUntil("refreshed") { time.text.toString() != before }
-        val server = AppHelper.instance!!.http.getPositionList().toLiveData(false)
-        app.waitUntil("list") { server.value != null }
-        val name = row.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString()
-        assertTrue(server.value!!.data!!.records!!.first { it.positionName == name }.flushTime!! >= clicked)
+        val name = row.findViewById<TextView>(R.id.tvTitle).text.toString()
+        assertTrue(positions().first { it.positionName == name }.flushTime!! >= clicked)
     }
+
+    private fun tabs() = app.screen<PositionContentFragment>().requireView().findViewById<TabLayout>(R.id.tabLayout)
 
     private fun firstRow(): View {
         val content = app.screen<PositionContentFragment>()
-        val tabs = content.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        app.waitUntil("tabs") { tabs.tabCount == 4 }
+        app.waitUntil("tabs") { tabs().tabCount == 4 }
         val list = content.binding.viewPager.adapter!!.instantiateItem(content.binding.viewPager, 0) as PositionListFragment
         app.waitUntil("rows") { rows(list).childCount > 0 }
         return rows(list).getChildAt(0)
     }
 
-    private fun positions() = AppHelper.instance!!.http.getPositionList().toLiveData(false).let { answer ->
+    /** The positions as the server holds them now. */
+    private fun positions() = AppHelper.instance!!.http.getPositionList().toLiveData(true).let { answer ->
         app.waitUntil("positions") { answer.value != null }
         answer.value!!.data!!.records!!
     }
@@ -89,7 +84,9 @@ class CompanyPositionTest {
         app.waitUntil("detail") { app.shown<PositionDetailFragment>()?.view?.findViewById<View>(R.id.tvDelete)?.let { it.isShown && it.hasOnClickListeners() } == true }
         app.click(app.screen<PositionDetailFragment>(), R.id.tvDelete)
         app.click(app.screen<PositionDetailDeleteFragment>(), R.id.secondTextView)
-        app.waitUntil("deleted") { positions().none { it.positionName == name } }
+        // The home shows the change at once: the position leaves the open tab.
+        app.waitUntil("left the open tab") { tabs().getTabAt(0)?.text == "招聘中(1)" }
+        assertTrue(positions().none { it.positionName == name })
     }
 
     @Test

@@ -40,7 +40,7 @@ class CompanyRun : AppRun() {
         AppHelper.instance!!.appConfig.userInfo = info.data as UserInfo
         await(http.resumeCard(ResumeCardRequest(1, gender, 1, 3, subType, subType / 100, "tg_$name", name, listOf(1))).toLiveData(true))
         applyTo?.let { await(http.applyPosition(ApplyPosition(null, it.positionId, null)).toLiveData(true)) }
-        val resumeNo = await(http.getResumeInfo().toLiveData(false)).data!!.resumeNo!!
+        val resumeNo = await(http.getResumeInfo().toLiveData(true)).data!!.resumeNo!!
         AppHelper.instance!!.appConfig.userInfo = recruiter
         return resumeNo
     }

@@ -54,7 +54,6 @@ class CompanyUserTest {
     @Test
     fun meShowsTheMemberAndAFavouriteIsRemovedFromTheRecords() {
         val resumeNo = app.talent("Erin")
-        // Favoured before the home loads the records: the records page shows the cached list.
         app.login()
         app.await(app.http.favoriteTalent(resumeNo).toLiveData(true))
         app.companyHome()
@@ -69,7 +68,7 @@ class CompanyUserTest {
         app.waitUntil("row") { app.rows(rows).childCount == 1 }
         rows.getChildAt(0).findViewById<View>(R.id.btnDelete).performClick()
         app.waitUntil("removed") { list.viewAdapter.itemCount == 0 }
-        val favourites = app.await(app.http.getTalentRecordList(3).toLiveData(false)).data!!.records!!
+        val favourites = app.await(app.http.getTalentRecordList(3).toLiveData(true)).data!!.records!!
         assertTrue(favourites.none { it.getResumeNo() == resumeNo })
     }
 
@@ -77,9 +76,9 @@ class CompanyUserTest {
     fun theRecordsListTheViewedAndTheContactedTalent() {
         app.talent("Gina")
         app.login()
-        val talent = app.await(app.http.searchTalent(1).toLiveData(false)).data!!.records!!.first { it.getName() == "Gina" }
-        app.await(TalentListDetailRequest(talent).toLiveData(false))
-        app.await(app.http.getTalentContact(talent.getResumeNo()!!).toLiveData(false))
+        val talent = app.await(app.http.searchTalent(1).toLiveData(true)).data!!.records!!.first { it.getName() == "Gina" }
+        app.await(TalentListDetailRequest(talent).toLiveData(true))
+        app.await(app.http.getTalentContact(talent.getResumeNo()!!).toLiveData(true))
         app.companyHome()
         me().binding.z.performClick()
         app.hostStarted()
@@ -121,7 +120,7 @@ class CompanyUserTest {
     @Test
     fun aReceivedResumeIsListedByMarkAndOpensTheTalent() {
         app.login()
-        val position: Position = app.await(app.http.getPositionList().toLiveData(false)).data!!.records!!.first()
+        val position: Position = app.await(app.http.getPositionList().toLiveData(true)).data!!.records!!.first()
         app.talent("Frank", position)
         app.companyHome()
         tab(2)
@@ -142,7 +141,7 @@ class CompanyUserTest {
         app.waitUntil("mark rows") { app.rows(list).childCount > 1 }
         list.getChildAt(1).performClick()
         app.click(marks, R.id.markText)
-        app.waitUntil("marked") { app.await(app.http.getDeliveryList().toLiveData(false)).data!!.records!!.single().markStatus == marks.selectedMark }
+        app.waitUntil("marked") { app.await(app.http.getDeliveryList().toLiveData(true)).data!!.records!!.single().markStatus == marks.selectedMark }
         assertTrue(marks.selectedMark != null)
     }
 
@@ -156,7 +155,7 @@ class CompanyUserTest {
         app.click(company, R.id.textThree)
         app.hostStarted()
         app.click(app.screen<MyCompanyUnbindFragment>(), R.id.text)
-        app.waitUntil("unbound") { app.await(app.http.getCompanyUserInfo().toLiveData(false)).data?.firmRelevance == null }
+        app.waitUntil("unbound") { app.await(app.http.getCompanyUserInfo().toLiveData(true)).data?.firmRelevance == null }
     }
 
     @Test
@@ -184,7 +183,7 @@ class CompanyUserTest {
             R.id.setpwd_new_password_re_input to "stubpass09").forEach { (id, text) -> pwd.requireView().findViewById<EditText>(id).setText(text) }
         app.click(pwd, R.id.setpwd_sendcode_text_right)
         app.waitUntil("changed") { pwd.activity?.isFinishing != false }
-        assertEquals(0, app.await(app.http.login(LoginRequest("stub_hr_star", "stubpass09", "", "", false)).toLiveData(false)).code)
+        assertEquals(0, app.await(app.http.login(LoginRequest("stub_hr_star", "stubpass09", "", "", false)).toLiveData(true)).code)
         app.click(settings, R.id.textView2)
         assertNull(app.config.userInfo)
     }

@@ -90,11 +90,11 @@ class PositionPublishTest {
         app.pressDialog()
         var found: Position? = null
         app.waitUntil("published") {
-            found = app.await(app.http.getPositionList().toLiveData(false)).data!!.records!!.firstOrNull { it.positionName == "Kotlin开发" }
+            found = app.await(app.http.getPositionList().toLiveData(true)).data!!.records!!.firstOrNull { it.positionName == "Kotlin开发" }
             found != null
         }
         val published = found!!
-        val detail = app.await(app.http.getPositionDetail(published).toLiveData(false)).data!!
+        val detail = app.await(app.http.getPositionDetail(published).toLiveData(true)).data!!
         assertEquals("负责安卓应用开发", detail.positionIntro)
         assertNotNull(published.salary)
         assertNotNull(published.education)
@@ -108,7 +108,7 @@ class PositionPublishTest {
         typeText(0, "只有名称")
         app.click(app.screen<PositionEditFragment>(), R.id.textView)
         assertEquals("请填写职位类型", ShadowToast.getTextOfLatestToast())
-        val names = app.await(app.http.getPositionList().toLiveData(false)).data!!.records!!.map { it.positionName }
+        val names = app.await(app.http.getPositionList().toLiveData(true)).data!!.records!!.map { it.positionName }
         assert("只有名称" !in names)
     }
 }

@@ -121,7 +121,7 @@ class TalentTest {
         val card = app.screen<TalentListDetailCardFragment>()
         app.click(card, R.id.cardImage)
         app.waitUntil("favourite") {
-            app.await(app.http.getTalentRecordList(3).toLiveData(false)).data?.records?.any { it.getResumeNo() == resumeNo } == true
+            app.await(app.http.getTalentRecordList(3).toLiveData(true)).data?.records?.any { it.getResumeNo() == resumeNo } == true
         }
         app.click(card, R.id.cardCommunication)
         app.waitUntil("telegram") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }

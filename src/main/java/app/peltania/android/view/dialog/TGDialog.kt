@@ -50,7 +50,7 @@ class TGDialog : BaseFragment() {
     val task: Runnable = object : Runnable {
 
         override fun run() {
-            AppHelper.instance!!.http.getUserInfo().toLiveData(false)
+            AppHelper.instance!!.http.getUserInfo().toLiveData(true)
                 .observe(this@TGDialog) {
                     if (it.isSuccess) {
                         val phone = (it.data as CompanyUserInfo?)?.telegram

@@ -106,9 +106,9 @@ class BaseHttpTest {
     }
 
     @Test
-    fun toLiveDataWithCacheServesTheSecondCallFromCache() {
-        fun load(): Response<Map<String, Any>>? {
-            val live = get("/jobs").toLiveData(true)
+    fun toLiveDataFalseServesTheSecondCallFromCache_trueAsksTheServer() {
+        fun load(reset: Boolean): Response<Map<String, Any>>? {
+            val live = get("/jobs").toLiveData(reset)
             val deadline = System.currentTimeMillis() + 5000
             while (live.value == null && System.currentTimeMillis() < deadline) {
                 Thread.sleep(10)
@@ -116,9 +116,11 @@ class BaseHttpTest {
             }
             return live.value
         }
-        assertEquals(mapOf("hits" to 1.0), load()!!.data)
+        assertEquals(mapOf("hits" to 1.0), load(true)!!.data)
+        assertEquals(mapOf("hits" to 2.0), load(true)!!.data)
+        assertEquals(mapOf("hits" to 3.0), load(false)!!.data)
         server.stop(0)
         // The server is gone; the cached answer still arrives.
-        assertEquals(mapOf("hits" to 1.0), load()!!.data)
+        assertEquals(mapOf("hits" to 3.0), load(false)!!.data)
     }
 }

@@ -54,7 +54,7 @@ class JobDetailFragment : BaseFragment() {
             val info = fragment.detail ?: return
             AppHelper.instance!!.http
                 .applyPosition(ApplyPosition(info.firmId, fragment.positionId, info.recruiterUid))
-                .toLiveData(false)
+                .toLiveData(true)
                 .observe(fragment) { response ->
                     if (response.isSuccess) {
                         binding.tvApply.setText(R.string.v6_applied)

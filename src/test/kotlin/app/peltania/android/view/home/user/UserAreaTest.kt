@@ -89,8 +89,8 @@ class UserAreaTest {
         return got!!
     }
 
-    /** The resume as the server holds it now (not from the app's cache). */
-    private fun serverResume(): ResumeInfo = http.getResumeInfo().toLiveData(false).await().data!!
+    /** The resume as the server holds it now. */
+    private fun serverResume(): ResumeInfo = http.getResumeInfo().toLiveData(true).await().data!!
 
     /** A new account, logged in as the register screen leaves it; with a resume card if asked. */
     private fun signUp(card: Boolean = true) {
@@ -228,7 +228,7 @@ class UserAreaTest {
         val pickIntent = gallery.nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pickIntent.action)
         gallery.receiveResult(pickIntent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png())))
-        until("the photo is uploaded and set") { http.getUserInfo().toLiveData(false).await().data?.photoUrl?.contains("/files/") == true }
+        until("the photo is uploaded and set") { http.getUserInfo().toLiveData(true).await().data?.photoUrl?.contains("/files/") == true }
 
         b.txtEdit.tap()
         until("the card is saved") { serverResume().name == "Ann" }
@@ -249,7 +249,7 @@ class UserAreaTest {
         assertFalse(card.requireActivity().isFinishing)
     }
 
-    /** Opens the list of one kind of entry from the resume editor until it shows [rows] rows (the app reads through its cache). */
+    /** Opens the list of one kind of entry from the resume editor until it shows [rows] rows. */
     private fun entries(section: (EditFragment) -> View, rows: Int): JobExperienceFragment {
         val tab = userTab()
         until("the resume") { tab.binding.e.visibility == View.VISIBLE }
@@ -343,12 +343,12 @@ class UserAreaTest {
     @Test
     fun applications_andWhoContactedMe_showWhatTheServerHolds() {
         signUp()
-        val job = http.pageList(1, "", "").toLiveData(false).await().data!!.records!!.first()
-        assertTrue(http.applyPosition(ApplyPosition(null, job.positionId, job.recruiterUid)).toLiveData(false).await().isSuccess)
+        val job = http.pageList(1, "", "").toLiveData(true).await().data!!.records!!.first()
+        assertTrue(http.applyPosition(ApplyPosition(null, job.positionId, job.recruiterUid)).toLiveData(true).await().isSuccess)
         val resumeNo = serverResume().resumeNo!!
         val seeker = AppHelper.instance!!.appConfig.userInfo
         logIn("stub_hr_star", "stubpass01")
-        assertTrue(http.getTalentContact(resumeNo).toLiveData(false).await().isSuccess)
+        assertTrue(http.getTalentContact(resumeNo).toLiveData(true).await().isSuccess)
         AppHelper.instance!!.appConfig.userInfo = seeker
 
         val tab = userTab()
@@ -385,7 +385,7 @@ class UserAreaTest {
         gallery.receiveResult(gallery.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png())))
         until("the logo is uploaded") { form.uploadedImageUrl.contains("/files/") }
         form.binding.tvRegister.tap()
-        until("the firm is registered") { http.searchKeyword("Blue Sea").toLiveData(false).await().data!!.any { it.firmName == "Blue Sea Ltd" } }
+        until("the firm is registered") { http.searchKeyword("Blue Sea").toLiveData(true).await().data!!.any { it.firmName == "Blue Sea Ltd" } }
         until("the form closes") { form.requireActivity().isFinishing }
     }
 
