@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import app.peltania.android.AppRun
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
+import app.peltania.android.data.entity.PositionUserAndDetailInfo
 import app.peltania.android.data.entity.UserInfo
 import app.peltania.android.view.home.HomeFragment
 import app.peltania.android.view.home.TabFragment
@@ -62,7 +63,7 @@ class MainTest {
     }
 
     @Test
-    fun recruitersSelectDialogTextBecomesTheTitle() = with(run) {
+    fun recruitersSelectDialogTextBecomesTheTitleAndNarrowsTheList() = with(run) {
         config.userInfo = UserInfo(accessToken = smsUser("60066666"))
         launch()
         val tabs = screen<TabFragment>().requireView().findViewById<ViewGroup>(R.id.container)
@@ -70,37 +71,43 @@ class MainTest {
         idle()
         val recruiters = screen<EnterpriseFragment>()
         recruiters.click(R.id.titleText)
-        val select = screen<SelectDialog>()
-        select.type(R.id.editText, "Lina")
-        select.click(R.id.textView5)
-        assertEquals("Lina", recruiters.text(R.id.titleText))
-        assertEquals("Lina", recruiters.selectedId)
+        waitUntil("recruiters") { recruiters.items.size > 1 }
+        fun search(text: String) {
+            recruiters.click(R.id.titleText)
+            val select = screen<SelectDialog>()
+            select.type(R.id.editText, text)
+            select.click(R.id.textView5)
+        }
+        search("lina")
+        assertEquals("lina", recruiters.text(R.id.titleText))
+        assertEquals(listOf("Lina"), recruiters.adapter.items.map { (it as PositionUserAndDetailInfo).recruiterName })
+        search("")
+        assertEquals(recruiters.getString(R.string.v6_search_recruiter), recruiters.text(R.id.titleText))
+        assertEquals(recruiters.items, recruiters.adapter.items)
     }
 }
 
-/** The confirm dialog the other screens ask: the title and text shown, OK answers true, Cancel false. */
+/** The confirm dialog the other screens ask: the title and text shown; Cancel answers false (OK is taken by UserAreaTest's resume preview). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ConfirmDialogTest {
 
     @Test
-    fun okAnswersTrue_cancelFalse() = with(AppRun()) {
+    fun cancelAnswersFalse() = with(AppRun()) {
         try {
             val activity = launch()
             val answers = mutableListOf<Any?>()
-            for (button in listOf(R.id.cancelButton, R.id.titleText)) {
-                val dialog = app.peltania.android.view.home.DialogFragment()
-                dialog.postValue(app.peltania.android.data.entity.DialogInfo("Delete?", "It cannot be undone."))
-                dialog.registerOwnerCallback(app.android.kit.view.AppFragment.ViewCallback<Any?> { answers += it })
-                dialog.attachActivity(activity)
-                idle()
-                assertEquals("Delete?", dialog.text(R.id.confirmButton))
-                assertEquals("It cannot be undone.", dialog.text(R.id.messageText))
-                assertEquals(if (button == R.id.cancelButton) "OK" else "Cancel", dialog.text(button))
-                dialog.click(button)
-                assertTrue(!dialog.isAdded)
-            }
-            assertEquals(listOf<Any?>(true, false), answers)
+            val dialog = app.peltania.android.view.home.DialogFragment()
+            dialog.postValue(app.peltania.android.data.entity.DialogInfo("Delete?", "It cannot be undone."))
+            dialog.registerOwnerCallback(app.android.kit.view.AppFragment.ViewCallback<Any?> { answers += it })
+            dialog.attachActivity(activity)
+            idle()
+            assertEquals("Delete?", dialog.text(R.id.confirmButton))
+            assertEquals("It cannot be undone.", dialog.text(R.id.messageText))
+            assertEquals("Cancel", dialog.text(R.id.titleText))
+            dialog.click(R.id.titleText)
+            assertTrue(!dialog.isAdded)
+            assertEquals(listOf<Any?>(false), answers)
         } finally {
             stop()
         }
