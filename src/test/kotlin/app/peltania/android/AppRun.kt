@@ -3,12 +3,16 @@ package app.peltania.android
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import app.android.kit.tool.sqlite.freshKits
 import app.android.kit.view.AppActivity
 import app.android.kit.view.AppDelegate
 import app.android.kit.view.AppFragment
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.AppConfig
+import app.peltania.android.data.entity.UserInfo
+import app.peltania.android.data.request.RegisterRequest
+import app.peltania.android.data.request.ResumeCardRequest
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,11 +38,31 @@ open class AppRun {
     /** MainActivity as the launcher starts it. */
     fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
+    val http get() = AppHelper.instance!!.http
+
     /** The activity a showDialogForContext() call asked for. */
     fun hostStarted() {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        Robolectric.buildActivity(AppActivity::class.java, intent).setup()
+        opened<AppFragment>()
+    }
+
+    /** The screen the last tap opened full screen (showDialogForContext starts an AppActivity). */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : AppFragment> opened(): F {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: throw AssertionError("nothing opened")
+        val activity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
         idle()
+        return activity.fragment as F
+    }
+
+    fun <T> await(live: LiveData<T>): T {
+        waitUntil("answer") { live.value != null }
+        return live.value!!
+    }
+
+    /** A new job seeker, logged in as the register screen leaves it; with a resume card if asked. */
+    fun signUp(card: Boolean = false) {
+        config.userInfo = await(http.register(RegisterRequest("seeker${System.nanoTime()}", "pw123456", "pw123456")).toLiveData(true)).data as UserInfo
+        if (card) await(http.resumeCard(ResumeCardRequest(1, 1, 1, 3, 101, 1, "t_me", "Tester", listOf(1))).toLiveData(true))
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

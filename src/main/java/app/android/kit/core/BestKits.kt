@@ -12,6 +12,5 @@ val BestKit.fileKit: FileKit get() = BestKit.getFileKit()
 val BestKit.jsonKit: JsonKit get() = BestKit.getJsonKit()
 val BestKit.phoneKit: PhoneKit get() = BestKit.getPhoneKit()
 val BestKit.reflectKit: ReflectKit get() = BestKit.getReflectKit()
-val BestKit.toastKit: ToastKit get() = BestKit.getToastKit()
 val BestKit.viewKit: ViewKit get() = BestKit.getViewKit()
 val BestKit.context: Context get() = BestKit.getAppContext()!!

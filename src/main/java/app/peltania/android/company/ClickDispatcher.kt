@@ -2,7 +2,6 @@ package app.peltania.android.company
 
 import androidx.lifecycle.Observer
 import app.android.kit.core.phoneKit
-import app.android.kit.core.toastKit
 
 import android.view.View
 

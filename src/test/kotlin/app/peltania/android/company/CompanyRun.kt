@@ -11,15 +11,12 @@ import app.peltania.android.api.AppHelper
 import app.peltania.android.data.company.Position
 import app.peltania.android.data.entity.UserInfo
 import app.peltania.android.data.request.ApplyPosition
-import app.peltania.android.data.request.RegisterRequest
 import app.peltania.android.data.request.ResumeCardRequest
 import app.peltania.android.data.request.LoginRequest
 import org.robolectric.shadows.ShadowDialog
 
 /** A recruiter in the app against the stand-in server, reaching the screens as a user does. */
 class CompanyRun : AppRun() {
-    val http get() = AppHelper.instance!!.http
-
     /** Logs the recruiter in (the app is not started yet). */
     fun login(account: String = "stub_hr_star", password: String = "stubpass01") {
         AppHelper.instance!!.appConfig.userInfo = await(http.login(LoginRequest(account, password, "", "", false)).toLiveData(true)).data as UserInfo
@@ -36,8 +33,7 @@ class CompanyRun : AppRun() {
     /** A job seeker with a resume card, as a talent the recruiters find; its resume number. */
     fun talent(name: String, applyTo: Position? = null, gender: Int = 1, subType: Int = 101): String {
         val recruiter = AppHelper.instance!!.appConfig.userInfo
-        val info = await(http.register(RegisterRequest("seeker${System.nanoTime()}", "pw123456", "pw123456")).toLiveData(true))
-        AppHelper.instance!!.appConfig.userInfo = info.data as UserInfo
+        signUp()
         await(http.resumeCard(ResumeCardRequest(1, gender, 1, 3, subType, subType / 100, "tg_$name", name, listOf(1))).toLiveData(true))
         applyTo?.let { await(http.applyPosition(ApplyPosition(null, it.positionId, null)).toLiveData(true)) }
         val resumeNo = await(http.getResumeInfo().toLiveData(true)).data!!.resumeNo!!
@@ -46,11 +42,6 @@ class CompanyRun : AppRun() {
     }
 
     inline fun <reified T : AppFragment> created(): List<T> = AppDelegate.fragmentRegistry.values.filterIsInstance<T>()
-
-    fun <T> await(live: androidx.lifecycle.LiveData<T>): T {
-        waitUntil("answer") { live.value != null }
-        return live.value!!
-    }
 
     fun click(f: AppFragment, id: Int) = f.click(id)
     fun text(f: AppFragment, id: Int) = f.text(id)

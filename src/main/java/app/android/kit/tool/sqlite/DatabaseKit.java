@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.room.Room;
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -41,20 +40,6 @@ public class DatabaseKit {
     /** Inserts rows with id 0 under a fresh id; replaces rows whose id is already stored. */
     public void insertEntries(Collection<DataSource> entries) {
         database.dataSourceDao().insertAll(new LinkedHashSet<>(entries));
-    }
-
-    /** Deletes the given rows by id. */
-    public void deleteEntries(Collection<DataSource> entries) {
-        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-        database.beginTransaction();
-        try {
-            for (DataSource ds : entries) {
-                db.delete(TABLE, "column_id =?", new Object[]{ds.id});
-            }
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
     }
 
     /** Deletes the rows matching whereClause, e.g. deleteWhere("column_time <?", time). */

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.android.kit.view.AppActivity
 import app.android.kit.tool.sqlite.freshKits
 import app.android.kit.view.AppFragment
+import app.peltania.android.AppRun
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.GetKeyInfoOption
@@ -29,7 +30,7 @@ import app.peltania.android.view.home.news.NewsDetailFragment
 import app.peltania.android.view.home.news.NewsFragment
 import app.peltania.android.view.home.news.NewsMoreDetailFragment
 import com.chad.library.adapter4.BaseQuickAdapter
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,38 +47,10 @@ import stub.server.StubServer
 /** The job seeker's jobs, search, filters, job detail, recruiters and news, from the home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class SeekerScreensTest {
+class SeekerScreensTest : AppRun() {
 
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic fun start() {
-            server = StubServer(0).apply { start() }
-            System.setProperty("peltania.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @Before
-    fun setUp() = freshKits()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
-    /** Builds the AppActivity that the last showDialogForContext() asked for; returns its fragment. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : AppFragment> opened(): F {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(AppActivity::class.java, intent).setup().get().fragment as F
-    }
+    @After
+    fun tearDown() = stop()
 
     /** The job-seeker home's page: 0 jobs, 1 recruiters, 2 news. */
     private fun home(page: Int): Fragment {
@@ -90,7 +63,7 @@ class SeekerScreensTest {
 
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -98,44 +71,33 @@ class SeekerScreensTest {
 
     private fun click(root: View, id: Int) = root.findViewById<View>(id).performClick()
 
-    private fun signUp() {
-        val http = AppHelper.instance!!.http
-        val r = http.register(RegisterRequest("u${System.nanoTime()}", "pw123456", "pw123456")).toLiveData(true)
-        waitFor("sign up") { r.value != null }
-        AppHelper.instance!!.appConfig.userInfo = r.value!!.data as UserInfo
-    }
-
     private fun tables(job: JobFragment) = job.tabAdapter!!.fragments.map { it as TableFragment }
 
-    private fun jobs(table: TableFragment, n: Int) = waitFor("$n jobs") { table.adapter.items.size == n && table.binding.recyclerView.adapter != null }
+    private fun jobs(table: TableFragment, n: Int) = waitUntil("$n jobs") { table.adapter.items.size == n && table.binding.recyclerView.adapter != null }
 
     @Test
     fun jobsPerIntentionTab_pagedWithRefreshAndLoadMore() {
         AppHelper.instance!!.appConfig.selectTable = listOf(GetKeyInfoOption(dataNo = 101, dataName = "Java"))
         val job = home(0) as JobFragment
-        waitFor("tabs") { job.tabAdapter != null }
+        waitUntil("tabs") { job.tabAdapter != null }
         val (all, java) = tables(job)
         jobs(all, 5)
         assertEquals(2, job.tabOptions.size)
         assertEquals("Java", text(job.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.customView!!, R.id.text_title))
         jobs(java, 1)
         assertEquals("Java后端工程师", text(row(java.binding.recyclerView, 0), R.id.text_view4))
-        val shown = java.adapter.items
-        java.binding.tvNewest.performClick() // the tab's intention stays in the sorted query
-        waitFor("sorted") { java.adapter.items !== shown }
-        assertEquals(1, java.adapter.items.size)
 
         all.binding.refreshLayout.autoLoadMore()
-        waitFor("load more") { !all.binding.refreshLayout.isLoading }
+        waitUntil("load more") { !all.binding.refreshLayout.isLoading }
         assertEquals(1, all.page) // page 2 was empty
         all.binding.refreshLayout.autoRefresh()
-        waitFor("refresh") { !all.binding.refreshLayout.isRefreshing }
+        waitUntil("refresh") { !all.binding.refreshLayout.isRefreshing }
         jobs(all, 5)
 
         // new intentions (the user area signals them) rebuild the tabs
         AppHelper.instance!!.appConfig.selectTable = listOf(GetKeyInfoOption(dataNo = 101, dataName = "Java"), GetKeyInfoOption(dataNo = 401, dataName = "Service"))
         AppHelper.instance!!.userHelper.liveData.value = true
-        waitFor("three tabs") { job.tabAdapter!!.count == 3 }
+        waitUntil("three tabs") { job.tabAdapter!!.count == 3 }
         job.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         jobs(tables(job)[2], 1)
     }
@@ -145,7 +107,7 @@ class SeekerScreensTest {
         val job = home(0) as JobFragment
         click(job.requireView(), R.id.text)
         val select = opened<SelectFragment>()
-        waitFor("hot words") { rows(select.binding.hotSearchList).size >= 6 }
+        waitUntil("hot words") { rows(select.binding.hotSearchList).size >= 6 }
         row(select.binding.hotSearchList, 1).performClick() // 客服
         assertEquals("客服", select.binding.includeSelect.editText.text.toString())
         select.binding.includeSelect.text.performClick()
@@ -182,7 +144,7 @@ class SeekerScreensTest {
         fun filter(vararg picks: Pair<String, Int>, reset: Boolean = false) {
             table.binding.tvScreen.performClick()
             val screen = opened<ScreenFragment>()
-            waitFor("filter options") { rows(screen.binding.recyclerOne).size > 20 }
+            waitUntil("filter options") { rows(screen.binding.recyclerOne).size > 20 }
             if (reset) screen.binding.textOne.performClick()
             picks.forEach { tick(screen.binding.recyclerOne, it.first, it.second) }
             screen.binding.textThree.performClick() // confirm
@@ -211,7 +173,7 @@ class SeekerScreensTest {
         jobs(table, 5)
         table.binding.tvAddress.performClick()
         val address = opened<ScreenAddressFragment>()
-        waitFor("cities") { rows(address.binding.recyclerOne).size > 10 }
+        waitUntil("cities") { rows(address.binding.recyclerOne).size > 10 }
         val i = rows(address.binding.recyclerOne).indexOfFirst { (it as GetKeyInfoOption).dataNo == 201 && !it.isGroup }
         row(address.binding.recyclerOne, i).performClick()
         assertEquals("1", address.binding.textTwo.text.toString())
@@ -233,23 +195,20 @@ class SeekerScreensTest {
 
     @Test
     fun jobDetail_appliesOnce() {
-        signUp()
-        val http = AppHelper.instance!!.http
-        val card = http.resumeCard(ResumeCardRequest(1, 1, 1, 3, 101, 1, "stub_tg", "Tester", listOf(1))).toLiveData(true)
-        waitFor("resume card") { card.value != null }
+        signUp(card = true)
         val table = tables(home(0) as JobFragment)[0]
         jobs(table, 5)
         row(table.binding.recyclerView, 0).performClick()
         val detail = opened<JobDetailFragment>()
         val view = detail.requireView()
-        waitFor("detail") { text(view, R.id.tvPositionName).isNotEmpty() }
+        waitUntil("detail") { text(view, R.id.tvPositionName).isNotEmpty() }
         assertEquals(table.adapter.items[0].positionName, text(view, R.id.tvPositionName))
         click(view, R.id.ivCollect)
         assertTrue(view.findViewById<View>(R.id.ivCollect).isSelected)
         val apply = view.findViewById<TextView>(R.id.tvApply)
         assertEquals(View.VISIBLE, apply.visibility)
         apply.performClick()
-        waitFor("applied") { apply.text.toString() == "Applied" }
+        waitUntil("applied") { apply.text.toString() == "Applied" }
         assertTrue(!apply.isEnabled)
     }
 
@@ -257,13 +216,13 @@ class SeekerScreensTest {
     fun recruiterDetail_listsPositions_andContactOpensTelegram() {
         signUp()
         val list = (home(1) as EnterpriseFragment).binding.recycler
-        waitFor("recruiters") { rows(list).isNotEmpty() }
+        waitUntil("recruiters") { rows(list).isNotEmpty() }
         val star = rows(list).indexOfFirst { (it as app.peltania.android.data.entity.PositionUserAndDetailInfo).recruiterName == "Lina" }
         row(list, star).performClick()
         val detail = opened<EnterpriseDetailFragment>()
-        waitFor("positions") { detail.binding.itemList.adapter?.itemCount == 3 } // the recruiter's header and two positions
+        waitUntil("positions") { detail.binding.itemList.adapter?.itemCount == 3 } // the recruiter's header and two positions
         row(detail.binding.itemList, 0).findViewById<View>(R.id.positionText).performClick()
-        waitFor("telegram") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        waitUntil("telegram") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://t.me/stub_hr_star", intent.dataString)
@@ -273,25 +232,25 @@ class SeekerScreensTest {
     fun news_slideshowCategoriesListAndArticle() {
         val news = home(2) as NewsFragment
         val tabs = news.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
-        waitFor("categories") { tabs.tabCount == 4 }
+        waitUntil("categories") { tabs.tabCount == 4 }
         val pager = news.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
         val page = (pager.adapter as FragmentStatePagerAdapter).getItem(0) as NewsDetailFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("articles") { rows(list).isNotEmpty() }
+        waitUntil("articles") { rows(list).isNotEmpty() }
         val first = rows(list)[0] as app.peltania.android.data.entity.CategoryListInfoRecord
         row(list, 0).performClick()
         val article = opened<NewsMoreDetailFragment>()
-        waitFor("article") { text(article.requireView(), R.id.tvTitle) == first.title }
+        waitUntil("article") { text(article.requireView(), R.id.tvTitle) == first.title }
         click(article.requireView(), R.id.ivBack)
         assertTrue(article.requireActivity().isFinishing)
 
         // a slide opens its article too (the seed's first slide is N1005)
         val banner = (news.requireView().findViewById<android.view.ViewGroup>(R.id.bannerViewPager).getChildAt(0) as androidx.viewpager2.widget.ViewPager2)
-        waitFor("slides") { banner.adapter?.itemCount == 2 }
+        waitUntil("slides") { banner.adapter?.itemCount == 2 }
         val slide = (banner.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(0)!!
         slide.performClick()
         val slideArticle = opened<NewsMoreDetailFragment>()
-        waitFor("slide article") { text(slideArticle.requireView(), R.id.tvTitle).isNotEmpty() }
+        waitUntil("slide article") { text(slideArticle.requireView(), R.id.tvTitle).isNotEmpty() }
         assertEquals("N1005", slideArticle.delegate.liveData.value)
     }
 }

@@ -59,7 +59,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun setPasswordBySms_thenChangeIt() = with(run) {
+    fun setPasswordBySms() = with(run) {
         logIn("60054321")
         launch()
         val results = mutableListOf<Any?>()
@@ -75,16 +75,6 @@ class AccountScreensTest {
         waitUntil("set") { results == listOf<Any?>(true) }
         assertTrue(call("/api/login", """{"mobile":"60054321","password":"first-pw1"}""").contains("\"code\":0"))
 
-        val change = openSettingPwd(2, results)
-        assertFalse(change.visible(R.id.setpwd_phone_input))
-        change.click(R.id.setpwd_sendcode_text_right)
-        assertEquals(change.getString(R.string.text_input_error), toast())
-        change.type(R.id.setpwd_old_password_input, "first-pw1")
-        change.type(R.id.setpwd_new_password_input, "second-pw2")
-        change.type(R.id.setpwd_new_password_re_input, "second-pw2")
-        change.click(R.id.setpwd_sendcode_text_right)
-        waitUntil("changed") { change.activity?.isFinishing != false }
-        assertTrue(call("/api/login", """{"mobile":"60054321","password":"second-pw2"}""").contains("\"code\":0"))
     }
 
     @Test

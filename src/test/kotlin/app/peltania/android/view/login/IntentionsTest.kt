@@ -3,6 +3,7 @@ package app.peltania.android.view.login
 import androidx.recyclerview.widget.RecyclerView
 import app.peltania.android.AppRun
 import app.peltania.android.R
+import app.peltania.android.view.adapter.DetailAdapter
 import app.peltania.android.data.entity.UserInfo
 import app.peltania.android.view.home.job.JobFragment
 import org.junit.After
@@ -30,9 +31,9 @@ class IntentionsTest {
         jobs.click(R.id.linearLayout)
         hostStarted()
         val work = screen<RecommendWorkFragment>()
-        val list = screen<RecommendFragment>().binding.recyclerOne
+        val list = screen<RecommendFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerOne)
         waitUntil("options") { (list.adapter?.itemCount ?: 0) > 8 }
-        val options = screen<RecommendFragment>().detailAdapter.items.withIndex().filter { !it.value.isGroup }.map { it.index }
+        val options = (list.adapter as DetailAdapter).items.withIndex().filter { !it.value.isGroup }.map { it.index }
         fun pick(position: Int) {
             list.scrollToPosition(position)
             idle()

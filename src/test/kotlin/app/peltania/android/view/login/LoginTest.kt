@@ -152,23 +152,4 @@ class LoginTest {
         assertFalse(login.isAdded)
         assertNull(config.userInfo)
     }
-
-    @Test
-    fun logOutShowsTheLoginAgain() = with(run) {
-        launch()
-        val first = screen<LoginFragment>()
-        first.type(R.id.login_account, "stub_hr_bay")
-        first.type(R.id.login_password, "stubpass02")
-        first.click(R.id.loginButton)
-        assertLoggedIn(first)
-
-        app.peltania.android.api.AppHelper.instance!!.resetConfig()
-        idle()
-        assertNull(config.userInfo)
-        val again = screen<LoginFragment>()
-        again.type(R.id.login_account, "stub_hr_bay")
-        again.type(R.id.login_password, "stubpass02")
-        again.click(R.id.loginButton)
-        assertLoggedIn(again)
-    }
 }

@@ -16,6 +16,7 @@ import app.android.kit.tool.sqlite.freshKits
 import app.android.kit.view.AppActivity
 import app.android.kit.view.AppDelegate
 import app.android.kit.view.AppFragment
+import app.peltania.android.AppRun
 import app.peltania.android.MainActivity
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
@@ -31,7 +32,7 @@ import app.peltania.android.view.home.user.recruit.RecruitFragment
 import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
 import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
 import app.peltania.android.view.home.user.recruit.SelectAddressFragment
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,68 +53,18 @@ import java.io.File
 /** The job seeker's "Me" tab and the screens it opens, against the stand-in server in-process. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class UserAreaTest {
+class UserAreaTest : AppRun() {
 
-    companion object {
-        private lateinit var server: StubServer
-        private var n = 0
-
-        @BeforeClass @JvmStatic fun start() {
-            server = StubServer(0).apply { start() }
-            System.setProperty("peltania.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    @Before
-    fun setUp() = freshKits()
-
-    private val http get() = AppHelper.instance!!.http
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun until(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (cond()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
-    private fun <T> LiveData<T>.await(): T {
-        var got: T? = null
-        until("an answer") { value?.also { got = it } != null }
-        return got!!
-    }
+    @After
+    fun tearDown() = stop()
 
     /** The resume as the server holds it now. */
-    private fun serverResume(): ResumeInfo = http.getResumeInfo().toLiveData(true).await().data!!
-
-    /** A new account, logged in as the register screen leaves it; with a resume card if asked. */
-    private fun signUp(card: Boolean = true) {
-        val account = "seeker${System.nanoTime()}${n++}"
-        val info = http.register(RegisterRequest(account, "pw123456", "pw123456")).toLiveData(true).await()
-        AppHelper.instance!!.appConfig.userInfo = info.data as UserInfo
-        if (card) http.resumeCard(ResumeCardRequest(1, 1, 1, 3, 101, 1, "t_me", "Tester", listOf(1))).toLiveData(true).await()
-    }
+    private fun serverResume(): ResumeInfo = await(http.getResumeInfo().toLiveData(true)).data!!
 
     private fun logIn(account: String, password: String) {
         AppHelper.instance!!.appConfig.userInfo = null
-        val user = http.login(LoginRequest(account, password, "", "", false)).toLiveData(true).await()
+        val user = await(http.login(LoginRequest(account, password, "", "", false)).toLiveData(true))
         AppHelper.instance!!.appConfig.userInfo = user.data as UserInfo
-    }
-
-    private inline fun <reified T : AppFragment> last(): T = AppDelegate.fragmentRegistry.values.filterIsInstance<T>().last()
-
-    /** The screen the last tap opened full screen (showDialogForContext starts an AppActivity). */
-    private inline fun <reified T : AppFragment> opened(): T {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: throw AssertionError("nothing opened")
-        val activity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
-        idle()
-        return activity.fragment as T
     }
 
     private fun View.tap() { performClick(); idle() }
@@ -138,11 +89,10 @@ class UserAreaTest {
 
     /** Opens the app, goes to the fourth tab ("Me") and waits for the account to load. */
     private fun userTab(): UserFragment {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        last<TabFragment>().binding.linearLayout.getChildAt(3).tap()
-        val tab = last<UserFragment>()
-        until("the Me tab reads the account") { tab.userData.account != null }
+        launch()
+        screen<TabFragment>().binding.linearLayout.getChildAt(3).tap()
+        val tab = screen<UserFragment>()
+        waitUntil("the Me tab reads the account") { tab.userData.account != null }
         return tab
     }
 
@@ -161,11 +111,11 @@ class UserAreaTest {
 
     @Test
     fun notices_listTheWelcomeNotice_withItsTime() {
-        signUp()
+        signUp(card = true)
         userTab().binding.menuNotice.tap()
         val notices = opened<NoticeFragment>()
         val list = notices.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        until("the notices") { (list.adapter?.itemCount ?: 0) == 1 }
+        waitUntil("the notices") { (list.adapter?.itemCount ?: 0) == 1 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         val row = list.getChildAt(0)!!
@@ -175,9 +125,9 @@ class UserAreaTest {
 
     @Test
     fun meTab_showsTheResume_andTheStatusDialogClosesIt() {
-        signUp()
+        signUp(card = true)
         val tab = userTab()
-        until("the resume is shown") { tab.binding.e.visibility == View.VISIBLE }
+        waitUntil("the resume is shown") { tab.binding.e.visibility == View.VISIBLE }
         assertEquals("Tester", tab.binding.nameText.text.toString())
         assertEquals(1, serverResume().resumeStatus)
 
@@ -185,17 +135,17 @@ class UserAreaTest {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         views(dialog).first { it.id == R.id.tvMale }.tap()
         views(dialog).first { it.id == R.id.textView1 }.tap()
-        until("the resume is closed on the server") { serverResume().resumeStatus == 3 }
-        until("the dialog closes") { !ShadowDialog.getLatestDialog().isShowing }
+        waitUntil("the resume is closed on the server") { serverResume().resumeStatus == 3 }
+        waitUntil("the dialog closes") { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test
     fun resumeCard_filledThroughItsEditorsAndPickers_isSaved_withItsPhoto() {
-        signUp(card = false)
+        signUp()
         val tab = userTab()
         tab.binding.menuResumeCard.tap()
         val card = opened<ResumeCardFragment>()
-        until("the card's options") { card.contactsTypeOptions.isNotEmpty() && card.salaryOptions.isNotEmpty() }
+        waitUntil("the card's options") { card.contactsTypeOptions.isNotEmpty() && card.salaryOptions.isNotEmpty() }
         val b = card.binding
 
         b.constraintBusinessCode.tap()
@@ -203,13 +153,12 @@ class UserAreaTest {
         b.constraintOperator.tap()
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvFemale }.tap()
         b.constraintAddress.tap()
-        val positions = opened<app.peltania.android.view.login.RecommendFragment>()
-        val list = positions.binding.recyclerOne
-        until("the positions") { (list.adapter?.itemCount ?: 0) > 1 }
-        val first = positions.detailAdapter.items.indexOfFirst { !it.isGroup }
+        val list = opened<app.peltania.android.view.login.RecommendFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerOne)
+        waitUntil("the positions") { (list.adapter?.itemCount ?: 0) > 1 }
+        val first = (list.adapter as app.peltania.android.view.adapter.DetailAdapter).items.indexOfFirst { !it.isGroup }
         list.scrollToPosition(first); idle()
         list.findViewHolderForAdapterPosition(first)!!.itemView.tap()
-        until("a position is chosen") { b.tbPosition.text.isNotEmpty() }
+        waitUntil("a position is chosen") { b.tbPosition.text.isNotEmpty() }
         b.constraintSalary.tap(); pick(1)
         b.constraintWorkCountry.tap(); pick()
         b.constraintWelfare.tap(); pick()
@@ -228,35 +177,35 @@ class UserAreaTest {
         val pickIntent = gallery.nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pickIntent.action)
         gallery.receiveResult(pickIntent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png())))
-        until("the photo is uploaded and set") { http.getUserInfo().toLiveData(true).await().data?.photoUrl?.contains("/files/") == true }
+        waitUntil("the photo is uploaded and set") { await(http.getUserInfo().toLiveData(true)).data?.photoUrl?.contains("/files/") == true }
 
         b.txtEdit.tap()
-        until("the card is saved") { serverResume().name == "Ann" }
+        waitUntil("the card is saved") { serverResume().name == "Ann" }
         val saved = serverResume()
         assertEquals(2, saved.gender)
         assertEquals("12345", saved.contacts)
         assertEquals(card.selectedInfoOption!!.dataNo, saved.positionSubId)
-        until("the card closes") { card.requireActivity().isFinishing }
+        waitUntil("the card closes") { card.requireActivity().isFinishing }
     }
 
     @Test
     fun resumeCard_withoutAName_isNotSent() {
-        signUp(card = false)
+        signUp()
         userTab().binding.menuResumeCard.tap()
         val card = opened<ResumeCardFragment>()
         card.binding.txtEdit.tap()
-        assertEquals(card.getString(2131689621), ShadowToast.getTextOfLatestToast())
+        assertEquals(card.getString(R.string.input_name_tips), ShadowToast.getTextOfLatestToast())
         assertFalse(card.requireActivity().isFinishing)
     }
 
     /** Opens the list of one kind of entry from the resume editor until it shows [rows] rows. */
     private fun entries(section: (EditFragment) -> View, rows: Int): JobExperienceFragment {
         val tab = userTab()
-        until("the resume") { tab.binding.e.visibility == View.VISIBLE }
+        waitUntil("the resume") { tab.binding.e.visibility == View.VISIBLE }
         tab.binding.e.tap()
         val editor = opened<EditFragment>()
         var list: JobExperienceFragment? = null
-        until("$rows rows") {
+        waitUntil("$rows rows") {
             section(editor).tap()
             list = opened()
             Thread.sleep(50); idle()
@@ -267,7 +216,7 @@ class UserAreaTest {
 
     @Test
     fun workEntry_added_edited_andDeleted_fromTheResumeEditor() {
-        signUp()
+        signUp(card = true)
         entries({ it.binding.workSection }, 0).binding.tvExperiment.tap()
         opened<AddJobExperienceFragment>().apply {
             binding.groupCompanyName.tap(); typeInEditor("Acme")
@@ -275,7 +224,7 @@ class UserAreaTest {
             binding.txtWorkEndTime.tap(); pick()
             binding.txtSave.tap()
         }
-        until("the entry is saved") { serverResume().workInfoDtoList?.map { it.companyName } == listOf("Acme") }
+        waitUntil("the entry is saved") { serverResume().workInfoDtoList?.map { it.companyName } == listOf("Acme") }
 
         val list = entries({ it.binding.workSection }, 1)
         list.binding.recyclerThree.tapRow(0)
@@ -284,26 +233,26 @@ class UserAreaTest {
             binding.groupCompanyName.tap(); typeInEditor("Acme Ltd")
             binding.txtSave.tap()
         }
-        until("the entry is edited") { serverResume().workInfoDtoList?.map { it.companyName } == listOf("Acme Ltd") }
+        waitUntil("the entry is edited") { serverResume().workInfoDtoList?.map { it.companyName } == listOf("Acme Ltd") }
 
         list.binding.recyclerThree.tapRow(0, R.id.tvDelete)
-        until("the entry is deleted") { serverResume().workInfoDtoList.isNullOrEmpty() }
+        waitUntil("the entry is deleted") { serverResume().workInfoDtoList.isNullOrEmpty() }
         assertEquals(0, list.workExperienceAdapter.items.size)
     }
 
     @Test
     fun educationAndProjectEntries_added() {
-        signUp()
+        signUp(card = true)
         entries({ it.binding.educationSection }, 0).binding.tvExperiment.tap()
         opened<AddEducationFragment>().apply {
-            until("the levels") { optionList.isNotEmpty() }
+            waitUntil("the levels") { optionList.isNotEmpty() }
             binding.clSchoolLocation.tap(); typeInEditor("Central School")
             binding.clSave.tap(); pick(1)
             binding.tvBeginTime.tap(); pick()
             binding.tvEndTime.tap(); pick()
             binding.tvIntroductionValue.tap()
         }
-        until("the education is saved") { serverResume().educationInfoDtoList?.map { it.schoolName } == listOf("Central School") }
+        waitUntil("the education is saved") { serverResume().educationInfoDtoList?.map { it.schoolName } == listOf("Central School") }
 
         entries({ it.binding.projectSection }, 0).binding.tvExperiment.tap()
         opened<AddProjectExperienceFragment>().apply {
@@ -312,18 +261,18 @@ class UserAreaTest {
             binding.txtProjectEndTime.tap(); pick()
             binding.txtProjectField.tap()
         }
-        until("the project is saved") { serverResume().projectInfoDtoList?.map { it.projectName } == listOf("Shop app") }
+        waitUntil("the project is saved") { serverResume().projectInfoDtoList?.map { it.projectName } == listOf("Shop app") }
     }
 
     @Test
     fun personalData_withAdvantages_isSaved() {
-        signUp()
+        signUp(card = true)
         val tab = userTab()
-        until("the resume") { tab.binding.e.visibility == View.VISIBLE }
+        waitUntil("the resume") { tab.binding.e.visibility == View.VISIBLE }
         tab.binding.e.tap()
         opened<EditFragment>().binding.basicStatusIcon.tap()
         val form = opened<PersonaDataFragment>()
-        until("the options") { form.languages.isNotEmpty() && form.workTimes.isNotEmpty() }
+        waitUntil("the options") { form.languages.isNotEmpty() && form.workTimes.isNotEmpty() }
         with(form.binding) {
             personalBirthDateLayout.tap(); pick()
             listOf(personalYearsLayout, personalEduLayout, personalProfessionLayout, personalNationalLayout, personalLanguageLayout).forEach { it.tap(); pick() }
@@ -336,43 +285,43 @@ class UserAreaTest {
             assertEquals("Calm and quick", etName.text.toString())
             personalProject.tap()
         }
-        until("the personal data is saved") { serverResume().userIntro == "Calm and quick" }
+        waitUntil("the personal data is saved") { serverResume().userIntro == "Calm and quick" }
         assertTrue(serverResume().languageList!!.isNotEmpty())
     }
 
     @Test
     fun applications_andWhoContactedMe_showWhatTheServerHolds() {
-        signUp()
-        val job = http.pageList(1, "", "").toLiveData(true).await().data!!.records!!.first()
-        assertTrue(http.applyPosition(ApplyPosition(null, job.positionId, job.recruiterUid)).toLiveData(true).await().isSuccess)
+        signUp(card = true)
+        val job = await(http.pageList(1, "", "").toLiveData(true)).data!!.records!!.first()
+        assertTrue(await(http.applyPosition(ApplyPosition(null, job.positionId, job.recruiterUid)).toLiveData(true)).isSuccess)
         val resumeNo = serverResume().resumeNo!!
         val seeker = AppHelper.instance!!.appConfig.userInfo
         logIn("stub_hr_star", "stubpass01")
-        assertTrue(http.getTalentContact(resumeNo).toLiveData(true).await().isSuccess)
+        assertTrue(await(http.getTalentContact(resumeNo).toLiveData(true)).isSuccess)
         AppHelper.instance!!.appConfig.userInfo = seeker
 
         val tab = userTab()
         tab.binding.menuDelivery.tap()
         val deliveries = opened<WebDeliveryFragment>()
-        until("the application") { deliveries.adapter.items.size == 1 }
+        waitUntil("the application") { deliveries.adapter.items.size == 1 }
         deliveries.binding.recyclerView.tapRow(0, R.id.vector)
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        until("the recruiter's Telegram opens") { app.nextStartedActivity?.data?.toString() == "https://t.me/stub_hr_star" }
+        waitUntil("the recruiter's Telegram opens") { app.nextStartedActivity?.data?.toString() == "https://t.me/stub_hr_star" }
 
         tab.binding.menuContactedMe.tap()
         val contacted = opened<LookMeFragment>()
-        until("the recruiter who made contact") { contacted.adapter.items.size == 1 }
+        waitUntil("the recruiter who made contact") { contacted.adapter.items.size == 1 }
         assertEquals(contacted.getString(R.string.resume_for_recruiter), contacted.binding.textView.text.toString())
     }
 
     @Test
     fun registeringAFirm_sendsItsNameLogoCountryScaleAndIntro() {
-        signUp()
+        signUp(card = true)
         userTab().binding.menuRecruit.tap()
         opened<RecruitFragment>().binding.layoutAction0.tap()
-        opened<RecruitSelectFragment>().requireView().findViewById<View>(2131296731).tap()
+        opened<RecruitSelectFragment>().requireView().findViewById<View>(R.id.llRegisterFirm).tap()
         val form = opened<RegisteredEnterpriseFragment>()
-        until("the options") { form.workCountries.isNotEmpty() && form.firmScales.isNotEmpty() }
+        waitUntil("the options") { form.workCountries.isNotEmpty() && form.firmScales.isNotEmpty() }
         form.binding.layoutEnterpriseName.tap(); typeInEditor("Blue Sea Ltd")
         form.binding.layoutWorkCountry.tap(); pick()
         form.binding.layoutFirmScale.tap(); pick()
@@ -383,29 +332,29 @@ class UserAreaTest {
         form.binding.layoutAreaCode.tap()
         val gallery = shadowOf(form.requireActivity())
         gallery.receiveResult(gallery.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png())))
-        until("the logo is uploaded") { form.uploadedImageUrl.contains("/files/") }
+        waitUntil("the logo is uploaded") { form.uploadedImageUrl.contains("/files/") }
         form.binding.tvRegister.tap()
-        until("the firm is registered") { http.searchKeyword("Blue Sea").toLiveData(true).await().data!!.any { it.firmName == "Blue Sea Ltd" } }
-        until("the form closes") { form.requireActivity().isFinishing }
+        waitUntil("the firm is registered") { await(http.searchKeyword("Blue Sea").toLiveData(true)).data!!.any { it.firmName == "Blue Sea Ltd" } }
+        waitUntil("the form closes") { form.requireActivity().isFinishing }
     }
 
     @Test
     fun joiningAFirm_fillsTheForm_butSubmitWaitsForATelegram() {
-        signUp()
+        signUp(card = true)
         userTab().binding.menuRecruit.tap()
         val recruit = opened<RecruitFragment>()
         recruit.binding.layoutAction0.tap()
         val search = opened<RecruitSelectFragment>().requireView()
-        search.findViewById<EditText>(2131296558).setText("星河")
-        val found = search.findViewById<RecyclerView>(2131296928)
-        until("the firm is found") { (found.adapter?.itemCount ?: 0) > 0 }
+        search.findViewById<EditText>(R.id.etFirmKeyword).setText("星河")
+        val found = search.findViewById<RecyclerView>(R.id.rvFirms)
+        waitUntil("the firm is found") { (found.adapter?.itemCount ?: 0) > 0 }
         found.tapRow(0)
         recruit.binding.layoutAction1.tap(); typeInEditor("Ann")
         recruit.binding.layoutAction2.tap()
         val address = app.peltania.android.databinding.FragmentSelectAddressBinding.bind(opened<SelectAddressFragment>().requireView())
-        until("the countries") { (address.list.adapter?.itemCount ?: 0) > 0 }
+        waitUntil("the countries") { (address.list.adapter?.itemCount ?: 0) > 0 }
         address.list.tapRow(0)
-        until("the cities") { (address.flex.adapter?.itemCount ?: 0) > 0 }
+        waitUntil("the cities") { (address.flex.adapter?.itemCount ?: 0) > 0 }
         address.flex.tapRow(0)
         recruit.binding.layoutAction3.tap(); typeInEditor("HR")
         assertEquals("星河数码科技", recruit.binding.employerView.text.toString())
@@ -419,27 +368,27 @@ class UserAreaTest {
         logIn("stub_hr_star", "stubpass01")
         userTab().binding.menuRecruit.tap()
         val recruit = opened<RecruitFragment>().requireView()
-        assertEquals(View.VISIBLE, recruit.findViewById<View>(2131296392).visibility)
-        recruit.findViewById<View>(2131297161).tap()
-        until("the company home") { last<MainFragment>().home is app.peltania.android.company.HomeFragment }
+        assertEquals(View.VISIBLE, recruit.findViewById<View>(R.id.layoutStatus2).visibility)
+        recruit.findViewById<View>(R.id.tvNav2).tap()
+        waitUntil("the company home") { screen<MainFragment>().home is app.peltania.android.company.HomeFragment }
     }
 
     @Test
     fun refreshingTheResume_showsTheRefreshedJobs_andHeadhuntingOpensItsLink() {
-        signUp()
+        signUp(card = true)
         val tab = userTab()
         tab.binding.tvRefresh.tap()
-        until("the refreshed jobs") { AppDelegate.fragmentRegistry.values.any { it is RefreshDialog && it.adapter.items.isNotEmpty() } }
+        waitUntil("the refreshed jobs") { AppDelegate.fragmentRegistry.values.any { it is RefreshDialog && it.adapter.items.isNotEmpty() } }
         tab.binding.menuHunting.tap()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        until("the headhunting link opens") { app.nextStartedActivity?.data?.toString() == "https://t.me/stub_headhunt_desk" }
+        waitUntil("the headhunting link opens") { app.nextStartedActivity?.data?.toString() == "https://t.me/stub_headhunt_desk" }
     }
 
     @Test
     fun ownResume_previewed_savedAsAPicture_andTheEditorLeftOnConfirm() {
-        signUp()
+        signUp(card = true)
         val tab = userTab()
-        until("the resume") { tab.resumeInfo != null }
+        waitUntil("the resume") { tab.resumeInfo != null }
         tab.binding.menuLookResume.tap()
         val preview = opened<LookResumeFragment>()
         assertEquals("Tester", preview.binding.name.text.toString())
@@ -450,6 +399,6 @@ class UserAreaTest {
         val editor = opened<EditFragment>()
         editor.binding.exitText.tap()
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.cancelButton }.tap()
-        until("the editor closes") { editor.requireActivity().isFinishing }
+        waitUntil("the editor closes") { editor.requireActivity().isFinishing }
     }
 }
