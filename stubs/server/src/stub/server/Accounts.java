@@ -2,7 +2,8 @@
  * Stand-in for the app's backend server (cannot be had here): accounts.
  * Register, password login, SMS-code login/register, SMS codes (printed on the console),
  * password set / change / reset, mobile bind or change, the own user info, Telegram
- * (a plain key + bot link; accounts stay unbound) and the Telegram contact of the other side.
+ * (a key in a bind link on this server; opening the link binds, as the bot's Start would) and the
+ * Telegram contact of the other side.
  */
 package stub.server;
 
@@ -219,28 +220,34 @@ final class Accounts {
                 "endTime", u.packageEnd > 0 ? u.packageEnd : null);
     }
 
-    // GET /api/user/tg/bindSecretKey -> String: the bot link carrying a fresh key
+    // GET /api/user/tg/bindSecretKey -> String: the bind link carrying a fresh key
     Object tgBindKey(Req r) {
         Store.User u = r.needUser();
         String key = st.randomKey();
         st.tgKeys.put(key, u);
-        return tgBotLink() + "?start=" + key;
+        return st.baseUrl + "/tg/start/" + key;
     }
 
-    String tgBotLink() {
-        for (var e : st.seedArray("params")) {
-            var p = e.getAsJsonObject();
-            if ("TG_BOT".equals(Store.s(p, "paramCode"))) {
-                return Store.s(p.getAsJsonObject("paramValue"), "link");
-            }
-        }
-        throw new ApiError(ApiError.NOT_FOUND, "No TG_BOT param in the seed");
+    // GET /tg/start/{key}: what the bot does when the user presses Start: binds the key's account
+    Object tgStart(Req r) {
+        String key = key(r);
+        Store.User u = st.tgKeys.get(key);
+        if (u == null) throw ApiError.notFound("Telegram key");
+        u.telegram = "tg_" + u.uid();
+        st.tgBound.add(key);
+        return "Telegram @" + u.telegram + " is bound";
     }
 
-    // GET /api/login/querywebtg/{key} -> UserInfo once bound; the stand-in never binds
+    // GET /api/login/querywebtg/{key} -> UserInfo once the key's link was opened
     Object tgQuery(Req r) {
-        String key = r.path.substring(r.path.lastIndexOf('/') + 1);
-        if (!st.tgKeys.containsKey(key)) throw ApiError.notFound("Telegram key");
-        throw new ApiError(ApiError.TG_UNBOUND, "No Telegram account is bound to this key");
+        String key = key(r);
+        Store.User u = st.tgKeys.get(key);
+        if (u == null) throw ApiError.notFound("Telegram key");
+        if (!st.tgBound.contains(key)) throw new ApiError(ApiError.TG_UNBOUND, "No Telegram account is bound to this key");
+        return userInfo(u, st.issueToken(u));
+    }
+
+    private static String key(Req r) {
+        return r.path.substring(r.path.lastIndexOf('/') + 1);
     }
 }

@@ -126,7 +126,8 @@ final class Jobs {
     }
 
     private String welfare(Store.Position p) {
-        return p.welfare.isEmpty() ? null : String.join(",", p.welfare);
+        // joined on the full-width comma, which the app splits the tags on
+        return p.welfare.isEmpty() ? null : String.join("，", p.welfare);
     }
 
     private int talk(Store.User rec) {

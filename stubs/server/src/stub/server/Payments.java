@@ -137,9 +137,8 @@ final class Payments {
 
     /** Marks an order paid (a test's call only) and applies it when it can be. */
     void markPaid(String orderId) {
-        String want = orderId == null ? "" : orderId.trim();
         Store.Order o = st.orders.stream()
-                .filter(x -> x.id.equalsIgnoreCase(want) || x.id.equalsIgnoreCase("T" + want))
+                .filter(x -> x.id.equals(orderId))
                 .findFirst().orElseThrow(() -> new IllegalArgumentException("No order " + orderId));
         o.paid = true;
         applyIfPaid(o);

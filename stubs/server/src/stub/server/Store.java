@@ -177,6 +177,8 @@ final class Store {
     final Map<String, String[]> smsCodes = new HashMap<>();  // mobile digits -> {code, sentAtMillis}
     final Map<String, String> lastCodes = new HashMap<>();   // mobile digits / prefix+mobile -> code
     final Map<String, User> tgKeys = new HashMap<>();
+    /** The keys whose bind link was opened. */
+    final Set<String> tgBound = new HashSet<>();
     final List<Firm> firms = new ArrayList<>();
     final List<Position> positions = new ArrayList<>();
     final List<Delivery> deliveries = new ArrayList<>();
@@ -297,7 +299,7 @@ final class Store {
                 u.firm = firm;
                 u.firmPosition = s(r, "position");
                 u.verifyStatus = 2;
-                u.packageId = r.has("packageId") ? i(r, "packageId") : freePackageId();
+                u.packageId = freePackageId();
             }
         }
         int n = 0;

@@ -3,7 +3,7 @@
  * routing table. Plain JDK HttpServer on loopback, JSON by Gson, state in memory (Store),
  * seed data from stubs/server/seed.json (system property stub.seed overrides the path).
  *
- * Every answer is {"code":0,"message":"","data":...} with HTTP 200; an error has a non-zero
+ * Every answer is {"code":0,"message":"Success","data":...} with HTTP 200; an error has a non-zero
  * code and a message (codes in ApiError: 9 not logged in, 400 bad request, 404 not found,
  * 409 conflict, 1001 wrong login, 1003 wrong SMS code, 1004 no such mobile, 1005 mobile taken,
  * 4003 not bound to a firm, 4004 no resume yet, 4020 not paid, 4030 package limit,
@@ -25,44 +25,6 @@
  *   accessToken (String)  - send back in header "accesstoken"
  *   uid (String), account (String), mobile (String), mobilePrefix (String, e.g. "+855"),
  *   nickname (String), photoUrl (String), type (Int: 0 job seeker, 1 recruiter bound to a firm)
- *
- * ---- Paths chosen for the HttpApi methods that have no request class yet (G2) ----
- * findPasswordSend(FindPwdSendRequest)        -> POST /api/sms/code/findPassword/send {mobile,mobilePrefix}
- * findPassword(FindPwdRequest)                -> POST /api/user/findPassword {code,mobile,mobilePrefix,password,confirmPassword}
- * bindOrChangeMobileSend(BindPhoneCodeRequest)-> POST /api/sms/code/bindOrChange/mobile/send {mobile,mobilePrefix,useType}
- * bindOrChangeMoblie(BindPhoneRequest)        -> POST /api/user/bindOrChangeMobile {code,mobile,mobilePrefix}
- * bindSecretKey()                             -> GET  /api/user/tg/bindSecretKey  (data: String, the bot link https://t.me/<bot>?start=<key>)
- * callOrScanResume(page, type)                -> GET  /api/resume/callOrScan/pageList?type={1 contacted me|2 viewed me}&page={page}&limit=10 (CallOrScanResumeInfo)
- * getCategory()                               -> GET  /api/content/category/list (List<CategoryInfo>)
- * getCategoryList(page, categoryId)           -> GET  /api/content/page?page={page}&limit=10&contentCategoryId={categoryId} (omit it for all)
- * getCategoryDetail(contentNo)                -> GET  /api/content/detail?contentNo={contentNo} (CategoryDetailInfo)
- * getRefreshList(page, keyword, filter)       -> GET  /api/position/web/pageList (same as pageList / PageListFilterHttp)
- * editResumeWork(ResumeWorkRequest)           -> POST /api/resume/modify/resumeWork (body of resumeWork with workNo)
- * editResumeProject(ResumeProjectRequest)     -> POST /api/resume/modify/resumeProject (with projectNo)
- * editResumeEducation(ResumeEducationRequest) -> POST /api/resume/modify/resumeEducation (with educationNo)
- * deleteResumeWork(DeleteResumeWorkRequest)   -> POST /api/resume/delete/resumeWork {workNo}
- * deleteResumeProject(DeleteResumeProject)    -> POST /api/resume/delete/resumeProject {projectNo}
- * deleteResumeEducation(DeleteResumeEducationRequest) -> POST /api/resume/delete/resumeEducation {educationNo}
- * deletePosition(Position)                    -> POST /api/position/manage/delete {"positionId":"…"}
- * flushPosition(Position)                     -> POST /api/position/manage/flush {"positionId":"…"} (data: String, new flushTime seconds)
- * deliveryResumeMark(Delivery)                -> POST /api/position/manage/delivery/mark {positionId,resumeNo,markStatus}
- * firmUnBind() / HttpApi.unbind(api)          -> POST /api/firm/unbind {}
- * firmEnter(FirmEnterRequest)                 -> POST /api/firm/enter {name,logo,region,scale,intro} (FirmEnterInfo)
- * firmRelevance(FirmRelevanceRequest)         -> POST /api/firm/relevance {country,city,firmId,position,nickname}
- * getParamValue(code)                         -> GET  /api/config/paramCodes?paramCodeList={code} (List<SysConfig>)
- * findByJpProperty(code)                      -> GET  /api/config/paramCodes?paramCodeList={code} (List<SysConfig>)
- * payConfirmPositionTopPay(tOrderId)          -> POST /api/package/confirm/topPay {"tOrderId":"…"} (data: String order id)
- * applyPosition(ApplyPosition)                -> POST /api/position/web/apply {firmId,positionId,recruiterUid}
- *
- * ---- Keys for the entity classes the app still lacks (camelCase, as @SerializedName) ----
- * UploadPublicInfo {url}; TGBOTEntity = SysConfig shape {paramCode,paramDesc,paramValue{link}};
- * WebDeliveryInfo = paged {records,total,size,current,pages}, WebDeliveryInfoRecord {recruiterUid,
- *   recruiterPhotoUrl,nameAndPositionDisplay,positionId,positionName,positionSubTypeDisplay,
- *   countryAndCityDisplay,salary,firmName,deliveryTime,markStatus,markStatusStr};
- * Price (pin) also has tOrderId; PositionPinPrice also has config{receiveAddress,receiveAddress2};
- * PositionPinPay also has address (= secretKey); Delivery's mark is markStatus;
- * NoticeInfoRecord also has baseContent (= content).
- * Values sent in requests and filters are dictionary dataNo; topId is the parent's dataId.
  */
 package stub.server;
 
@@ -127,6 +89,7 @@ public final class StubServer {
         route("POST /api/user/bindOrChangeMobile", acc::bindMobile);
         route("GET /api/user/info", acc::info);
         route("GET /api/user/tg/bindSecretKey", acc::tgBindKey);
+        route("GET /tg/start/*", acc::tgStart);
         route("GET /api/user/communication", res::communication);
         // resume
         route("GET /api/resume/getresumeInfo", res::info);
@@ -243,9 +206,9 @@ public final class StubServer {
     }
 
     /** Marks a payment order paid (orders are otherwise never paid) and applies it. */
-    public void markPaid(String orderIdOrTrade) {
+    public void markPaid(String orderId) {
         synchronized (store) {
-            payments.markPaid(orderIdOrTrade);
+            payments.markPaid(orderId);
         }
     }
 
@@ -298,7 +261,7 @@ public final class StubServer {
                         data = route.handle(req);
                     }
                     envelope.put("code", 0);
-                    envelope.put("message", "");
+                    envelope.put("message", "Success");
                     envelope.put("data", data);
                 } catch (ApiError e) {
                     envelope.put("code", e.code);

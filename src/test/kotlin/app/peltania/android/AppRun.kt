@@ -15,6 +15,7 @@ import app.peltania.android.data.request.RegisterRequest
 import app.peltania.android.data.request.ResumeCardRequest
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -35,8 +36,11 @@ open class AppRun {
 
     fun stop() = server.stop()
 
+    /** MainActivity as the launcher started it last. */
+    lateinit var main: ActivityController<MainActivity>
+
     /** MainActivity as the launcher starts it. */
-    fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    fun launch() = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get().also { idle() }
 
     val http get() = AppHelper.instance!!.http
 
@@ -57,6 +61,12 @@ open class AppRun {
     fun <T> await(live: LiveData<T>): T {
         waitUntil("answer") { live.value != null }
         return live.value!!
+    }
+
+    /** The recruiter logged in buys the standard package: ordered through the API, paid by the test's own markPaid. */
+    fun buyPackage() {
+        await(http.payMemberPackage(2, 21).toLiveData(true))
+        server.markPaid(server.lastOrderId())
     }
 
     /** A new job seeker, logged in as the register screen leaves it; with a resume card if asked. */

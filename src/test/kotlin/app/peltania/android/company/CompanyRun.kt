@@ -22,9 +22,10 @@ class CompanyRun : AppRun() {
         AppHelper.instance!!.appConfig.userInfo = await(http.login(LoginRequest(account, password, "", "", false)).toLiveData(true)).data as UserInfo
     }
 
-    /** Logs the recruiter in, starts the app and turns to the company home (tab 1). */
-    fun companyHome(account: String = "stub_hr_star", password: String = "stubpass01") {
+    /** Logs the recruiter in (on the standard package if [paid]), starts the app and turns to the company home (tab 1). */
+    fun companyHome(account: String = "stub_hr_star", password: String = "stubpass01", paid: Boolean = false) {
         login(account, password)
+        if (paid) buyPackage()
         launch()
         AppHelper.selectTab(1)
         waitUntil("company home") { shown<PositionListFragment>() != null }

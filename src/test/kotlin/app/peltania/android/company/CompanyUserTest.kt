@@ -76,6 +76,7 @@ class CompanyUserTest {
     fun theRecordsListTheViewedAndTheContactedTalent() {
         app.talent("Gina")
         app.login()
+        app.buyPackage()
         val talent = app.await(app.http.searchTalent(1).toLiveData(true)).data!!.records!!.first { it.getName() == "Gina" }
         app.await(TalentListDetailRequest(talent).toLiveData(true))
         app.await(app.http.getTalentContact(talent.getResumeNo()!!).toLiveData(true))

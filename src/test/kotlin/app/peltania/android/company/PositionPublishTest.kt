@@ -26,7 +26,7 @@ class PositionPublishTest {
     @Before
     fun open() {
         app = CompanyRun()
-        app.companyHome()
+        app.companyHome(paid = true)
         app.click(app.screen<PositionFragment>(), R.id.textView)
         app.hostStarted()
         app.waitUntil("edit rows") { rows().size == 10 }

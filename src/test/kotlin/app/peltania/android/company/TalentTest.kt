@@ -33,8 +33,8 @@ class TalentTest {
     fun stop() = app.stop()
 
     /** The talent tab of the company home, its list once loaded. */
-    private fun talentTab(account: String = "stub_hr_star", password: String = "stubpass01"): TalentListFragment {
-        app.companyHome(account, password)
+    private fun talentTab(account: String = "stub_hr_star", password: String = "stubpass01", paid: Boolean = false): TalentListFragment {
+        app.companyHome(account, password, paid)
         // The page loads its list when built and again when its tab is chosen: the second list stays.
         app.waitUntil("first list") { app.shown<TalentListFragment>() != null }
         val first = app.screen<TalentListFragment>()
@@ -117,7 +117,7 @@ class TalentTest {
     @Test
     fun aTalentIsFavouredAndItsTelegramAndContactWayOpen() {
         val resumeNo = app.talent("Carol")
-        openFirst(talentTab())
+        openFirst(talentTab(paid = true))
         val card = app.screen<TalentListDetailCardFragment>()
         app.click(card, R.id.cardImage)
         app.waitUntil("favourite") {

@@ -57,7 +57,7 @@ class DialogsTest : AppRun() {
         val got = mutableListOf<Any?>()
         val dialog = show(TGDialog(), got, owner = false)
         val binding = app.peltania.android.databinding.DialogTgBinding.bind(dialog.requireView())
-        waitUntil("key") { binding.textView.text.startsWith("https://t.me/") }
+        waitUntil("key") { binding.textView.text.startsWith(server.baseUrl()) }
         binding.constraintLayout.performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitUntil("bot") { app.peekNextStartedActivity() != null }

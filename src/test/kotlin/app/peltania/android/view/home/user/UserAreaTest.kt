@@ -27,6 +27,7 @@ import app.peltania.android.data.request.LoginRequest
 import app.peltania.android.data.request.RegisterRequest
 import app.peltania.android.data.request.ResumeCardRequest
 import app.peltania.android.view.MainFragment
+import app.peltania.android.view.dialog.TGDialog
 import app.peltania.android.view.home.TabFragment
 import app.peltania.android.view.home.user.recruit.RecruitFragment
 import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
@@ -49,6 +50,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.io.File
+import java.net.URL
+import java.time.Duration
 
 /** The job seeker's "Me" tab and the screens it opens, against the stand-in server in-process. */
 @RunWith(RobolectricTestRunner::class)
@@ -297,6 +300,7 @@ class UserAreaTest : AppRun() {
         val resumeNo = serverResume().resumeNo!!
         val seeker = AppHelper.instance!!.appConfig.userInfo
         logIn("stub_hr_star", "stubpass01")
+        buyPackage()
         assertTrue(await(http.getTalentContact(resumeNo).toLiveData(true)).isSuccess)
         AppHelper.instance!!.appConfig.userInfo = seeker
 
@@ -339,7 +343,7 @@ class UserAreaTest : AppRun() {
     }
 
     @Test
-    fun joiningAFirm_fillsTheForm_butSubmitWaitsForATelegram() {
+    fun joiningAFirm_waitsForTelegram_thenLeadsToTheCompanyHome() {
         signUp(card = true)
         userTab().binding.menuRecruit.tap()
         val recruit = opened<RecruitFragment>()
@@ -361,17 +365,25 @@ class UserAreaTest : AppRun() {
         assertEquals(listOf("Ann", "HR"), listOf(recruit.binding.companyScaleView.text.toString(), recruit.binding.companyTypeView.text.toString()))
         assertEquals(2, recruit.salaryOptions.size)
         assertFalse(recruit.binding.tvSubmit.isEnabled)
-    }
 
-    @Test
-    fun aBoundRecruiter_goesOnToTheCompanyHome() {
-        logIn("stub_hr_star", "stubpass01")
-        userTab().binding.menuRecruit.tap()
-        val recruit = opened<RecruitFragment>().requireView()
-        assertEquals(View.VISIBLE, recruit.findViewById<View>(R.id.layoutStatus2).visibility)
-        recruit.findViewById<View>(R.id.tvNav2).tap()
+        // The Telegram dialog shows the bind link; opening it does what the bot's Start does.
+        recruit.binding.tvBindTelegram.tap()
+        val link = screen<TGDialog>().requireView().findViewById<TextView>(R.id.textView)
+        waitUntil("the bind link") { link.text.startsWith(server.baseUrl()) }
+        URL(link.text.toString()).readText()
+        waitUntil("the Telegram name") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); recruit.binding.tvSubmit.isEnabled }
+        assertTrue(recruit.binding.tvTelegram.text.startsWith("tg_"))
+        recruit.binding.tvSubmit.tap()
+        waitUntil("the form closes") { recruit.requireActivity().isFinishing }
+        // Back on the main screen: it resumes, and the Me tab reads the account again.
+        val tab = screen<UserFragment>()
+        main.pause().resume()
+        waitUntil("the Me tab reads the firm") { tab.userData.firmRelevance != null }
+        tab.binding.menuRecruit.tap()
+        opened<RecruitFragment>().requireView().findViewById<View>(R.id.tvNav2).tap()
         waitUntil("the company home") { screen<MainFragment>().home is app.peltania.android.company.HomeFragment }
     }
+
 
     @Test
     fun refreshingTheResume_showsTheRefreshedJobs_andHeadhuntingOpensItsLink() {
