@@ -48,7 +48,7 @@ class ClickDispatcher(
                 val f = owner as PayFragment
                 val b = payload as FragmentCompanyPayBinding
                 val kit = f.kit.phoneKit
-                val text = b.tvPayStateScan.text.toString()
+                val text = b.secretKey.text.toString()
                 kit.copyToClipboard(f.context, text)
                 f.showToast(2131689596)
             }

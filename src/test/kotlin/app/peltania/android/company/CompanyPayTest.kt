@@ -74,6 +74,9 @@ class CompanyPayTest {
         val pay = app.screen<PayFragment>()
         app.waitUntil("address") { app.text(pay, R.id.secretKey).isNotEmpty() }
         assertEquals("TSTUBxRECEIVExADDRESSx000000000001", app.text(pay, R.id.secretKey))
+        app.click(pay, R.id.secretKey)
+        val clipboard = pay.requireContext().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("TSTUBxRECEIVExADDRESSx000000000001", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertTrue(app.text(pay, R.id.price).contains("USDT"))
         app.click(pay, R.id.payLayout)
         app.waitUntil("order") { app.server.lastOrderId() != null }
