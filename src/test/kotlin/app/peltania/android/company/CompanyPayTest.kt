@@ -3,7 +3,6 @@ package app.peltania.android.company
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.peltania.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals

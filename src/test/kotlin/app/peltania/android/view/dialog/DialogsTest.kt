@@ -3,15 +3,11 @@ package app.peltania.android.view.dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import app.android.kit.tool.sqlite.freshKits
 import app.android.kit.view.AppDelegate
 import app.android.kit.view.AppFragment
 import app.peltania.android.AppRun
 import app.peltania.android.api.AppHelper
-import app.peltania.android.data.entity.UserInfo
-import app.peltania.android.data.request.RegisterRequest
 import app.peltania.android.data.request.UploadPublicRequest
 import app.peltania.android.view.view.PhotoView
 import org.junit.After
@@ -19,8 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.server.StubServer
 import java.io.File
 
 /** The dialogs of the job seeker's screens and the image view, against the stand-in server. */

@@ -1,22 +1,15 @@
 package app.peltania.android.view.home
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.android.kit.view.AppActivity
-import app.android.kit.tool.sqlite.freshKits
-import app.android.kit.view.AppFragment
 import app.peltania.android.AppRun
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.GetKeyInfoOption
-import app.peltania.android.data.entity.UserInfo
-import app.peltania.android.data.request.RegisterRequest
-import app.peltania.android.data.request.ResumeCardRequest
 import app.peltania.android.view.home.enterprise.EnterpriseDetailFragment
 import app.peltania.android.view.home.enterprise.EnterpriseFragment
 import app.peltania.android.view.home.job.JobDetailFragment
@@ -33,16 +26,12 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.server.StubServer
 
 /** The job seeker's jobs, search, filters, job detail, recruiters and news, from the home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
