@@ -35,10 +35,8 @@ class DialogsTest : AppRun() {
     private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
     /** Shows the dialog on an activity, its answers going to [got]. */
-    private fun <F : AppFragment> show(dialog: F, got: MutableList<Any?>, owner: Boolean, value: Any? = null): F {
-        value?.let { dialog.postValue(it) }
-        if (owner) dialog.registerOwnerCallback(AppFragment.ViewCallback<Any?> { got += it })
-        else dialog.registerCallback(AppFragment.ViewCallback<Any?> { got += it })
+    private fun <F : AppFragment> show(dialog: F, got: MutableList<Any?>): F {
+        dialog.registerCallback(AppFragment.ViewCallback<Any?> { got += it })
         dialog.attachActivity(activity)
         waitUntil("dialog") { dialog.view != null }
         return dialog
@@ -48,7 +46,7 @@ class DialogsTest : AppRun() {
     fun telegramDialogShowsTheBindLink_opensTheBot_andStopsPollingWhenClosed() {
         signUp()
         val got = mutableListOf<Any?>()
-        val dialog = show(TGDialog(), got, owner = false)
+        val dialog = show(TGDialog(), got)
         val binding = app.peltania.android.databinding.DialogTgBinding.bind(dialog.requireView())
         waitUntil("key") { binding.textView.text.startsWith(server.baseUrl()) }
         binding.constraintLayout.performClick()
