@@ -11,6 +11,7 @@ import app.android.kit.view.AppFragment
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.AppConfig
 import app.peltania.android.data.entity.UserInfo
+import app.peltania.android.data.request.LoginRequest
 import app.peltania.android.data.request.RegisterRequest
 import app.peltania.android.data.request.ResumeCardRequest
 import org.junit.Assert.fail
@@ -61,6 +62,11 @@ open class AppRun {
     fun <T> await(live: LiveData<T>): T {
         waitUntil("answer") { live.value != null }
         return live.value!!
+    }
+
+    /** Logs the account in through the API (a seed recruiter unless named). */
+    fun login(account: String = "stub_hr_star", password: String = "stubpass01") {
+        config.userInfo = await(http.login(LoginRequest(account, password, "", "", false)).toLiveData(true)).data as UserInfo
     }
 
     /** The recruiter logged in buys the standard package: ordered through the API, paid by the test's own markPaid. */

@@ -16,8 +16,8 @@ import app.peltania.android.view.login.RecommendWorkFragment
 
 /**
  * Takes a screen's result to the form that opened it, by code. 1: the text typed in the select
- * dialog becomes the recruiter list's search text, narrowing it to the recruiters whose name or firm holds it; 2: the resume editor's leave
- * dialog closes (and on yes the editor); 3: the advantages text goes to the personal form; 4: the
+ * dialog becomes the recruiter list's search text, narrowing it to the recruiters whose name or
+ * firm holds it; 2: the resume editor's leave dialog closes (and on yes the editor); 3: the advantages text goes to the personal form; 4: the
  * intro to the company registration. 5, 6, 7 and 10: the country picked
  * ("name+code") gives the code to the bind, reset-password, login and password forms. 8 and 9:
  * the options chosen in RecommendFragment become the chips (and, for 9, the count).

@@ -54,6 +54,17 @@ class CompanyPositionTest {
         return rows(list).getChildAt(0)
     }
 
+    /** Opens the first open position's detail from the home, once [ready]; the position's name. */
+    private fun openFirstDetail(ready: () -> Boolean): String {
+        app.companyHome()
+        val row = firstRow()
+        val name = row.findViewById<TextView>(R.id.tvTitle).text.toString()
+        row.findViewById<View>(R.id.clContent).performClick()
+        app.hostStarted()
+        app.waitUntil("detail", ready)
+        return name
+    }
+
     /** The positions as the server holds them now. */
     private fun positions() = AppHelper.instance!!.http.getPositionList().toLiveData(true).let { answer ->
         app.waitUntil("positions") { answer.value != null }
@@ -62,12 +73,7 @@ class CompanyPositionTest {
 
     @Test
     fun aPositionIsClosedFromItsDetail() {
-        app.companyHome()
-        val row = firstRow()
-        val name = row.findViewById<TextView>(R.id.tvTitle).text.toString()
-        row.findViewById<View>(R.id.clContent).performClick()
-        app.hostStarted()
-        app.waitUntil("detail") { app.shown<PositionDetailContentFragment>() != null }
+        val name = openFirstDetail { app.shown<PositionDetailContentFragment>() != null }
         assertEquals(name, app.text(app.screen<PositionDetailContentFragment>(), R.id.tvPositionName))
         app.click(app.screen<PositionDetailFragment>(), R.id.tvSubmit)
         app.pressDialog()
@@ -76,12 +82,7 @@ class CompanyPositionTest {
 
     @Test
     fun aPositionIsDeletedAfterTheConfirmation() {
-        app.companyHome()
-        val row = firstRow()
-        val name = row.findViewById<TextView>(R.id.tvTitle).text.toString()
-        row.findViewById<View>(R.id.clContent).performClick()
-        app.hostStarted()
-        app.waitUntil("detail") { app.shown<PositionDetailFragment>()?.view?.findViewById<View>(R.id.tvDelete)?.let { it.isShown && it.hasOnClickListeners() } == true }
+        val name = openFirstDetail { app.shown<PositionDetailFragment>()?.view?.findViewById<View>(R.id.tvDelete)?.let { it.isShown && it.hasOnClickListeners() } == true }
         app.click(app.screen<PositionDetailFragment>(), R.id.tvDelete)
         app.click(app.screen<PositionDetailDeleteFragment>(), R.id.secondTextView)
         // The home shows the change at once: the position leaves the open tab.
@@ -91,12 +92,7 @@ class CompanyPositionTest {
 
     @Test
     fun anEditedPositionKeepsItsPlaceUnderTheNewName() {
-        app.companyHome()
-        val row = firstRow()
-        val name = row.findViewById<TextView>(R.id.tvTitle).text.toString()
-        row.findViewById<View>(R.id.clContent).performClick()
-        app.hostStarted()
-        app.waitUntil("detail") { app.shown<PositionDetailFragment>()?.view?.findViewById<View>(R.id.tvEdit)?.hasOnClickListeners() == true }
+        val name = openFirstDetail { app.shown<PositionDetailFragment>()?.view?.findViewById<View>(R.id.tvEdit)?.hasOnClickListeners() == true }
         app.click(app.screen<PositionDetailFragment>(), R.id.tvEdit)
         app.hostStarted()
         app.waitUntil("rows") { app.shown<PositionEditContentFragment>() != null }

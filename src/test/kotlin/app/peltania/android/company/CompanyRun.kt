@@ -9,19 +9,12 @@ import app.android.kit.view.AppFragment
 import app.peltania.android.AppRun
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.company.Position
-import app.peltania.android.data.entity.UserInfo
 import app.peltania.android.data.request.ApplyPosition
 import app.peltania.android.data.request.ResumeCardRequest
-import app.peltania.android.data.request.LoginRequest
 import org.robolectric.shadows.ShadowDialog
 
 /** A recruiter in the app against the stand-in server, reaching the screens as a user does. */
 class CompanyRun : AppRun() {
-    /** Logs the recruiter in (the app is not started yet). */
-    fun login(account: String = "stub_hr_star", password: String = "stubpass01") {
-        AppHelper.instance!!.appConfig.userInfo = await(http.login(LoginRequest(account, password, "", "", false)).toLiveData(true)).data as UserInfo
-    }
-
     /** Logs the recruiter in (on the standard package if [paid]), starts the app and turns to the company home (tab 1). */
     fun companyHome(account: String = "stub_hr_star", password: String = "stubpass01", paid: Boolean = false) {
         login(account, password)

@@ -16,9 +16,7 @@ import app.peltania.android.AppRun
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.entity.ResumeInfo
-import app.peltania.android.data.entity.UserInfo
 import app.peltania.android.data.request.ApplyPosition
-import app.peltania.android.data.request.LoginRequest
 import app.peltania.android.view.MainFragment
 import app.peltania.android.view.dialog.TGDialog
 import app.peltania.android.view.home.TabFragment
@@ -53,12 +51,6 @@ class UserAreaTest : AppRun() {
 
     /** The resume as the server holds it now. */
     private fun serverResume(): ResumeInfo = await(http.getResumeInfo().toLiveData(true)).data!!
-
-    private fun logIn(account: String, password: String) {
-        AppHelper.instance!!.appConfig.userInfo = null
-        val user = await(http.login(LoginRequest(account, password, "", "", false)).toLiveData(true))
-        AppHelper.instance!!.appConfig.userInfo = user.data as UserInfo
-    }
 
     private fun View.tap() { performClick(); idle() }
 
@@ -289,7 +281,7 @@ class UserAreaTest : AppRun() {
         assertTrue(await(http.applyPosition(ApplyPosition(null, job.positionId, job.recruiterUid)).toLiveData(true)).isSuccess)
         val resumeNo = serverResume().resumeNo!!
         val seeker = AppHelper.instance!!.appConfig.userInfo
-        logIn("stub_hr_star", "stubpass01")
+        login()
         buyPackage()
         assertTrue(await(http.getTalentContact(resumeNo).toLiveData(true)).isSuccess)
         AppHelper.instance!!.appConfig.userInfo = seeker
