@@ -152,9 +152,9 @@ public class CacheKit extends BestKit {
 
             // Cache
             if (null != resultBean) {
-                // The memory copy is stamped with the read time, not the stored row time, so its
-                // age window starts again from this read.
-                memCache.put(idKey, new Pair<>(timeEnd, resultBean));
+                // The memory copy is stamped with the stored row time, so its age window is
+                // measured from when the entry was written.
+                memCache.put(idKey, new Pair<>(dataSource.time, resultBean));
             }
             return resultBean;
         } catch (Throwable throwable) {
