@@ -4,10 +4,10 @@ class CrashKit$1 implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        // throw null raises NullPointerException, which is caught and printed. The handler then
+        // The uncaught throwable is rethrown here, caught and printed. The handler then
         // returns normally.
         try {
-            throw null;
+            throw throwable;
         } catch (Throwable exception) {
             exception.printStackTrace();
         }
