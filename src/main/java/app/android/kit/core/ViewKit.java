@@ -155,7 +155,7 @@ public class ViewKit extends BestKit {
      */
     public final void configureWebView(final WebView view, final boolean hardwareLayer) {
         final android.webkit.WebSettings settings = view.getSettings();
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         // This is static, so it applies to every WebView in the process, not just this one.
         WebView.setWebContentsDebuggingEnabled(false);
