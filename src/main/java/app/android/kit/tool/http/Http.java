@@ -270,8 +270,13 @@ public abstract class Http<T> {
      * http 执行函数
      */
     private void executeWithCache(long nsStart, Request request) throws JSONException, java.io.IOException {
-        // The request URL is the cache key, so the form body does not affect cache lookups.
+        // The request URL plus any form fields is the cache key.
         String cacheKey = request.url().toString();
+        if (request.body() instanceof FormBody) {
+            final FormBody form = (FormBody) request.body();
+            for (int i = 0; i < form.size(); i++)
+                cacheKey += (i == 0 ? "#" : "&") + form.encodedName(i) + "=" + form.encodedValue(i);
+        }
         Object preResult = kit().getCacheKit().readCacheWithin(cacheKey, getType(), getCacheTime());
         // On a cache hit no network call is made and the code is set to 200.
         if (isCacheEnabled((T) preResult)) {
