@@ -61,7 +61,7 @@ public class AppActivity extends AppCompatActivity {
 
         super.attachBaseContext(baseContext);
 
-        BestKit.initContext(getApplication());
+        BestKit.initContext(context.getApplicationContext());
     }
 
     @Override
