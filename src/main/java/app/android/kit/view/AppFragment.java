@@ -102,7 +102,8 @@ public class AppFragment extends AppCompatDialogFragment {
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only when displayHomeAsUp is set: if the fragment's dialog is an AppDialog its bar gets
-        // m(true); otherwise the host AppCompatActivity's bar does, if there is one.
+        // m(true); otherwise, unless shown as a dialog (set in onCreateDialog), the host
+        // AppCompatActivity's bar does, if there is one.
         if (delegate.displayHomeAsUp) {
             final Dialog dialog = delegate.fragment.getDialog();
             if (dialog instanceof AppDialog) {
@@ -110,7 +111,7 @@ public class AppFragment extends AppCompatDialogFragment {
                 if (bar != null) {
                     bar.setDisplayHomeAsUpEnabled(true);
                 }
-            } else {
+            } else if (!getShowsDialog()) {
                 final FragmentActivity activity = delegate.getActivity();
                 if (activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getSupportActionBar() != null) {
                     ((AppCompatActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -123,7 +124,14 @@ public class AppFragment extends AppCompatDialogFragment {
     @Override
     public final Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
         // Always an AppDialog, which is what the instanceof check in A expects.
-        return new AppDialog(delegate.fragment);
+        final AppDialog dialog = new AppDialog(delegate.fragment);
+        if (delegate.displayHomeAsUp) {
+            final ActionBar bar = dialog.getDelegate().getSupportActionBar();
+            if (bar != null) {
+                bar.setDisplayHomeAsUpEnabled(true);
+            }
+        }
+        return dialog;
     }
 
 
