@@ -49,6 +49,7 @@ public class AppWebFragment extends AppFragment {
         BestKit.getViewKit().configureWebView(webView, keepAlive);
         webView.setWebViewClient(new AppWebFragment.WebViewClient());
         webView.setWebChromeClient(new AppWebFragment.WebChromeClient());
+        webView.setDownloadListener(new AppWebFragment.WebChromeClient());
         titleLiveData.observe(this, title -> {
             final Pair pair = (Pair) title;
             // A null pair does nothing; otherwise the title goes to the dialog if there is one,
