@@ -31,8 +31,8 @@ open class BaseHttp<T> : Http<T>() {
     }
 
     final override fun isSuccess(): Boolean {
-        // Any parsed Response counts as success, whatever the base check says.
-        return super.isSuccess() || result is Response<*>
+        // Success follows the base check on the request's own outcome.
+        return super.isSuccess()
     }
 
     final override fun getMessage(): String {
