@@ -49,7 +49,7 @@ class JobsRequest(private val api: HttpApi) : BaseHttp<Response<HttpApi.JobsInfo
                     if (result.isSuccess && options005 != null) {
                         for (j in options005.indices) {
                             options005[j].groupId = i
-                            options005[j].groupTitle = "&country="
+                            options005[j].groupTitle = options004[i].dataName ?: ""
                             options005[j].prateId = options004[i].dataNo!!
                             snapDetailList.add(options005[j])
                         }
