@@ -1,5 +1,6 @@
 package app.peltania.android.api
 
+import android.net.Uri
 import android.text.TextUtils
 import app.peltania.android.data.Response
 import app.peltania.android.data.entity.PageListInfo
@@ -23,7 +24,7 @@ class PageListFilterHttp(private val api: HttpApi, private val page: Int, privat
             }
             // allSelect must begin with & to add filters. Example: page 2, "java", "&city=x" gives
             // ...page=2&limit=10&positionOrFirmName=java&city=x.
-            url(url + positionOrFirmName + allSelect)
+            url(url + Uri.encode(positionOrFirmName) + allSelect)
             return buildGetRequest()
         }
     }
