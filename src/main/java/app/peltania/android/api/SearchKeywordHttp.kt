@@ -4,6 +4,7 @@ import app.peltania.android.data.Response
 import app.peltania.android.data.entity.SearchKeywordInfo
 
 import okhttp3.Request
+import java.net.URLEncoder
 
 class SearchKeywordHttp(val keyword: String) : BaseHttp<Response<List<SearchKeywordInfo>>>() {
 
@@ -12,7 +13,7 @@ class SearchKeywordHttp(val keyword: String) : BaseHttp<Response<List<SearchKeyw
      */
     override fun getRequest(): Request {
         // 搜索公司关键词
-        url("/api/firm/search?keyword=${keyword}")
+        url("/api/firm/search?keyword=${URLEncoder.encode(keyword, "UTF-8")}")
         return buildGetRequest()
     }
 
