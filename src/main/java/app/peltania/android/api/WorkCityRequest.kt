@@ -22,6 +22,7 @@ class WorkCityRequest(val api: HttpApi): BaseHttp<Response<List<OptionNode>>>()
 		// number of countries.
 		val local={
 			val list2=ArrayList<OptionNode>()
+			var failed=false
 			val result= GetOptionKey().run {
 				execute()
 				result.data
@@ -45,6 +46,7 @@ class WorkCityRequest(val api: HttpApi): BaseHttp<Response<List<OptionNode>>>()
 							val parent=OptionNode(option,arrayListOf(OptionNode(option).apply { this.parent=option }),multiType = 12)
 							list2.add(parent)
 						}else{
+							if(!result.isSuccess) failed=true
 							//城市
 							val options=optionKey?.options?.map { option2->
 								OptionNode(option2).apply { this.parent=option }
@@ -57,7 +59,7 @@ class WorkCityRequest(val api: HttpApi): BaseHttp<Response<List<OptionNode>>>()
 					}
 			}
 
-			if(list2.isNotEmpty())
+			if(list2.isNotEmpty()&&!failed)
 				kit().cacheKit.writeCache(cacheKey,list2)
 
 			list2
