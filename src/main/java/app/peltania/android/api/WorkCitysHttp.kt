@@ -30,6 +30,7 @@ class WorkCitysHttp(private val api: HttpApi, private val activity: FragmentActi
             var workInfo = HttpApi.WorkDataInfo()
             val countries = mutableListOf<GetKeyInfoOption>()
             val cities = mutableListOf<GetKeyInfoOption>()
+            var cityLoaded = false
             val countryData = api.getKeys("keys=WORK_COUNTRY").execute().result?.data?.find {
                 it.key == "WORK_COUNTRY"
             }?.options
@@ -52,6 +53,7 @@ class WorkCitysHttp(private val api: HttpApi, private val activity: FragmentActi
                         // The "all cities" entry and the cities are added only when the city
                         // request succeeded.
                         cities.add(allCity)
+                        cityLoaded = true
                         cityData?.options?.let {list ->
                             list.forEach {option ->
                                 option.groupId = i
@@ -70,7 +72,7 @@ class WorkCitysHttp(private val api: HttpApi, private val activity: FragmentActi
                 }
             }
             //更新缓存
-            if(workInfo.countryList.isNotEmpty() && workInfo.cityList.isNotEmpty()){
+            if(workInfo.countryList.isNotEmpty() && workInfo.cityList.isNotEmpty() && cityLoaded){
                 // Empty results are never cached, so a failed refresh keeps the previous cache.
                 kit().cacheKit.writeCache(cacheKey3, workInfo)
             }
