@@ -41,6 +41,7 @@ class PositionContentFragment : BaseFragment() {
                         }
                 })
             }
+            val current = binding.viewPager.currentItem
             binding.viewPager.setScrollable(false)
             // With four pages this is 3, which keeps every tab's fragment alive.
             binding.viewPager.offscreenPageLimit = fragments.size - 1
@@ -53,6 +54,9 @@ class PositionContentFragment : BaseFragment() {
 
                     override fun getItem(position: Int): Fragment = fragments[position]
                 }
+            binding.viewPager.setScrollable(true)
+            binding.viewPager.setCurrentItem(current, false)
+            binding.viewPager.setScrollable(false)
             binding.tabLayout.setupWithViewPager(binding.viewPager)
         }
     }
