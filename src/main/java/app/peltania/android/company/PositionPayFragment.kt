@@ -119,10 +119,11 @@ class PositionPayFragment : BaseFragment() {
             showToast("收款地址信息错误")
             return
         }
+        val amount = position.data?.getPrice()?.getAmount() ?: return
 
         PopUtils.showTrade(
             requireActivity(),
-            position.data!!.getPrice()!!.getAmount().toString(),
+            amount.toString(),
             "",
             false,
             "",
