@@ -102,7 +102,7 @@ class PriceTabClickListener(private val binding: FragmentCompanyUserPriceBinding
                     val flushTime = pack.flush.toString() + formatDay
                     val viewTime = pack.view.toString() + formatDay
                     val annualInspection = pack.invite.toString() + formatDay
-                    val price = pack.priceList?.firstOrNull()?.amount.toString() + "/月"
+                    val price = pack.priceList?.firstOrNull()?.amount.toString() + "USDT" + "/月"
                     binding.tvPublish.text = publishTime
                     binding.tvFlush.text = flushTime
                     binding.tvView.text = viewTime
