@@ -81,6 +81,7 @@ class TalentFavoriteListAdapter(
         if (talent.getIntro().isNullOrEmpty()) {
             itemBinding.tvIntro.visibility = View.GONE
             itemBinding.tvIntroTime.visibility = View.GONE
+            itemBinding.tvTime.visibility = View.VISIBLE
         } else {
             itemBinding.tvTime.visibility = View.GONE
             itemBinding.tvIntro.visibility = View.VISIBLE
