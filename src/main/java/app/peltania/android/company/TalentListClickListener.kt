@@ -139,7 +139,7 @@ class TalentListClickListener private constructor(
                 val talent = host as Talent
                 val fragment = peer as TalentFavoriteListFragment
                 val adapter = payload as BaseViewAdapter<*>
-                AppHelper.instance!!.http.talentResumeFavorite(talent).toLiveData(true).observe(fragment, Observer(TalentFavoriteRemoveCallback(fragment, adapter as TalentFavoriteListAdapter, index)))
+                AppHelper.instance!!.http.talentResumeFavorite(talent).toLiveData(true).observe(fragment, Observer(TalentFavoriteRemoveCallback(fragment, adapter as TalentFavoriteListAdapter, adapter.items.indexOf(talent))))
             }
 
             // Same as mode 0, for TalentSearchSelectFragment.
