@@ -44,7 +44,7 @@ class TalentListFragment : BaseFragment() {
             val binding = holder.getCachedValue { FragmentCompanyTalentListItemBinding.bind(it) } as FragmentCompanyTalentListItemBinding
 
             binding.titleText.text = item.getName()
-            binding.companyText.text = item.getNationalityList()?.first()
+            binding.companyText.text = item.getNationalityList()?.firstOrNull()
             binding.salaryText.text = item.getHopeDescription()
 
             val texts = ArrayList<String>()
@@ -189,7 +189,10 @@ class TalentListFragment : BaseFragment() {
             } else {
                 // An empty later page undoes the increment, so the next load asks for the same
                 // page again. page never drops below the first page.
-                if (fragment.page != DEFAULT_INDEX + 1) fragment.page--
+                if (fragment.page != DEFAULT_INDEX + 1) fragment.page-- else {
+                    fragment.viewAdapter.replaceItems(data)
+                    fragment.binding.smartScrollView.finishRefresh()
+                }
                 fragment.binding.smartScrollView.finishLoadMore()
             }
             // Runs in every case, so the adapter redraws even after an empty page.
