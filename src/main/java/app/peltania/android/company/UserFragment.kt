@@ -55,9 +55,9 @@ class UserFragment : BaseFragment() {
                 if (userInfoMore != null) {
                     // 公司成员信息
                     binding.q.text = userInfoMore.firmRelevance?.name
-                    binding.s.text = userInfoMore.firmRelevance?.firmName
+                    binding.s.text = (userInfoMore.firmRelevance?.firmName ?: "")
                         .plus('.')
-                        .plus(userInfoMore.firmRelevance?.position)
+                        .plus(userInfoMore.firmRelevance?.position ?: "")
 
                     // 头像
                     binding.f.loadImage(userInfoMore.firmRelevance?.photoUrl ?: ""
