@@ -1,5 +1,6 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -7,6 +8,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentAboutBinding implements ViewBinding {
     public FragmentAboutBinding() {
+        throw null;
+    }
+
+    @Override
+    public View getRoot() {
         throw null;
     }
 }
