@@ -21,6 +21,16 @@ open class BaseFragment : AppFragment() {
         kit.callOrDefault(WindowStyleTask(1, this), null)
     }
 
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         resumed = false
