@@ -33,6 +33,7 @@ class JobFragment : BaseFragment() {
 
     override fun bindView() {
         binding = FragmentJobBinding.bind(requireView())
+        tabAdapter = null
 
         val userHelper = AppHelper.instance!!.userHelper.value
         userHelper.keyInfoOptions = tabOptions
@@ -56,7 +57,7 @@ class JobFragment : BaseFragment() {
         binding.linearLayout.setOnClickListener(JobFragmentClickListener(this, 0))
         binding.imageOne.setOnClickListener(JobFragmentClickListener(this, 1))
         binding.imageTwo.setOnClickListener(JobFragmentClickListener(this, 2))
-        AppHelper.instance!!.userHelper.value.liveData.observe(this, ViewObserver(2, this))
+        AppHelper.instance!!.userHelper.value.liveData.observe(viewLifecycleOwner, ViewObserver(2, this))
     }
 
     fun loadTabOptions() {
