@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.android.kit.view.AppDelegate
+import app.peltania.android.R
 import app.peltania.android.api.AppHelper
 import app.peltania.android.data.Response
 import app.peltania.android.data.entity.GetKeyInfo
@@ -298,7 +299,7 @@ class ScreenFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // 页面布局 资源 id
-        delegate.layoutResId = 2131493022
+        delegate.layoutResId = R.layout.fragment_screen
     }
 
     companion object {
