@@ -64,6 +64,11 @@ class NewsDetailFragment : BaseFragment() {
                 .toLiveData(true).observe(this) { response ->
                     if (response.isSuccess()) {
                         applyListResponse(this, response)
+                    } else if (page == INITIAL_VALUE + 1) {
+                        binding.scrollView.finishRefresh()
+                    } else {
+                        page--
+                        binding.scrollView.finishLoadMore()
                     }
                 }
         } else {
@@ -73,6 +78,11 @@ class NewsDetailFragment : BaseFragment() {
             ).toLiveData(true).observe(this) { response ->
                 if (response.isSuccess()) {
                     applyListResponse(this, response)
+                } else if (page == INITIAL_VALUE + 1) {
+                    binding.scrollView.finishRefresh()
+                } else {
+                    page--
+                    binding.scrollView.finishLoadMore()
                 }
             }
         }
