@@ -70,6 +70,7 @@ class NewsFragment : BaseFragment() {
                     list?.let {
                         // A local "recommend" category with id -1 goes at index 0, so it becomes
                         // the first tab. NewsDetailFragment loads it without a category filter.
+                        categories.clear()
                         categories.add(
                             0, CategoryInfo(
                                 -1, getString(R.string.news_header_recommend), "", "", ""
