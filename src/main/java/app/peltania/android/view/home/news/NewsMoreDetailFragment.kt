@@ -50,7 +50,7 @@ class NewsMoreDetailFragment : BaseFragment() {
                 // toString() then drops all spans, so the TextView receives plain text only.
                 binding.tvContent.text =
                     Html.fromHtml(
-                        info.content?.replace("margin-top: 24px", "margin-top: 16px"),
+                        info.content.orEmpty().replace("margin-top: 24px", "margin-top: 16px"),
                         Html.FROM_HTML_MODE_LEGACY
                     ).toString()
                 binding.tvTime.text = info.contentTimeDisplay
