@@ -65,7 +65,7 @@ class ClickHandler(
                     val digits = ArrayList<String>()
                     // Anything that is neither a letter run nor a digit run is dropped. For
                     // example, "Phone 123-456" gives letters ["Phone"] and digits ["123","456"],
-                    // so contactNumber is "123, 456" because joinToString uses ", ".
+                    // so contactNumber is "123456" because the groups are joined with no separator.
                     for (match in Regex("[\\p{L}]+|\\d+").findAll(contact)) {
                         val value = match.value
                         if (value.all { Character.isDigit(it) }) {
@@ -74,7 +74,7 @@ class ClickHandler(
                             letters.add(value)
                         }
                     }
-                    val contactNumber = digits.joinToString()
+                    val contactNumber = digits.joinToString("")
                     // contactType, workCountry and salary stay 0 when no option matches; a matched
                     // option with a null dataNo throws.
                     var contactType = 0
