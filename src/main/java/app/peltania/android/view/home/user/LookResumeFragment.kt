@@ -161,15 +161,17 @@ class LookResumeFragment : BaseFragment() {
     }
 
     fun saveBitmap(bitmap: Bitmap) {
-        showToast(getString(R.string.resumeSaveSuccess))
         // The title and description are the current time in milliseconds, so saves made in
         // different milliseconds get distinct names.
-        MediaStore.Images.Media.insertImage(
+        val savedUri = MediaStore.Images.Media.insertImage(
             requireActivity().contentResolver,
             bitmap,
             System.currentTimeMillis().toString(),
             System.currentTimeMillis().toString()
         )
+        if (savedUri != null) {
+            showToast(getString(R.string.resumeSaveSuccess))
+        }
     }
 
     companion object {
