@@ -122,7 +122,7 @@ class PersonaDataClickListener(val fragment: PersonaDataFragment, val action: In
                     ) {
                         // The name placeholder text doubles as the toast shown when the name is
                         // rejected.
-                        tag = if (binding.etName.text.toString() != getString(R.string.login_message_name)) true else {
+                        tag = if (binding.etName.text.toString().isNotEmpty() && binding.etName.text.toString() != getString(R.string.login_message_name)) true else {
                             showToast(getString(R.string.login_message_name))
                             false
                         }
