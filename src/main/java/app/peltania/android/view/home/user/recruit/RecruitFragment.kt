@@ -296,8 +296,11 @@ class RecruitFragment : BaseFragment() {
             return
         }
 
-        // The fragment is the lifecycle owner of the observation.
-        AppHelper.instance!!.http.getUserInfo().fetch(true).observe(this@RecruitFragment) { result ->
+        // The fragment's view is the lifecycle owner of the observation, which ends after its first
+        // result.
+        val liveData = AppHelper.instance!!.http.getUserInfo().fetch(true)
+        liveData.observe(viewLifecycleOwner) { result ->
+            liveData.removeObservers(viewLifecycleOwner)
             if (result.isSuccess() && (result.data as CompanyUserInfo?)?.telegram != null) {
                 infoLoaded = true
                 binding.tvTelegram.text = (result.data as CompanyUserInfo?)?.telegram
