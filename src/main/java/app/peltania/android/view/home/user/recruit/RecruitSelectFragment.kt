@@ -23,6 +23,7 @@ import app.peltania.android.view.view.MyEditText
  */
 class RecruitSelectFragment : BaseFragment() {
     val searchAdapter = RecruitSearchAdapter()
+    private var latestKeyword: String? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -100,8 +101,10 @@ class RecruitSelectFragment : BaseFragment() {
         // Every non-empty edit sends its own request. The result is observed with this fragment as
         // owner, so updates follow its lifecycle. instance!! throws if AppHelper has no instance
         // yet.
+        latestKeyword = keyword
         AppHelper.instance!!.http.searchKeyword(keyword).toLiveData(true).observe(this) { response ->
-            if (response.isSuccess()) {
+            // Only the response for the most recently requested keyword updates the list.
+            if (response.isSuccess() && keyword == latestKeyword) {
                 // A failed response leaves the current list unchanged.
                 searchAdapter.submitList(response.data)
             }
