@@ -33,7 +33,7 @@ class SelectAddressFragment : BaseFragment() {
             countryAdapter.notifyItemChanged(position)
             // -1 means no country has been picked yet, so there is nothing to uncheck until the
             // second tap.
-            if (fragment.selectedPosition != -1) {
+            if (fragment.selectedPosition != -1 && fragment.selectedPosition != position) {
                 val lastAdapterData = adapter.items[fragment.selectedPosition] as GetKeyInfoOption
                 lastAdapterData.isCheck = false
                 countryAdapter.notifyItemChanged(fragment.selectedPosition)
