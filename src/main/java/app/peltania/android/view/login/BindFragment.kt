@@ -112,6 +112,7 @@ class BindFragment : BaseFragment() {
                     fragment.postToMain(fragment.countdownTask)
                 } else {
                     val color = fragment.getColor2(R.color.orange)
+                    view.firstTextView.text = fragment.getString(R.string.find_pwd_get_code)
                     view.firstTextView.setTextColor(color)
                     view.firstTextView.isEnabled = true
                 }
