@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -153,6 +154,7 @@ public class CircleImageView extends PhotoView{
                     case TYPE_CIRCLE:
                         // 较短的角为半径
                         int length = Math.min(b.getWidth(), b.getHeight());
+                        applyScale((diameter - borderWidth * 2) * 1.0f / length);
                         break;
                     case TYPE_ROUND:
                         // 计算缩放比例
@@ -160,6 +162,7 @@ public class CircleImageView extends PhotoView{
                             int imgWidth = getWidth() - borderWidth * 2;
                             int imgHeight = getHeight() - borderWidth * 2;
                             float scale = Math.max(imgWidth * 1.0f / b.getWidth(), imgHeight * 1.0f / b.getHeight());
+                            applyScale(scale);
                         }
                         break;
                 }
@@ -194,8 +197,8 @@ public class CircleImageView extends PhotoView{
                 // border circle.
                 canvas.restore();
                 if(offset > 0){
-                    canvas.drawCircle(drawWidth,
-                            drawWidth,
+                    canvas.drawCircle(drawWidth + offset,
+                            drawWidth + offset,
                             drawRadius,
                             roundPaint);
                 }
@@ -203,6 +206,9 @@ public class CircleImageView extends PhotoView{
             case TYPE_ROUND:
                 // A stroke straddles its path, so the border path uses half the border width. With
                 // radius 20 and border 4, image corners are 16 and border corners 18.
+                if(borderRect == null){
+                    borderRect = new RectF(0, 0, getWidth() - borderWidth * 2, getHeight() - borderWidth * 2);
+                }
                 if(borderWidth > 0){
                     canvas.save();
                     // 将画笔向右、向下移动borderWidth个单位
@@ -212,6 +218,8 @@ public class CircleImageView extends PhotoView{
                     canvas.drawRoundRect(r, rx, rx, circlePaint);
                     canvas.restore();
                     int rr = borderRadius - borderWidth / 2;
+                    rectF = new RectF(borderWidth / 2f, borderWidth / 2f,
+                            getWidth() - borderWidth / 2f, getHeight() - borderWidth / 2f);
                     canvas.drawRoundRect(rectF, rr, rr, roundPaint);
 
                 }else{
@@ -220,6 +228,12 @@ public class CircleImageView extends PhotoView{
 
                 break;
         }
+    }
+
+    private void applyScale(float scale){
+        Matrix matrix = new Matrix();
+        matrix.setScale(scale, scale);
+        bitmapShader.setLocalMatrix(matrix);
     }
 
     @Override
