@@ -102,7 +102,10 @@ public class PhotoView extends AppCompatImageView {
 			getContext().getResources().getDisplayMetrics().density + 0.5f));
 		
 		RequestOptions options = requestOptions.transform(roundedCorners);
-		// This path skips the Activity-state check that the other two loaders make.
+		// Like the other two loaders, skip the load once the Activity is destroyed or finishing.
+		Context context = getContext();
+		if (context instanceof Activity
+			&& (((Activity) context).isDestroyed() || ((Activity) context).isFinishing())) return;
 		Glide.with(this).load(url).apply(options).into(this);
 	}
 	
