@@ -36,7 +36,7 @@ public class SlideRecyclerView extends RecyclerView {
 	}
 	
 	public SlideRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-		super(context, attrs, 0);
+		super(context, attrs, defStyleAttr);
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 		scroller = new Scroller(context);
 	}
@@ -65,6 +65,7 @@ public class SlideRecyclerView extends RecyclerView {
 					frame = hitRect;
 				}
 				slidingPosition = NO_POSITION;
+				sliding = false;
 				// Searched from the last child back, so the topmost child under the finger wins.
 				for (int i = getChildCount() - 1; i >= 0; i--) {
 					final View child = getChildAt(i);
