@@ -75,7 +75,7 @@ class FragmentCallbackHandler : AppFragment.ViewCallback<Any?>{
                     // The result is posted only when the selection changes, so re-reporting the
                     // current index does nothing.
                     fragment.putResult(result)
-                    fragment.selectedIndex = result!!
+                    if (result != null) fragment.selectedIndex = result
                 }
             }
             2 ->{
