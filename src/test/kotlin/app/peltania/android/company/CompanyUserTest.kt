@@ -52,24 +52,28 @@ class CompanyUserTest {
     }
 
     @Test
-    fun meShowsTheMemberAndAFavouriteIsRemovedFromTheRecords() {
-        val resumeNo = app.talent("Erin")
+    fun meShowsTheMemberAndFavouritesAreRemovedFromTheRecordsInTurn() {
+        val resumeNos = listOf("Erin", "Finn", "Gus").map { app.talent(it) }
         app.login()
-        app.await(app.http.favoriteTalent(resumeNo).toLiveData(true))
+        resumeNos.forEach { app.await(app.http.favoriteTalent(it).toLiveData(true)) }
         app.companyHome()
         val me = me()
         assertTrue(me.binding.q.text.isNotEmpty())
         assertTrue(me.binding.s.text.contains("."))
         me.binding.w.performClick()
         app.hostStarted()
-        app.waitUntil("favourites") { app.shown<TalentFavoriteListFragment>()?.viewAdapter?.itemCount == 1 }
+        app.waitUntil("favourites") { app.shown<TalentFavoriteListFragment>()?.viewAdapter?.itemCount == 3 }
         val list = app.screen<TalentFavoriteListFragment>()
-        val rows = app.rows(list.binding.slideRecyclerView)
-        app.waitUntil("row") { app.rows(rows).childCount == 1 }
-        rows.getChildAt(0).findViewById<View>(R.id.btnDelete).performClick()
-        app.waitUntil("removed") { list.viewAdapter.itemCount == 0 }
+        val last = (list.viewAdapter.items[2] as Talent).getResumeNo()
+        // The top row twice: the second time it is the row that moved up, bound when it was second.
+        for (left in listOf(2, 1)) {
+            val rows = app.rows(list.binding.slideRecyclerView)
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnDelete).performClick()
+            app.waitUntil("removed") { list.viewAdapter.itemCount == left }
+        }
+        assertEquals(listOf(last), list.viewAdapter.items.map { (it as Talent).getResumeNo() })
         val favourites = app.await(app.http.getTalentRecordList(3).toLiveData(true)).data!!.records!!
-        assertTrue(favourites.none { it.getResumeNo() == resumeNo })
+        assertEquals(listOf(last), favourites.map { it.getResumeNo() })
     }
 
     @Test
