@@ -25,10 +25,10 @@ class CompanyRun : AppRun() {
     }
 
     /** A job seeker with a resume card, as a talent the recruiters find; its resume number. */
-    fun talent(name: String, applyTo: Position? = null, gender: Int = 1, subType: Int = 101): String {
+    fun talent(name: String, applyTo: Position? = null, gender: Int = 1, subType: Int = 101, nationality: List<Int> = listOf(1)): String {
         val recruiter = AppHelper.instance!!.appConfig.userInfo
         signUp()
-        await(http.resumeCard(ResumeCardRequest(1, gender, 1, 3, subType, subType / 100, "tg_$name", name, listOf(1))).toLiveData(true))
+        await(http.resumeCard(ResumeCardRequest(1, gender, 1, 3, subType, subType / 100, "tg_$name", name, nationality)).toLiveData(true))
         applyTo?.let { await(http.applyPosition(ApplyPosition(null, it.positionId, null)).toLiveData(true)) }
         val resumeNo = await(http.getResumeInfo().toLiveData(true)).data!!.resumeNo!!
         AppHelper.instance!!.appConfig.userInfo = recruiter

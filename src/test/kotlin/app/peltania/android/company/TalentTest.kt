@@ -3,6 +3,7 @@ package app.peltania.android.company
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import app.android.kit.view.AppFragment
 import app.peltania.android.R
 import app.peltania.android.data.company.OptionNode
@@ -66,9 +67,14 @@ class TalentTest {
     @Test
     fun aKeywordNarrowsTheListAndAMissShowsTheEmptyPage() {
         app.talent("Alice安卓")
-        app.talent("Bob")
+        app.talent("Bob", nationality = emptyList())
         val list = talentTab()
         assertTrue(names(list).containsAll(listOf("Alice安卓", "Bob")))
+        // Bob gave no nationality: his row is laid out with an empty country line.
+        val rows = app.rows(list.binding.recyclerView)
+        app.waitUntil("rows") { app.rows(rows).childCount == list.viewAdapter.itemCount }
+        val bob = rows.findViewHolderForAdapterPosition(names(list).indexOf("Bob"))!!.itemView
+        assertEquals("", bob.findViewById<TextView>(R.id.companyText).text.toString())
         search(list, "alice")
         app.waitUntil("alice") { names(list) == listOf("Alice安卓") }
         search(list, "nobody")

@@ -15,6 +15,7 @@ import app.android.kit.view.AppDelegate
 import app.peltania.android.AppRun
 import app.peltania.android.R
 import app.peltania.android.api.AppHelper
+import app.peltania.android.data.entity.GetKeyInfoOption
 import app.peltania.android.data.entity.ResumeInfo
 import app.peltania.android.data.request.ApplyPosition
 import app.peltania.android.view.MainFragment
@@ -24,6 +25,7 @@ import app.peltania.android.view.home.user.recruit.RecruitFragment
 import app.peltania.android.view.home.user.recruit.RecruitSelectFragment
 import app.peltania.android.view.home.user.recruit.RegisteredEnterpriseFragment
 import app.peltania.android.view.home.user.recruit.SelectAddressFragment
+import com.chad.library.adapter4.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -150,11 +152,11 @@ class UserAreaTest : AppRun() {
         b.constraintContactType.tap()
         opened<ContactInformationFragment>().apply {
             binding.nameLabel.tap(); pick()
-            binding.inputField.setText("12345")
+            binding.inputField.setText("123 45") // typed in groups; the card sends the digits alone
             binding.phoneLabel.tap()
         }
         assertEquals("Ann", b.nameText.text.toString())
-        assertTrue(b.contactText.text.endsWith("  12345"))
+        assertTrue(b.contactText.text.endsWith("  123 45"))
 
         // The gallery's answer: a picture file, as Robolectric hands it back for the pick intent.
         b.photoView.tap()
@@ -340,6 +342,8 @@ class UserAreaTest : AppRun() {
         val address = app.peltania.android.databinding.FragmentSelectAddressBinding.bind(opened<SelectAddressFragment>().requireView())
         waitUntil("the countries") { (address.list.adapter?.itemCount ?: 0) > 0 }
         address.list.tapRow(0)
+        address.list.tapRow(0) // the country picked again stays picked
+        assertTrue(((address.list.adapter as BaseQuickAdapter<*, *>).items[0] as GetKeyInfoOption).isCheck)
         waitUntil("the cities") { (address.flex.adapter?.itemCount ?: 0) > 0 }
         address.flex.tapRow(0)
         recruit.binding.layoutAction3.tap(); typeInEditor("HR")
