@@ -121,11 +121,17 @@ class TalentListFragment : BaseFragment() {
             search.statusId,
             search.salaryId
         ).toLiveData(true).observe(this) {
-            // A failed response or a missing list leaves the adapter and page untouched.
+            // A missing list leaves the adapter and page untouched; a failure ends the refresh or
+            // steps the page back.
             if (it.isSuccess()) {
                 it.data?.records?.let { list ->
                     updateList(this, list)
                 }
+            } else if (page == DEFAULT_INDEX + 1) {
+                binding.smartScrollView.finishRefresh()
+            } else {
+                page--
+                binding.smartScrollView.finishLoadMore()
             }
         }
     }

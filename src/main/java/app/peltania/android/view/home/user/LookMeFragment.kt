@@ -105,6 +105,11 @@ class LookMeFragment : BaseFragment() {
         AppHelper.instance!!.http.callOrScanResume(pageIndex, resumeType).toLiveData(true).observe(this) { response ->
             if (response.isSuccess()) {
                 onResumeLoaded(response)
+            } else if (pageIndex == 1) {
+                binding.scrollView.finishRefresh()
+            } else {
+                pageIndex--
+                binding.scrollView.finishLoadMore()
             }
         }
     }

@@ -86,6 +86,11 @@ class NoticeFragment : BaseFragment() {
                     }
 
                 }
+            } else if (pageIndex == 1) {
+                binding.scrollView.finishRefresh()
+            } else {
+                pageIndex--
+                binding.scrollView.finishLoadMore()
             }
         }
     }

@@ -29,6 +29,11 @@ class WebDeliveryFragment : BaseFragment() {
         AppHelper.instance!!.http.webDelivery(page).toLiveData(true).observe(this) { response ->
             if (response.isSuccess()) {
                 onDeliveryLoaded(response)
+            } else if (page == 1) {
+                binding.scrollView.finishRefresh()
+            } else {
+                page--
+                binding.scrollView.finishLoadMore()
             }
         }
     }
