@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8: pinning a position and buying a membership; the stand-in leaves every payment unpaid. */
+/** Pinning a position and buying a membership; the stand-in leaves every payment unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CompanyPayTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 8: the company's positions, reached from the company home, against the stand-in server. */
+/** The company's positions, reached from the company home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CompanyPositionTest {

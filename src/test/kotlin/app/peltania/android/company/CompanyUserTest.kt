@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 9 (and 8's "my company"): the company's "me" tab and what it opens; received resumes. */
+/** The company's "me" tab and what it opens; received resumes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CompanyUserTest {

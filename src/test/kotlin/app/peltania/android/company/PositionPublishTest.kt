@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: publishing a position from the company home, each field through its own editor. */
+/** Publishing a position from the company home, each field through its own editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PositionPublishTest {

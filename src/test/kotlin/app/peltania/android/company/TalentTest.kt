@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 9: finding talents from the company home and working with one. */
+/** Finding talents from the company home and working with one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TalentTest {
