@@ -217,7 +217,7 @@ public class AppFragment extends AppCompatDialogFragment {
     /**
      * 以顶层 Fragment 的 Activity 调用 attachFragment
      */
-    public final void dismissDialog() {
+    public final void showAsDialog() {
         final Fragment fragment = AppDelegate.findActiveFragment();
         if (fragment != null && fragment.getActivity() != null) {
             delegate.launchHostActivity(fragment.getActivity());

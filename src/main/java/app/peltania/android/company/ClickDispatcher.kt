@@ -42,7 +42,7 @@ class ClickDispatcher(
                 val b = payload as FragmentMyCompanyBinding
                 val unbindFragment = MyCompanyUnbindFragment()
                 f.registerOwnerCallback(MyCompanyViewCallback(f, b, 0))
-                unbindFragment.dismissDialog()
+                unbindFragment.showAsDialog()
             }
             1 -> {
                 val f = owner as PayFragment

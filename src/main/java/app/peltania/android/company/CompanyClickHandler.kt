@@ -32,7 +32,7 @@ class CompanyClickHandler(private val selector: Int, private val firstArg: Any?,
                     // With caseId 1 the callback reloads company user info into this binding
                     // through MyCompanyBindingObserverB once the dialog reports a result.
                     registerOwnerCallback(MyCompanyViewCallback(fragment, binding, 1))
-                }.dismissDialog()
+                }.showAsDialog()
             }
             1 -> {
                 val position = firstArg as Position

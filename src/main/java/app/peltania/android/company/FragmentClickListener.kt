@@ -59,7 +59,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
             // Inside apply, this is the new fragment, so this@run is needed to pass the item
             // fragment.
             registerOwnerCallback(PositionItemTextCallback(this@run, 2))
-          }.dismissDialog()
+          }.showAsDialog()
           6 -> PositionEditCityFragment().apply {
             publishPosition = position
           }.also {
@@ -82,17 +82,17 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
             publishPosition = position
           }.apply {
             registerOwnerCallback(PositionItemTextCallback(this@run, 3))
-          }.dismissDialog()
+          }.showAsDialog()
           8 -> PositionEditWelfareFragment().apply {
             publishPosition = position
           }.apply {
             registerOwnerCallback(PositionItemTextCallback(this@run, 8))
-          }.dismissDialog()
+          }.showAsDialog()
           4 -> PositionEditSalaryFragment().apply {
             publishPosition = position
           }.apply {
             registerOwnerCallback(PositionItemTextCallback(this@run, 4))
-          }.dismissDialog()
+          }.showAsDialog()
           else -> Unit
         }
       }
@@ -123,7 +123,7 @@ class FragmentClickListener(val action: Int, val target: Any) : View.OnClickList
       21 -> (target as TalentListDetailMarkFragment).run {
         TalentListDetailMarkFragment.TalentListMarkFragment().also {
           it.talent = talent
-        }.dismissDialog()
+        }.showAsDialog()
       }
       22 -> (target as TalentListDetailMarkFragment.TalentListMarkFragment).onDismissRequested()
       23 -> (target as TalentSearchFilterFragment).onDismissRequested()

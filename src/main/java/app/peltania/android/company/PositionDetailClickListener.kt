@@ -20,7 +20,7 @@ class PositionDetailClickListener(val fragment: PositionDetailFragment, val posi
       }.showStyledDialog()
       else -> PositionDetailDeleteFragment().apply {
         registerOwnerCallback(PositionCallback(fragment, 0, position))
-      }.dismissDialog()
+      }.showAsDialog()
     }
   }
 }

@@ -12,25 +12,25 @@ class TalentDetailClickListener(private val detail: TalentDetail?, private val a
             0 -> {
                 TalentListDetailCommunicationFragment().apply {
                     talentDetail = detail
-                }.dismissDialog()
+                }.showAsDialog()
             }
 
             1-> {
                 TalentListDetailContactsFragment().apply {
                     talentDetail = detail
-                }.dismissDialog()
+                }.showAsDialog()
             }
 
             2 -> {
                 TalentListDetailCommunicationFragment().apply {
                     talentDetail = detail
-                }.dismissDialog()
+                }.showAsDialog()
             }
 
             else -> {
                 TalentListDetailContactsFragment().apply {
                     talentDetail = detail
-                }.dismissDialog()
+                }.showAsDialog()
             }
         }
     }

@@ -54,13 +54,13 @@ class TalentListDetailCardFragment : BaseFragment() {
 
             // 通讯
             setClickListener(binding.cardCommunication) {
-                // The detail must be assigned before dismissDialog, because the child reads
+                // The detail must be assigned before showAsDialog, because the child reads
                 // talentDetail in its own initView.
-                TalentListDetailCommunicationFragment().also { it.talentDetail = item }.dismissDialog()
+                TalentListDetailCommunicationFragment().also { it.talentDetail = item }.showAsDialog()
             }
             // 联系
             setClickListener(binding.cardContact) {
-                TalentListDetailContactsFragment().also { it.talentDetail = item }.dismissDialog()
+                TalentListDetailContactsFragment().also { it.talentDetail = item }.showAsDialog()
             }
             // 显示内容
             delegate.addFragment(

@@ -48,9 +48,9 @@ class TalentListDetailContactsFragment : BaseFragment() {
                         onDismissRequested()
                     }
                 } else {
-                    // On failure, the upgrade fragment is handed to dismissDialog and this dialog
+                    // On failure, the upgrade fragment is handed to showAsDialog and this dialog
                     // closes.
-                    TalentUpgradeFragment().dismissDialog()
+                    TalentUpgradeFragment().showAsDialog()
                     onDismissRequested()
                 }
             }
