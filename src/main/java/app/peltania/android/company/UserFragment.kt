@@ -33,16 +33,16 @@ class UserFragment : BaseFragment() {
         AppHelper.instance!!.companyHelper.loadedState.observe(this, {
             val count = AppHelper.instance!!.companyHelper.recordCount
 
-            binding.t.text = count.firstCount.toString()
-            binding.u.text = count.secondCount.toString()
-            binding.r.text = count.reservedCount.toString()
-            binding.n.text = count.thirdCount.toString()
+            binding.userCountLooked.text = count.firstCount.toString()
+            binding.userCountComm.text = count.secondCount.toString()
+            binding.userCountReserved.text = count.reservedCount.toString()
+            binding.userCountFavorite.text = count.thirdCount.toString()
         })
 
         // Starts hidden and is shown only once the package list reports a level above the user's
         // own.
-        binding.i.visibility = View.INVISIBLE
-        binding.x.visibility = View.GONE
+        binding.userDivider.visibility = View.INVISIBLE
+        binding.userUpgradeBanner.visibility = View.GONE
 
         val userInfo = HttpApi.getCompanyUserInfo(AppHelper.instance!!.http).toLiveData(true)
 
@@ -54,34 +54,34 @@ class UserFragment : BaseFragment() {
 
                 if (userInfoMore != null) {
                     // 公司成员信息
-                    binding.q.text = userInfoMore.firmRelevance?.name
-                    binding.s.text = (userInfoMore.firmRelevance?.firmName ?: "")
+                    binding.userName.text = userInfoMore.firmRelevance?.name
+                    binding.userFirm.text = (userInfoMore.firmRelevance?.firmName ?: "")
                         .plus('.')
                         .plus(userInfoMore.firmRelevance?.position ?: "")
 
                     // 头像
-                    binding.f.loadImage(userInfoMore.firmRelevance?.photoUrl ?: ""
+                    binding.userAvatar.loadImage(userInfoMore.firmRelevance?.photoUrl ?: ""
                     )
 
                     // 等级图标
-                    binding.g.loadImage(userInfoMore.packageEquity?.icon ?: ""
+                    binding.userLevelIcon.loadImage(userInfoMore.packageEquity?.icon ?: ""
                     )
 
                     // 卡片数据
-                    binding.t.text = count.firstCount.toString()
-                    binding.u.text = count.secondCount.toString()
-                    binding.r.text = count.reservedCount.toString()
-                    binding.n.text = count.thirdCount.toString()
+                    binding.userCountLooked.text = count.firstCount.toString()
+                    binding.userCountComm.text = count.secondCount.toString()
+                    binding.userCountReserved.text = count.reservedCount.toString()
+                    binding.userCountFavorite.text = count.thirdCount.toString()
 
-                    setClickListener(binding.z, UserInfoClickListener(userInfoMore, 0))
+                    setClickListener(binding.userCardLooked, UserInfoClickListener(userInfoMore, 0))
 
-                    setClickListener(binding.A, UserInfoClickListener(userInfoMore, 1))
+                    setClickListener(binding.userCardComm, UserInfoClickListener(userInfoMore, 1))
 
-                    setClickListener(binding.w, UserInfoClickListener(userInfoMore, 2))
+                    setClickListener(binding.userCardFavorite, UserInfoClickListener(userInfoMore, 2))
 
-                    setClickListener(binding.y, MenuClickListener(0))
+                    setClickListener(binding.userMenuOnline, MenuClickListener(0))
 
-                    setClickListener(binding.j, UserInfoClickListener(userInfoMore, 3))
+                    setClickListener(binding.userMenuSetting, UserInfoClickListener(userInfoMore, 3))
 
                     // 会员套餐列表
                     val memberPackageList = AppHelper.instance!!.http.getMemberPackageList().toLiveData(false)
@@ -98,14 +98,14 @@ class UserFragment : BaseFragment() {
 
                             if (currentLastOne != null) {
                                 // 当前等级低于最高套餐等级时显示
-                                binding.x.visibility =
+                                binding.userUpgradeBanner.visibility =
                                     if (userInfoMore.packageEquity?.level ?: 0 < currentLastOne.level!!)
                                         View.VISIBLE
                                     else
                                         View.GONE
 
                                 // Only wired when the package list is non-empty.
-                                setClickListener(binding.l, UserInfoClickListener(userInfoMore, 4))
+                                setClickListener(binding.userUpgrade, UserInfoClickListener(userInfoMore, 4))
                             }
 
                             // 下一个更高等级套餐的图标
@@ -118,24 +118,24 @@ class UserFragment : BaseFragment() {
                                 // A null or empty icon skips loading, so the view keeps whatever
                                 // image it already had.
                                 if (!iconUrl.isNullOrEmpty())
-                                    binding.h.loadImage(iconUrl
+                                    binding.userNextLevelIcon.loadImage(iconUrl
                                     )
                             }
                         }
                     })
 
                     // 其他链接
-                    setClickListener(binding.p, MenuClickListener(1))
+                    setClickListener(binding.userMenuCompany, MenuClickListener(1))
 
-                    setClickListener(binding.k, MenuClickListener(2))
+                    setClickListener(binding.userMenuAbout, MenuClickListener(2))
 
-                    setClickListener(binding.o, MenuClickListener(3))
+                    setClickListener(binding.userMenuChange, MenuClickListener(3))
 
-                    setClickListener(binding.m, MenuClickListener(4))
+                    setClickListener(binding.userMenuChangeJob, MenuClickListener(4))
 
-                    setClickListener(binding.e, MenuClickListener(5))
+                    setClickListener(binding.userMenuNotice, MenuClickListener(5))
 
-                    setClickListener(binding.v, FragmentClickListener(2, this))
+                    setClickListener(binding.userMenuRate, FragmentClickListener(2, this))
                 }
             } else {
                 // A code of 9 resets the config instead of rendering any user data.

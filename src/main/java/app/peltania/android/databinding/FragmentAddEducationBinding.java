@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.peltania.android.R;
 
 /**
- * Education form. e/f are the dates, g the school, h the intro (shown in tvEducation, inside the clSchoolNumber row), i the major, j the level (in the clSave row); tvIntroductionValue is the save button.
+ * Education form. tvEducation holds the intro, inside the clSchoolNumber row; tvLevel is in the clSave row; tvIntroductionValue is the save button.
  */
 public final class FragmentAddEducationBinding implements ViewBinding {
   @NonNull
@@ -56,30 +56,6 @@ public final class FragmentAddEducationBinding implements ViewBinding {
   @NonNull
   public final TextView tvIntroductionValue;
 
-  /** The same view as {@link #tvBeginTime}; the code reaches it under both names. */
-  @NonNull
-  public final TextView e;
-
-  /** The same view as {@link #tvEndTime}; the code reaches it under both names. */
-  @NonNull
-  public final TextView f;
-
-  /** The same view as {@link #tvGraduateSchool}; the code reaches it under both names. */
-  @NonNull
-  public final TextView g;
-
-  /** The same view as {@link #tvEducation}; the code reaches it under both names. */
-  @NonNull
-  public final TextView h;
-
-  /** The same view as {@link #tvMajor}; the code reaches it under both names. */
-  @NonNull
-  public final TextView i;
-
-  /** The same view as {@link #tvLevel}; the code reaches it under both names. */
-  @NonNull
-  public final TextView j;
-
   private FragmentAddEducationBinding(@NonNull View rootView, @NonNull ConstraintLayout clSchoolLocation, @NonNull ConstraintLayout clSchoolNumber, @NonNull ConstraintLayout clSchoolType, @NonNull ConstraintLayout clSave, @NonNull ImageView ivBack, @NonNull TextView tvBeginTime, @NonNull TextView tvEndTime, @NonNull TextView tvEducation, @NonNull TextView tvGraduateSchool, @NonNull TextView tvLevel, @NonNull TextView tvMajor, @NonNull TextView tvIntroductionValue) {
     this.rootView = rootView;
     this.clSchoolLocation = clSchoolLocation;
@@ -94,12 +70,6 @@ public final class FragmentAddEducationBinding implements ViewBinding {
     this.tvLevel = tvLevel;
     this.tvMajor = tvMajor;
     this.tvIntroductionValue = tvIntroductionValue;
-    this.e = tvBeginTime;
-    this.f = tvEndTime;
-    this.g = tvGraduateSchool;
-    this.h = tvEducation;
-    this.i = tvMajor;
-    this.j = tvLevel;
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.peltania.android.R;
 
 /**
- * Work form. e company, f/g dates, h level (row groupWorkTimeStart), i intro (row groupWorkTimeEnd), tvSelected position (row groupIntro).
+ * Work form. txtLevel is in row groupWorkTimeStart, txtWorkIntro in row groupWorkTimeEnd, and tvSelected (the position) in row groupIntro.
  */
 public final class FragmentAddJobBinding implements ViewBinding {
   @NonNull
@@ -56,26 +56,6 @@ public final class FragmentAddJobBinding implements ViewBinding {
   @NonNull
   public final TextView txtWorkStartTime;
 
-  /** The same view as {@link #txtCompanyName}; the code reaches it under both names. */
-  @NonNull
-  public final TextView e;
-
-  /** The same view as {@link #txtWorkStartTime}; the code reaches it under both names. */
-  @NonNull
-  public final TextView f;
-
-  /** The same view as {@link #txtWorkEndTime}; the code reaches it under both names. */
-  @NonNull
-  public final TextView g;
-
-  /** The same view as {@link #txtLevel}; the code reaches it under both names. */
-  @NonNull
-  public final TextView h;
-
-  /** The same view as {@link #txtWorkIntro}; the code reaches it under both names. */
-  @NonNull
-  public final TextView i;
-
   /** The same view as {@link #txtPositionSub}; the code reaches it under both names. */
   @NonNull
   public final TextView tvSelected;
@@ -94,11 +74,6 @@ public final class FragmentAddJobBinding implements ViewBinding {
     this.txtWorkEndTime = txtWorkEndTime;
     this.txtWorkIntro = txtWorkIntro;
     this.txtWorkStartTime = txtWorkStartTime;
-    this.e = txtCompanyName;
-    this.f = txtWorkStartTime;
-    this.g = txtWorkEndTime;
-    this.h = txtLevel;
-    this.i = txtWorkIntro;
     this.tvSelected = txtPositionSub;
   }
 

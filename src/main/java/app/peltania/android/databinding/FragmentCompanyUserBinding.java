@@ -13,77 +13,77 @@ public final class FragmentCompanyUserBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final ImageView f;
+    public final ImageView userAvatar;
     @NonNull
-    public final TextView q;
+    public final TextView userName;
     @NonNull
-    public final TextView s;
+    public final TextView userFirm;
     @NonNull
-    public final ImageView g;
+    public final ImageView userLevelIcon;
     @NonNull
-    public final LinearLayout z;
+    public final LinearLayout userCardLooked;
     @NonNull
-    public final TextView t;
+    public final TextView userCountLooked;
     @NonNull
-    public final LinearLayout A;
+    public final LinearLayout userCardComm;
     @NonNull
-    public final TextView u;
+    public final TextView userCountComm;
     @NonNull
-    public final LinearLayout w;
+    public final LinearLayout userCardFavorite;
     @NonNull
-    public final TextView n;
+    public final TextView userCountFavorite;
     @NonNull
-    public final TextView r;
+    public final TextView userCountReserved;
     @NonNull
-    public final View i;
+    public final View userDivider;
     @NonNull
-    public final LinearLayout x;
+    public final LinearLayout userUpgradeBanner;
     @NonNull
-    public final ImageView h;
+    public final ImageView userNextLevelIcon;
     @NonNull
-    public final TextView l;
+    public final TextView userUpgrade;
     @NonNull
-    public final TextView y;
+    public final TextView userMenuOnline;
     @NonNull
-    public final TextView p;
+    public final TextView userMenuCompany;
     @NonNull
-    public final TextView j;
+    public final TextView userMenuSetting;
     @NonNull
-    public final TextView k;
+    public final TextView userMenuAbout;
     @NonNull
-    public final TextView v;
+    public final TextView userMenuRate;
     @NonNull
-    public final TextView e;
+    public final TextView userMenuNotice;
     @NonNull
-    public final TextView o;
+    public final TextView userMenuChange;
     @NonNull
-    public final TextView m;
+    public final TextView userMenuChangeJob;
 
-    public FragmentCompanyUserBinding(@NonNull LinearLayout rootView, @NonNull ImageView f, @NonNull TextView q, @NonNull TextView s, @NonNull ImageView g, @NonNull LinearLayout z, @NonNull TextView t, @NonNull LinearLayout A, @NonNull TextView u, @NonNull LinearLayout w, @NonNull TextView n, @NonNull TextView r, @NonNull View i, @NonNull LinearLayout x, @NonNull ImageView h, @NonNull TextView l, @NonNull TextView y, @NonNull TextView p, @NonNull TextView j, @NonNull TextView k, @NonNull TextView v, @NonNull TextView e, @NonNull TextView o, @NonNull TextView m) {
+    public FragmentCompanyUserBinding(@NonNull LinearLayout rootView, @NonNull ImageView userAvatar, @NonNull TextView userName, @NonNull TextView userFirm, @NonNull ImageView userLevelIcon, @NonNull LinearLayout userCardLooked, @NonNull TextView userCountLooked, @NonNull LinearLayout userCardComm, @NonNull TextView userCountComm, @NonNull LinearLayout userCardFavorite, @NonNull TextView userCountFavorite, @NonNull TextView userCountReserved, @NonNull View userDivider, @NonNull LinearLayout userUpgradeBanner, @NonNull ImageView userNextLevelIcon, @NonNull TextView userUpgrade, @NonNull TextView userMenuOnline, @NonNull TextView userMenuCompany, @NonNull TextView userMenuSetting, @NonNull TextView userMenuAbout, @NonNull TextView userMenuRate, @NonNull TextView userMenuNotice, @NonNull TextView userMenuChange, @NonNull TextView userMenuChangeJob) {
         this.rootView = rootView;
-        this.f = f;
-        this.q = q;
-        this.s = s;
-        this.g = g;
-        this.z = z;
-        this.t = t;
-        this.A = A;
-        this.u = u;
-        this.w = w;
-        this.n = n;
-        this.r = r;
-        this.i = i;
-        this.x = x;
-        this.h = h;
-        this.l = l;
-        this.y = y;
-        this.p = p;
-        this.j = j;
-        this.k = k;
-        this.v = v;
-        this.e = e;
-        this.o = o;
-        this.m = m;
+        this.userAvatar = userAvatar;
+        this.userName = userName;
+        this.userFirm = userFirm;
+        this.userLevelIcon = userLevelIcon;
+        this.userCardLooked = userCardLooked;
+        this.userCountLooked = userCountLooked;
+        this.userCardComm = userCardComm;
+        this.userCountComm = userCountComm;
+        this.userCardFavorite = userCardFavorite;
+        this.userCountFavorite = userCountFavorite;
+        this.userCountReserved = userCountReserved;
+        this.userDivider = userDivider;
+        this.userUpgradeBanner = userUpgradeBanner;
+        this.userNextLevelIcon = userNextLevelIcon;
+        this.userUpgrade = userUpgrade;
+        this.userMenuOnline = userMenuOnline;
+        this.userMenuCompany = userMenuCompany;
+        this.userMenuSetting = userMenuSetting;
+        this.userMenuAbout = userMenuAbout;
+        this.userMenuRate = userMenuRate;
+        this.userMenuNotice = userMenuNotice;
+        this.userMenuChange = userMenuChange;
+        this.userMenuChangeJob = userMenuChangeJob;
     }
 
     @Override
@@ -97,121 +97,121 @@ public final class FragmentCompanyUserBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.user_avatar;
-            ImageView f = ViewBindings.findChildViewById(rootView, id);
-            if (f == null) {
+            ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (userAvatar == null) {
                 break missingId;
             }
             id = R.id.user_name;
-            TextView q = ViewBindings.findChildViewById(rootView, id);
-            if (q == null) {
+            TextView userName = ViewBindings.findChildViewById(rootView, id);
+            if (userName == null) {
                 break missingId;
             }
             id = R.id.user_firm;
-            TextView s = ViewBindings.findChildViewById(rootView, id);
-            if (s == null) {
+            TextView userFirm = ViewBindings.findChildViewById(rootView, id);
+            if (userFirm == null) {
                 break missingId;
             }
             id = R.id.user_level_icon;
-            ImageView g = ViewBindings.findChildViewById(rootView, id);
-            if (g == null) {
+            ImageView userLevelIcon = ViewBindings.findChildViewById(rootView, id);
+            if (userLevelIcon == null) {
                 break missingId;
             }
             id = R.id.user_card_looked;
-            LinearLayout z = ViewBindings.findChildViewById(rootView, id);
-            if (z == null) {
+            LinearLayout userCardLooked = ViewBindings.findChildViewById(rootView, id);
+            if (userCardLooked == null) {
                 break missingId;
             }
             id = R.id.user_count_looked;
-            TextView t = ViewBindings.findChildViewById(rootView, id);
-            if (t == null) {
+            TextView userCountLooked = ViewBindings.findChildViewById(rootView, id);
+            if (userCountLooked == null) {
                 break missingId;
             }
             id = R.id.user_card_comm;
-            LinearLayout A = ViewBindings.findChildViewById(rootView, id);
-            if (A == null) {
+            LinearLayout userCardComm = ViewBindings.findChildViewById(rootView, id);
+            if (userCardComm == null) {
                 break missingId;
             }
             id = R.id.user_count_comm;
-            TextView u = ViewBindings.findChildViewById(rootView, id);
-            if (u == null) {
+            TextView userCountComm = ViewBindings.findChildViewById(rootView, id);
+            if (userCountComm == null) {
                 break missingId;
             }
             id = R.id.user_card_favorite;
-            LinearLayout w = ViewBindings.findChildViewById(rootView, id);
-            if (w == null) {
+            LinearLayout userCardFavorite = ViewBindings.findChildViewById(rootView, id);
+            if (userCardFavorite == null) {
                 break missingId;
             }
             id = R.id.user_count_favorite;
-            TextView n = ViewBindings.findChildViewById(rootView, id);
-            if (n == null) {
+            TextView userCountFavorite = ViewBindings.findChildViewById(rootView, id);
+            if (userCountFavorite == null) {
                 break missingId;
             }
             id = R.id.user_count_reserved;
-            TextView r = ViewBindings.findChildViewById(rootView, id);
-            if (r == null) {
+            TextView userCountReserved = ViewBindings.findChildViewById(rootView, id);
+            if (userCountReserved == null) {
                 break missingId;
             }
             id = R.id.user_divider;
-            View i = ViewBindings.findChildViewById(rootView, id);
-            if (i == null) {
+            View userDivider = ViewBindings.findChildViewById(rootView, id);
+            if (userDivider == null) {
                 break missingId;
             }
             id = R.id.user_upgrade_banner;
-            LinearLayout x = ViewBindings.findChildViewById(rootView, id);
-            if (x == null) {
+            LinearLayout userUpgradeBanner = ViewBindings.findChildViewById(rootView, id);
+            if (userUpgradeBanner == null) {
                 break missingId;
             }
             id = R.id.user_next_level_icon;
-            ImageView h = ViewBindings.findChildViewById(rootView, id);
-            if (h == null) {
+            ImageView userNextLevelIcon = ViewBindings.findChildViewById(rootView, id);
+            if (userNextLevelIcon == null) {
                 break missingId;
             }
             id = R.id.user_upgrade;
-            TextView l = ViewBindings.findChildViewById(rootView, id);
-            if (l == null) {
+            TextView userUpgrade = ViewBindings.findChildViewById(rootView, id);
+            if (userUpgrade == null) {
                 break missingId;
             }
             id = R.id.user_menu_online;
-            TextView y = ViewBindings.findChildViewById(rootView, id);
-            if (y == null) {
+            TextView userMenuOnline = ViewBindings.findChildViewById(rootView, id);
+            if (userMenuOnline == null) {
                 break missingId;
             }
             id = R.id.user_menu_company;
-            TextView p = ViewBindings.findChildViewById(rootView, id);
-            if (p == null) {
+            TextView userMenuCompany = ViewBindings.findChildViewById(rootView, id);
+            if (userMenuCompany == null) {
                 break missingId;
             }
             id = R.id.user_menu_setting;
-            TextView j = ViewBindings.findChildViewById(rootView, id);
-            if (j == null) {
+            TextView userMenuSetting = ViewBindings.findChildViewById(rootView, id);
+            if (userMenuSetting == null) {
                 break missingId;
             }
             id = R.id.user_menu_about;
-            TextView k = ViewBindings.findChildViewById(rootView, id);
-            if (k == null) {
+            TextView userMenuAbout = ViewBindings.findChildViewById(rootView, id);
+            if (userMenuAbout == null) {
                 break missingId;
             }
             id = R.id.user_menu_rate;
-            TextView v = ViewBindings.findChildViewById(rootView, id);
-            if (v == null) {
+            TextView userMenuRate = ViewBindings.findChildViewById(rootView, id);
+            if (userMenuRate == null) {
                 break missingId;
             }
             id = R.id.user_menu_notice;
-            TextView e = ViewBindings.findChildViewById(rootView, id);
-            if (e == null) {
+            TextView userMenuNotice = ViewBindings.findChildViewById(rootView, id);
+            if (userMenuNotice == null) {
                 break missingId;
             }
             id = R.id.user_menu_change;
-            TextView o = ViewBindings.findChildViewById(rootView, id);
-            if (o == null) {
+            TextView userMenuChange = ViewBindings.findChildViewById(rootView, id);
+            if (userMenuChange == null) {
                 break missingId;
             }
             id = R.id.user_menu_change_job;
-            TextView m = ViewBindings.findChildViewById(rootView, id);
-            if (m == null) {
+            TextView userMenuChangeJob = ViewBindings.findChildViewById(rootView, id);
+            if (userMenuChangeJob == null) {
                 break missingId;
             }
-            return new FragmentCompanyUserBinding((LinearLayout) rootView, f, q, s, g, z, t, A, u, w, n, r, i, x, h, l, y, p, j, k, v, e, o, m);
+            return new FragmentCompanyUserBinding((LinearLayout) rootView, userAvatar, userName, userFirm, userLevelIcon, userCardLooked, userCountLooked, userCardComm, userCountComm, userCardFavorite, userCountFavorite, userCountReserved, userDivider, userUpgradeBanner, userNextLevelIcon, userUpgrade, userMenuOnline, userMenuCompany, userMenuSetting, userMenuAbout, userMenuRate, userMenuNotice, userMenuChange, userMenuChangeJob);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.peltania.android.R;
 
 /**
- * The login screen. The one-letter fields are the views the click listeners read: e and g the password and code panels; h account, k password; j phone, u its country code, i SMS code, t send button; m, n, l the register account, password and confirmation; o, p, q the eyes; r the agreement check.
+ * The login screen. loginContent and loginAltTab are the password and code panels; loginPrefix is the country code of loginPhone.
  */
 public final class FragmentLoginBinding implements ViewBinding {
 
@@ -96,51 +96,30 @@ public final class FragmentLoginBinding implements ViewBinding {
   public final View privacyPolicy;
 
   @NonNull
-  public final View e;
+  public final EditText loginAccount;
 
   @NonNull
-  public final View g;
+  public final EditText loginSmsCode;
 
   @NonNull
-  public final EditText h;
+  public final EditText loginPhone;
 
   @NonNull
-  public final EditText i;
+  public final EditText loginPassword;
 
   @NonNull
-  public final EditText j;
+  public final EditText registerPasswordConfirm;
 
   @NonNull
-  public final EditText k;
+  public final EditText registerAccount;
 
   @NonNull
-  public final EditText l;
+  public final EditText registerPassword;
 
   @NonNull
-  public final EditText m;
+  public final TextView loginPrefix;
 
-  @NonNull
-  public final EditText n;
-
-  @NonNull
-  public final ImageView o;
-
-  @NonNull
-  public final ImageView p;
-
-  @NonNull
-  public final ImageView q;
-
-  @NonNull
-  public final ImageView r;
-
-  @NonNull
-  public final TextView t;
-
-  @NonNull
-  public final TextView u;
-
-  private FragmentLoginBinding(@NonNull LinearLayout rootView, @NonNull View loginTab, @NonNull View loginAltTab, @NonNull View loginContent, @NonNull TextView registerTab, @NonNull TextView altMethodTab, @NonNull TextView altMethodName, @NonNull TextView modeTitle, @NonNull ImageView agreementCheck, @NonNull View codeLoginTab, @NonNull View forgetPassword, @NonNull View phoneLoginTab, @NonNull View otherLoginRow, @NonNull View switchLogin, @NonNull View loginButton, @NonNull TextView sendCode, @NonNull View passwordLoginButton, @NonNull View registerButton, @NonNull ImageView passwordEyeAlt, @NonNull ImageView passwordEye, @NonNull ImageView passwordEyeConfirm, @NonNull View agreementRow, @NonNull View customerService, @NonNull View userAgreement, @NonNull View privacyPolicy, @NonNull View e, @NonNull View g, @NonNull EditText h, @NonNull EditText i, @NonNull EditText j, @NonNull EditText k, @NonNull EditText l, @NonNull EditText m, @NonNull EditText n, @NonNull ImageView o, @NonNull ImageView p, @NonNull ImageView q, @NonNull ImageView r, @NonNull TextView t, @NonNull TextView u) {
+  private FragmentLoginBinding(@NonNull LinearLayout rootView, @NonNull View loginTab, @NonNull View loginAltTab, @NonNull View loginContent, @NonNull TextView registerTab, @NonNull TextView altMethodTab, @NonNull TextView altMethodName, @NonNull TextView modeTitle, @NonNull ImageView agreementCheck, @NonNull View codeLoginTab, @NonNull View forgetPassword, @NonNull View phoneLoginTab, @NonNull View otherLoginRow, @NonNull View switchLogin, @NonNull View loginButton, @NonNull TextView sendCode, @NonNull View passwordLoginButton, @NonNull View registerButton, @NonNull ImageView passwordEyeAlt, @NonNull ImageView passwordEye, @NonNull ImageView passwordEyeConfirm, @NonNull View agreementRow, @NonNull View customerService, @NonNull View userAgreement, @NonNull View privacyPolicy, @NonNull EditText loginAccount, @NonNull EditText loginSmsCode, @NonNull EditText loginPhone, @NonNull EditText loginPassword, @NonNull EditText registerPasswordConfirm, @NonNull EditText registerAccount, @NonNull EditText registerPassword, @NonNull TextView loginPrefix) {
     this.rootView = rootView;
     this.loginTab = loginTab;
     this.loginAltTab = loginAltTab;
@@ -166,21 +145,14 @@ public final class FragmentLoginBinding implements ViewBinding {
     this.customerService = customerService;
     this.userAgreement = userAgreement;
     this.privacyPolicy = privacyPolicy;
-    this.e = e;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.t = t;
-    this.u = u;
+    this.loginAccount = loginAccount;
+    this.loginSmsCode = loginSmsCode;
+    this.loginPhone = loginPhone;
+    this.loginPassword = loginPassword;
+    this.registerPasswordConfirm = registerPasswordConfirm;
+    this.registerAccount = registerAccount;
+    this.registerPassword = registerPassword;
+    this.loginPrefix = loginPrefix;
   }
 
   @Override
@@ -352,97 +324,55 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loginContent;
-      View e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
-        break missingId;
-      }
-
-      id = R.id.loginAltTab;
-      View g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
-        break missingId;
-      }
-
       id = R.id.login_account;
-      EditText h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      EditText loginAccount = ViewBindings.findChildViewById(rootView, id);
+      if (loginAccount == null) {
         break missingId;
       }
 
       id = R.id.login_sms_code;
-      EditText i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      EditText loginSmsCode = ViewBindings.findChildViewById(rootView, id);
+      if (loginSmsCode == null) {
         break missingId;
       }
 
       id = R.id.login_phone;
-      EditText j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      EditText loginPhone = ViewBindings.findChildViewById(rootView, id);
+      if (loginPhone == null) {
         break missingId;
       }
 
       id = R.id.login_password;
-      EditText k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      EditText loginPassword = ViewBindings.findChildViewById(rootView, id);
+      if (loginPassword == null) {
         break missingId;
       }
 
       id = R.id.register_password_confirm;
-      EditText l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      EditText registerPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (registerPasswordConfirm == null) {
         break missingId;
       }
 
       id = R.id.register_account;
-      EditText m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      EditText registerAccount = ViewBindings.findChildViewById(rootView, id);
+      if (registerAccount == null) {
         break missingId;
       }
 
       id = R.id.register_password;
-      EditText n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
-        break missingId;
-      }
-
-      id = R.id.passwordEye;
-      ImageView o = ViewBindings.findChildViewById(rootView, id);
-      if (o == null) {
-        break missingId;
-      }
-
-      id = R.id.passwordEyeAlt;
-      ImageView p = ViewBindings.findChildViewById(rootView, id);
-      if (p == null) {
-        break missingId;
-      }
-
-      id = R.id.passwordEyeConfirm;
-      ImageView q = ViewBindings.findChildViewById(rootView, id);
-      if (q == null) {
-        break missingId;
-      }
-
-      id = R.id.agreementCheck;
-      ImageView r = ViewBindings.findChildViewById(rootView, id);
-      if (r == null) {
-        break missingId;
-      }
-
-      id = R.id.sendCode;
-      TextView t = ViewBindings.findChildViewById(rootView, id);
-      if (t == null) {
+      EditText registerPassword = ViewBindings.findChildViewById(rootView, id);
+      if (registerPassword == null) {
         break missingId;
       }
 
       id = R.id.login_prefix;
-      TextView u = ViewBindings.findChildViewById(rootView, id);
-      if (u == null) {
+      TextView loginPrefix = ViewBindings.findChildViewById(rootView, id);
+      if (loginPrefix == null) {
         break missingId;
       }
 
-      return new FragmentLoginBinding((LinearLayout) rootView, loginTab, loginAltTab, loginContent, registerTab, altMethodTab, altMethodName, modeTitle, agreementCheck, codeLoginTab, forgetPassword, phoneLoginTab, otherLoginRow, switchLogin, loginButton, sendCode, passwordLoginButton, registerButton, passwordEyeAlt, passwordEye, passwordEyeConfirm, agreementRow, customerService, userAgreement, privacyPolicy, e, g, h, i, j, k, l, m, n, o, p, q, r, t, u);
+      return new FragmentLoginBinding((LinearLayout) rootView, loginTab, loginAltTab, loginContent, registerTab, altMethodTab, altMethodName, modeTitle, agreementCheck, codeLoginTab, forgetPassword, phoneLoginTab, otherLoginRow, switchLogin, loginButton, sendCode, passwordLoginButton, registerButton, passwordEyeAlt, passwordEye, passwordEyeConfirm, agreementRow, customerService, userAgreement, privacyPolicy, loginAccount, loginSmsCode, loginPhone, loginPassword, registerPasswordConfirm, registerAccount, registerPassword, loginPrefix);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

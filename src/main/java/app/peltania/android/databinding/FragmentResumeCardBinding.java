@@ -90,10 +90,6 @@ public final class FragmentResumeCardBinding implements ViewBinding {
   @NonNull
   public final TextView nameText;
 
-  /** The same view as {@link #tbCompanyName}; the code reaches it under both names. */
-  @NonNull
-  public final TextView v;
-
   /** The same view as {@link #tbBusinessCode}; the code reaches it under both names. */
   @NonNull
   public final TextView genderText;
@@ -138,10 +134,6 @@ public final class FragmentResumeCardBinding implements ViewBinding {
   @NonNull
   public final TextView contactText;
 
-  /** The same view as {@link #tbContactType}; the code reaches it under both names. */
-  @NonNull
-  public final TextView r;
-
   private FragmentResumeCardBinding(@NonNull View rootView, @NonNull ConstraintLayout constraintAddress, @NonNull ConstraintLayout constraintBusinessCode, @NonNull ConstraintLayout constraintCompanyName, @NonNull ConstraintLayout constraintContactType, @NonNull ConstraintLayout constraintOperator, @NonNull ConstraintLayout constraintOralLanguage, @NonNull ConstraintLayout constraintQrCode, @NonNull ConstraintLayout constraintSalary, @NonNull ConstraintLayout constraintTelegram, @NonNull ConstraintLayout constraintWelfare, @NonNull ConstraintLayout constraintWorkCountry, @NonNull PhotoView photoView, @NonNull TextView tbAddress, @NonNull TextView tbBusinessCode, @NonNull TextView tbCompanyName, @NonNull TextView tbContactType, @NonNull TextView tbCountry, @NonNull TextView tbPosition, @NonNull TextView tbQrCode, @NonNull TextView tbSalary, @NonNull TextView tbTelegram, @NonNull TextView txtEdit) {
     this.rootView = rootView;
     this.constraintAddress = constraintAddress;
@@ -167,7 +159,6 @@ public final class FragmentResumeCardBinding implements ViewBinding {
     this.tbTelegram = tbTelegram;
     this.txtEdit = txtEdit;
     this.nameText = tbCompanyName;
-    this.v = tbCompanyName;
     this.genderText = tbBusinessCode;
     this.tvGender = tbBusinessCode;
     this.recommendText = tbPosition;
@@ -179,7 +170,6 @@ public final class FragmentResumeCardBinding implements ViewBinding {
     this.nationalityText = tbCountry;
     this.tvInputJobNationality = tbCountry;
     this.contactText = tbContactType;
-    this.r = tbContactType;
   }
 
   @Override

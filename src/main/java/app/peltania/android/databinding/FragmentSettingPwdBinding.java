@@ -11,10 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The password screen, built by SettingPwdFragment. State one sets a password with an SMS code:
- * e phone, r its country code, f code, q the send button (sendCodeText), g password, h
- * confirmation. State two changes it: j old, k new, i new again. l to p are the eyes of g, h, j,
- * k and i.
+ * The password screen, built by SettingPwdFragment. State one sets a password with an SMS code
+ * sent by sendCodeText; state two changes it. Each eye toggles the input of its name.
  */
 public final class FragmentSettingPwdBinding implements ViewBinding {
 
@@ -22,37 +20,35 @@ public final class FragmentSettingPwdBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ConstraintLayout b;
+  public final ConstraintLayout stateOneLayout;
   @NonNull
-  public final ConstraintLayout c;
+  public final ConstraintLayout stateTwoLayout;
   @NonNull
-  public final EditText e;
+  public final EditText phoneInput;
   @NonNull
-  public final EditText f;
+  public final EditText codeInput;
   @NonNull
-  public final EditText g;
+  public final EditText passwordInput;
   @NonNull
-  public final EditText h;
+  public final EditText passwordConfirmInput;
   @NonNull
-  public final EditText i;
+  public final EditText newPasswordReInput;
   @NonNull
-  public final EditText j;
+  public final EditText oldPasswordInput;
   @NonNull
-  public final EditText k;
+  public final EditText newPasswordInput;
   @NonNull
-  public final ImageView l;
+  public final ImageView passwordEye;
   @NonNull
-  public final ImageView m;
+  public final ImageView passwordConfirmEye;
   @NonNull
-  public final ImageView n;
+  public final ImageView newPasswordEye;
   @NonNull
-  public final ImageView o;
+  public final ImageView oldPasswordEye;
   @NonNull
-  public final ImageView p;
+  public final ImageView newPasswordReEye;
   @NonNull
-  public final TextView q;
-  @NonNull
-  public final TextView r;
+  public final TextView countryCodeText;
   @NonNull
   public final TextView sendCodeText;
 
@@ -61,30 +57,29 @@ public final class FragmentSettingPwdBinding implements ViewBinding {
       @NonNull EditText codeInput, @NonNull EditText passwordInput,
       @NonNull EditText passwordConfirmInput, @NonNull EditText oldPasswordInput,
       @NonNull EditText newPasswordInput, @NonNull EditText newPasswordReInput,
-      @NonNull ImageView phoneIcon, @NonNull ImageView codeIcon, @NonNull ImageView passwordIcon,
-      @NonNull ImageView passwordConfirmIcon, @NonNull ImageView oldPasswordIcon,
-      @NonNull ImageView newPasswordIcon, @NonNull LinearLayout setPasswordLayout,
+      @NonNull ImageView passwordEye, @NonNull ImageView passwordConfirmEye, @NonNull ImageView newPasswordEye,
+      @NonNull ImageView oldPasswordEye, @NonNull ImageView newPasswordReEye,
+      @NonNull ImageView backIcon, @NonNull LinearLayout setPasswordLayout,
       @NonNull TextView getBackCodeText, @NonNull TextView sendCodeTextLeft,
       @NonNull TextView sendCodeTextRight, @NonNull TextView setPasswordText,
-      @NonNull TextView submitText, @NonNull TextView titleText) {
+      @NonNull TextView countryCodeText, @NonNull TextView titleText) {
     this.rootView = (View) stateOneLayout.getParent();
-    this.b = stateOneLayout;
-    this.c = stateTwoLayout;
-    this.e = phoneInput;
-    this.f = codeInput;
-    this.g = passwordInput;
-    this.h = passwordConfirmInput;
-    this.j = oldPasswordInput;
-    this.k = newPasswordInput;
-    this.i = newPasswordReInput;
-    this.l = phoneIcon;
-    this.m = codeIcon;
-    this.o = passwordConfirmIcon;
-    this.n = passwordIcon;
-    this.p = oldPasswordIcon;
-    this.q = getBackCodeText;
+    this.stateOneLayout = stateOneLayout;
+    this.stateTwoLayout = stateTwoLayout;
+    this.phoneInput = phoneInput;
+    this.codeInput = codeInput;
+    this.passwordInput = passwordInput;
+    this.passwordConfirmInput = passwordConfirmInput;
+    this.oldPasswordInput = oldPasswordInput;
+    this.newPasswordInput = newPasswordInput;
+    this.newPasswordReInput = newPasswordReInput;
+    this.passwordEye = passwordEye;
+    this.passwordConfirmEye = passwordConfirmEye;
+    this.oldPasswordEye = oldPasswordEye;
+    this.newPasswordEye = newPasswordEye;
+    this.newPasswordReEye = newPasswordReEye;
     this.sendCodeText = getBackCodeText;
-    this.r = submitText;
+    this.countryCodeText = countryCodeText;
   }
 
   @Override

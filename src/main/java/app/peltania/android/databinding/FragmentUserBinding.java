@@ -14,7 +14,7 @@ import app.peltania.android.R;
 import app.peltania.android.view.view.PhotoView;
 
 /**
- * The job seeker's "Me" tab. e (clUserResume) is shown once a resume exists and leads to the resume editor.
+ * The job seeker's "Me" tab. clUserResume is shown once a resume exists and leads to the resume editor.
  */
 public final class FragmentUserBinding implements ViewBinding {
   @NonNull
@@ -86,10 +86,6 @@ public final class FragmentUserBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserInfo;
 
-  /** The same view as {@link #clUserResume}; the code reaches it under both names. */
-  @NonNull
-  public final ConstraintLayout e;
-
   private FragmentUserBinding(@NonNull View rootView, @NonNull ConstraintLayout clResumeStatus, @NonNull ConstraintLayout clUserHeader, @NonNull ConstraintLayout clUserResume, @NonNull TextView menuAbout, @NonNull TextView menuContactedMe, @NonNull TextView menuDelivery, @NonNull TextView menuHunting, @NonNull TextView menuIntent, @NonNull TextView menuLookResume, @NonNull TextView menuLookedMe, @NonNull TextView menuNotice, @NonNull TextView menuPassword, @NonNull TextView menuRate, @NonNull TextView menuRecruit, @NonNull TextView menuResumeCard, @NonNull TextView menuSetting, @NonNull TextView nameText, @NonNull PhotoView photoView, @NonNull TextView tvFlushTime, @NonNull TextView tvRefresh, @NonNull TextView tvResumeStatus, @NonNull TextView tvUserInfo) {
     this.rootView = rootView;
     this.clResumeStatus = clResumeStatus;
@@ -114,7 +110,6 @@ public final class FragmentUserBinding implements ViewBinding {
     this.tvRefresh = tvRefresh;
     this.tvResumeStatus = tvResumeStatus;
     this.tvUserInfo = tvUserInfo;
-    this.e = clUserResume;
   }
 
   @Override

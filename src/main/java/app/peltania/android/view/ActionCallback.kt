@@ -43,8 +43,8 @@ class ActionCallback(val what: Int, val target: Any) : AppFragment.ViewCallback<
             4 -> (target as FragmentRegisterEnterpriseBinding).introView.text = value as String?
             5 -> (target as FragmentBindBinding).secondTextView.text = countryCode(value)
             6 -> (target as FragmentForgetPwdBinding).submitText.text = countryCode(value)
-            7 -> (target as FragmentLoginBinding).u.text = countryCode(value)
-            10 -> (target as FragmentSettingPwdBinding).r.text = countryCode(value)
+            7 -> (target as FragmentLoginBinding).loginPrefix.text = countryCode(value)
+            10 -> (target as FragmentSettingPwdBinding).countryCodeText.text = countryCode(value)
             8 -> (target as RecommendSelectFragment).run {
                 items.clear()
                 items.addAll(value as List<GetKeyInfoOption>)

@@ -64,8 +64,8 @@ class CompanyPayTest {
         app.companyHome("stub_hr_bay", "stubpass02")
         val home = app.screen<HomeFragment>()
         home.binding.layout.getChildAt(3).performClick()
-        app.waitUntil("user") { app.shown<UserFragment>()?.binding?.l?.hasOnClickListeners() == true }
-        app.screen<UserFragment>().binding.l.performClick()
+        app.waitUntil("user") { app.shown<UserFragment>()?.binding?.userUpgrade?.hasOnClickListeners() == true }
+        app.screen<UserFragment>().binding.userUpgrade.performClick()
         app.hostStarted()
         app.waitUntil("prices") { app.shown<PriceFragment>()?.view?.findViewById<TextView>(R.id.tvPackage1)?.text?.isNotEmpty() == true }
         app.click(app.screen<PriceFragment>(), R.id.tvPay)

@@ -47,7 +47,7 @@ class CompanyUserTest {
     /** The "me" tab once the user info has arrived (its menu is wired then). */
     private fun me(): UserFragment {
         tab(3)
-        app.waitUntil("me") { app.shown<UserFragment>()?.binding?.y?.hasOnClickListeners() == true }
+        app.waitUntil("me") { app.shown<UserFragment>()?.binding?.userMenuOnline?.hasOnClickListeners() == true }
         return app.screen()
     }
 
@@ -58,9 +58,9 @@ class CompanyUserTest {
         resumeNos.forEach { app.await(app.http.favoriteTalent(it).toLiveData(true)) }
         app.companyHome()
         val me = me()
-        assertTrue(me.binding.q.text.isNotEmpty())
-        assertTrue(me.binding.s.text.contains("."))
-        me.binding.w.performClick()
+        assertTrue(me.binding.userName.text.isNotEmpty())
+        assertTrue(me.binding.userFirm.text.contains("."))
+        me.binding.userCardFavorite.performClick()
         app.hostStarted()
         app.waitUntil("favourites") { app.shown<TalentFavoriteListFragment>()?.viewAdapter?.itemCount == 3 }
         val list = app.screen<TalentFavoriteListFragment>()
@@ -85,10 +85,10 @@ class CompanyUserTest {
         app.await(TalentListDetailRequest(talent).toLiveData(true))
         app.await(app.http.getTalentContact(talent.getResumeNo()!!).toLiveData(true))
         app.companyHome()
-        me().binding.z.performClick()
+        me().binding.userCardLooked.performClick()
         app.hostStarted()
         app.waitUntil("viewed") { app.shown<LookedFragment>()?.talentAdapter?.items?.map { (it as Talent).getName() } == listOf("Gina") }
-        me().binding.A.performClick()
+        me().binding.userCardComm.performClick()
         app.hostStarted()
         app.waitUntil("contacted") { app.shown<TalentCommListFragment>()?.viewAdapter?.items?.map { (it as Talent).getName() } == listOf("Gina") }
     }
@@ -96,7 +96,7 @@ class CompanyUserTest {
     @Test
     fun theOnlinePageListsThePositions() {
         app.companyHome()
-        me().binding.y.performClick()
+        me().binding.userMenuOnline.performClick()
         app.hostStarted()
         val online = app.screen<UserOnlineFragment>()
         app.waitUntil("positions") {
@@ -107,7 +107,7 @@ class CompanyUserTest {
     @Test
     fun aboutOpensItsLinks() {
         app.companyHome()
-        me().binding.k.performClick()
+        me().binding.userMenuAbout.performClick()
         app.hostStarted()
         app.click(app.screen<AboutFragment>(), R.id.button_app_privacy)
         assertEquals("https://t.me/ExampleChannel", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
@@ -153,7 +153,7 @@ class CompanyUserTest {
     @Test
     fun myCompanyIsShownAndUnbound() {
         app.companyHome()
-        me().binding.p.performClick()
+        me().binding.userMenuCompany.performClick()
         app.hostStarted()
         val company = app.screen<MyCompanyFragment>()
         app.waitUntil("firm") { app.text(company, R.id.textTwo).isNotEmpty() }
@@ -166,7 +166,7 @@ class CompanyUserTest {
     @Test
     fun changingRoleGoesBackToJobSeeking() {
         app.companyHome()
-        me().binding.o.performClick()
+        me().binding.userMenuChange.performClick()
         app.hostStarted()
         app.click(app.screen<ChangeFragment>(), R.id.button_find_job)
         app.waitUntil("job seeking") { app.shown<app.peltania.android.view.home.HomeFragment>() != null }
@@ -176,7 +176,7 @@ class CompanyUserTest {
     @Test
     fun settingsShowTheAccountChangeThePasswordAndLogOut() {
         app.companyHome()
-        me().binding.j.performClick()
+        me().binding.userMenuSetting.performClick()
         app.hostStarted()
         val settings = app.screen<SettingFragment>()
         assertEquals("stub_hr_star", app.text(settings, R.id.accountTextView))

@@ -46,13 +46,13 @@ class LoginClickListener : View.OnClickListener {
             1->{
                 // Action 1 toggles the field that action 8 reads as the password. Actions 2 and 3
                 // toggle the fields the register branch reads as password and confirmation.
-                fragment.togglePasswordVisibility(binding.k,binding.p)
+                fragment.togglePasswordVisibility(binding.loginPassword,binding.passwordEyeAlt)
             }
             2->{
-                fragment.togglePasswordVisibility(binding.n,binding.o)
+                fragment.togglePasswordVisibility(binding.registerPassword,binding.passwordEye)
             }
             3->{
-                fragment.togglePasswordVisibility(binding.l,binding.q)
+                fragment.togglePasswordVisibility(binding.registerPasswordConfirm,binding.passwordEyeConfirm)
             }
             4->{
                 fragment.updateTabs(binding, 2)
@@ -61,31 +61,31 @@ class LoginClickListener : View.OnClickListener {
                 fragment.updateTabs(binding, 3)
             }
             6->{
-                // Actions 6 and 7 mirror each other: each sets isAlternate, shows one of g/e,
+                // Actions 6 and 7 mirror each other: each sets isAlternate, shows one of loginAltTab/loginContent,
                 // hides the other, and passes the opposite flag to updateModeText.
                 fragment.isAlternate = false
-                binding.g.visibility = View.GONE
-                binding.e.visibility = View.VISIBLE
+                binding.loginAltTab.visibility = View.GONE
+                binding.loginContent.visibility = View.VISIBLE
                 fragment.updateModeText(true)
             }
             7->{
                 fragment.isAlternate = true
-                binding.g.visibility = View.VISIBLE
-                binding.e.visibility = View.GONE
+                binding.loginAltTab.visibility = View.VISIBLE
+                binding.loginContent.visibility = View.GONE
                 fragment.updateModeText(false)
             }
             8->{
                 if (!fragment.isAgreementChecked()){
                     return
                 }
-                val account = binding.h.text.toString()
+                val account = binding.loginAccount.text.toString()
                 // TextUtils.isEmpty only rejects zero-length text, so input made only of spaces
                 // passes through to the request.
                 if (TextUtils.isEmpty(account)) {
                     fragment.showToast(fragment.getString(R.string.text_input_account))
                     return
                 }
-                val password = binding.k.text.toString()
+                val password = binding.loginPassword.text.toString()
                 if (TextUtils.isEmpty(password)) {
                     fragment.showToast(fragment.getString(R.string.text_input_password_step))
                     return
@@ -108,12 +108,12 @@ class LoginClickListener : View.OnClickListener {
                 if (!fragment.isAgreementChecked()){
                     return
                 }
-                val account = fragment.binding.j.text.toString()
+                val account = fragment.binding.loginPhone.text.toString()
                 if (TextUtils.isEmpty(account)) {
                     fragment.showToast(fragment.getString(R.string.text_input_phone))
                     return
                 }
-                val sendButton  = binding.t
+                val sendButton  = binding.sendCode
                 // 禁用按钮并更改文字
                 sendButton.isEnabled = false
                 var string = fragment.getString(R.string.text_countdown_time)
@@ -121,7 +121,7 @@ class LoginClickListener : View.OnClickListener {
                 sendButton.text = string
                 sendButton.setTextColor(sendButton.resources.getColor(R.color.gray_b3))
                 //发送短信
-                val code: String = binding.u.text.toString()
+                val code: String = binding.loginPrefix.text.toString()
                 val request = LoginOrRegisterRequest(account, code)
                 val callback = SendCodeResultHandler(fragment, sendButton)
                 val http = AppHelper.instance!!.http.loginOrRegister(request)
@@ -132,13 +132,13 @@ class LoginClickListener : View.OnClickListener {
                 if (!fragment.isAgreementChecked()){
                     return
                 }
-                val account = binding.j.text.toString()
-                val smsCode = binding.i.text.toString()
+                val account = binding.loginPhone.text.toString()
+                val smsCode = binding.loginSmsCode.text.toString()
                 if (TextUtils.isEmpty(smsCode)) {
                     fragment.showToast(fragment.getString(R.string.text_input_smsCode))
                     return
                 }
-                val code: String = binding.u.text.toString()
+                val code: String = binding.loginPrefix.text.toString()
                 val request = LoginByPhoneRequest(account, smsCode, code)
                 val callback = PasswordLoginResultHandler(fragment, account, code)
                 val http = AppHelper.instance!!.http.loginByPhone(request)
@@ -149,7 +149,7 @@ class LoginClickListener : View.OnClickListener {
                 if (!fragment.isAgreementChecked()){
                     return
                 }
-                val account = binding.m.text.toString()
+                val account = binding.registerAccount.text.toString()
                 //账号需包含字母且长度不少于8位
                 var isTrue = "[a-zA-Z]".toRegex().containsMatchIn(account)
                 if (!isTrue){
@@ -161,12 +161,12 @@ class LoginClickListener : View.OnClickListener {
                     fragment.showToast(fragment.getString(R.string.text_input_accountGe))
                     return
                 }
-                val password = binding.n.text.toString()
+                val password = binding.registerPassword.text.toString()
                 if (TextUtils.isEmpty(password)) {
                     fragment.showToast(fragment.getString(R.string.text_input_password_step))
                     return
                 }
-                val confirmPassword: String = binding.l.text.toString()
+                val confirmPassword: String = binding.registerPasswordConfirm.text.toString()
                 // The comparison is exact, so a trailing space in only one field makes them
                 // differ.
                 if (password != confirmPassword) {

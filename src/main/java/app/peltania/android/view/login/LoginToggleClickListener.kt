@@ -6,7 +6,7 @@ import app.peltania.android.databinding.FragmentLoginBinding
 import app.peltania.android.view.ActionCallback
 
 /**
- * Action 0 opens the roaming selection dialog; any other value flips isSelected on binding.r.
+ * Action 0 opens the roaming selection dialog; any other value flips isSelected on binding.agreementCheck.
  */
 class LoginToggleClickListener(val binding: FragmentLoginBinding, val action: Int)
     : View.OnClickListener {
@@ -20,7 +20,7 @@ class LoginToggleClickListener(val binding: FragmentLoginBinding, val action: In
                 fragment.showDialogForContext()
             }
             else->{
-                val icEye = binding.r
+                val icEye = binding.agreementCheck
                 icEye.isSelected = !icEye.isSelected
             }
         }

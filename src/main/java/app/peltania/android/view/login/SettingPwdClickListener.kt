@@ -25,12 +25,12 @@ class SettingPwdClickListener(
     override fun onClick(v: View?) {
         when(action){
             0->{
-                val account = fragment.binding.e.text.toString()
+                val account = fragment.binding.phoneInput.text.toString()
                 if (TextUtils.isEmpty(account)) {
                     fragment.showToast(fragment.getString(R.string.text_input_phone))
                     return
                 }
-                val sendButton  = binding.q
+                val sendButton  = binding.sendCodeText
                 // 禁用按钮并更改文字
                 sendButton.isEnabled = false
                 var string = fragment.getString(R.string.text_countdown_time)
@@ -38,7 +38,7 @@ class SettingPwdClickListener(
                 sendButton.text = string
                 sendButton.setTextColor(sendButton.resources.getColor(R.color.gray_b3))
                 //发送短信
-                val code: String = binding.r.text.toString()
+                val code: String = binding.countryCodeText.text.toString()
                 val request = FindPwdSendRequest(account, code)
                 val callback = SettingPwdCodeResultCallback(fragment, sendButton)
                 val http = AppHelper.instance!!.http.setOrChangePassword(request)
@@ -47,11 +47,11 @@ class SettingPwdClickListener(
             }
             1->{
                 // This branch does no emptiness checks, so empty fields are sent as they are.
-                val account = binding.e.text.toString()
-                val smsCode = binding.f.text.toString()
-                val code: String = binding.r.text.toString()
-                val password = binding.g.text.toString()
-                val confirmPassword: String = binding.h.text.toString()
+                val account = binding.phoneInput.text.toString()
+                val smsCode = binding.codeInput.text.toString()
+                val code: String = binding.countryCodeText.text.toString()
+                val password = binding.passwordInput.text.toString()
+                val confirmPassword: String = binding.passwordConfirmInput.text.toString()
                 // Arguments are positional: confirmPassword goes second and password last, so
                 // reordering them silently swaps the values.
                 val request = SetPWDRequest(account, confirmPassword, smsCode, code, password)
@@ -61,28 +61,27 @@ class SettingPwdClickListener(
                 liveData.observe(fragment, ForgetPwdObserver(callback))
             }
             2->{
-                // Actions 2 to 6 toggle pairs. g and h are read by action 1 as password and
-                // confirmation; j, k and i are read by the else branch.
-                fragment.toggle(binding.g,binding.l)
+                // Actions 2 to 6 toggle an input with its eye.
+                fragment.toggle(binding.passwordInput,binding.passwordEye)
             }
             3->{
-                fragment.toggle(binding.h,binding.m)
+                fragment.toggle(binding.passwordConfirmInput,binding.passwordConfirmEye)
             }
             4->{
-                fragment.toggle(binding.j,binding.o)
+                fragment.toggle(binding.oldPasswordInput,binding.oldPasswordEye)
             }
             5->{
-                fragment.toggle(binding.k,binding.n)
+                fragment.toggle(binding.newPasswordInput,binding.newPasswordEye)
             }
             6->{
-                fragment.toggle(binding.i,binding.p)
+                fragment.toggle(binding.newPasswordReInput,binding.newPasswordReEye)
             }
             else->{
                 // Any value outside 0 to 6 reaches here. If any of the three fields is empty, the
                 // single toast text_input_error is shown.
-                val account = binding.j.text.toString()
-                val password = binding.k.text.toString()
-                val confirmPassword: String = binding.i.text.toString()
+                val account = binding.oldPasswordInput.text.toString()
+                val password = binding.newPasswordInput.text.toString()
+                val confirmPassword: String = binding.newPasswordReInput.text.toString()
                 if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)
                     || TextUtils.isEmpty(confirmPassword)) {
                     fragment.showToast(fragment.getString(R.string.text_input_error))

@@ -233,7 +233,7 @@ class AddEducationFragment : BaseFragment() {
                                                                                                                                 educationInfo!!.schoolIntro
                                                                                                                             )
                                                                                                                         ) {
-                                                                                                                            binding.h.text =
+                                                                                                                            binding.tvEducation.text =
                                                                                                                                 educationInfo!!.schoolIntro
                                                                                                                         }
                                                                                                                         // Both times must be present: the !! throws on a

@@ -5,8 +5,8 @@ import android.view.View
 import app.peltania.android.databinding.FragmentAddEducationBinding
 
 /**
- * Each type opens the editor seeded with one field's current text: type 0 uses i, type 1 uses g,
- * and others use h.
+ * Each type opens the editor seeded with one field's current text: type 0 uses tvMajor, type 1 uses
+ * tvGraduateSchool, and others use tvEducation.
  */
 class CompanyNameClickListener(private val binding: FragmentAddEducationBinding, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -14,7 +14,7 @@ class CompanyNameClickListener(private val binding: FragmentAddEducationBinding,
             0 -> {
                 CompanyNameFragment().run {
                     postValue(100008)
-                    setCompanyName(this@CompanyNameClickListener.binding.i.text.toString())
+                    setCompanyName(this@CompanyNameClickListener.binding.tvMajor.text.toString())
                     registerCallback(EducationTextCallback(this@CompanyNameClickListener.binding, 2))
                     showDialogForContext()
                 }
@@ -22,7 +22,7 @@ class CompanyNameClickListener(private val binding: FragmentAddEducationBinding,
             1 -> {
                 CompanyNameFragment().run {
                     postValue(100009)
-                    setCompanyName(this@CompanyNameClickListener.binding.g.text.toString())
+                    setCompanyName(this@CompanyNameClickListener.binding.tvGraduateSchool.text.toString())
                     registerCallback(EducationTextCallback(this@CompanyNameClickListener.binding, 0))
                     showDialogForContext()
                 }
@@ -30,7 +30,7 @@ class CompanyNameClickListener(private val binding: FragmentAddEducationBinding,
             else -> {
                 CompanyNameFragment().run {
                     postValue(100010)
-                    setCompanyName(this@CompanyNameClickListener.binding.h.text.toString())
+                    setCompanyName(this@CompanyNameClickListener.binding.tvEducation.text.toString())
                     registerCallback(EducationTextCallback(this@CompanyNameClickListener.binding, 1))
                     showDialogForContext()
                 }

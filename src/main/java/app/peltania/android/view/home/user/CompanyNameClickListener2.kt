@@ -9,8 +9,8 @@ class CompanyNameClickListener2: View.OnClickListener {
     private val binding: FragmentAddJobBinding
     private val mode: Int
     /**
-     * mode picks the field to edit: 0 uses e with 100001, 1 uses h with 100002, and any other
-     * value uses i with 100003.
+     * mode picks the field to edit: 0 uses txtCompanyName with 100001, 1 uses txtLevel with
+     * 100002, and any other value uses txtWorkIntro with 100003.
      */
     constructor(binding: FragmentAddJobBinding, mode: Int) {
         this.binding = binding
@@ -23,23 +23,24 @@ class CompanyNameClickListener2: View.OnClickListener {
                 val fragment = CompanyNameFragment()
                 fragment.postValue(100001)
                 // The field's current text is handed to the dialog.
-                fragment.setCompanyName(binding.e.text.toString())
+                fragment.setCompanyName(binding.txtCompanyName.text.toString())
                 // The callback mode must point back at the same field. In
-                // CompanyNameResultCallback, mode 1 writes e, mode 2 writes h and mode 0 writes i.
+                // CompanyNameResultCallback, mode 1 writes txtCompanyName, mode 2
+                // txtLevel and mode 0 txtWorkIntro.
                 fragment.registerCallback(CompanyNameResultCallback(binding, 1))
                 fragment.showDialogForContext()
             }
             1 -> {
                 val fragment = CompanyNameFragment()
                 fragment.postValue(100002)
-                fragment.setCompanyName(binding.h.text.toString())
+                fragment.setCompanyName(binding.txtLevel.text.toString())
                 fragment.registerCallback(CompanyNameResultCallback(binding, 2))
                 fragment.showDialogForContext()
             }
             else -> {
                 val fragment = CompanyNameFragment()
                 fragment.postValue(100003)
-                fragment.setCompanyName(binding.i.text.toString())
+                fragment.setCompanyName(binding.txtWorkIntro.text.toString())
                 fragment.registerCallback(CompanyNameResultCallback(binding, 0))
                 fragment.showDialogForContext()
             }

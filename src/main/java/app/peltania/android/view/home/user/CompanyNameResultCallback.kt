@@ -14,19 +14,19 @@ class CompanyNameResultCallback: AppFragment.ViewCallback<Any?> {
     }
 
     /**
-     * mode 0 writes i, mode 1 writes e, and any other value writes h. This mapping pairs with
-     * CompanyNameClickListener2. result must be a String or null.
+     * mode 0 writes txtWorkIntro, mode 1 txtCompanyName, and any other value txtLevel. This
+     * mapping pairs with CompanyNameClickListener2. result must be a String or null.
      */
     override fun onResult(result: Any?) {
         when (mode) {
             0 -> {
-                binding.i.setText(result as String?)
+                binding.txtWorkIntro.setText(result as String?)
             }
             1 -> {
-                binding.e.setText(result as String?)
+                binding.txtCompanyName.setText(result as String?)
             }
             else -> {
-                binding.h.setText(result as String?)
+                binding.txtLevel.setText(result as String?)
             }
         }
     }

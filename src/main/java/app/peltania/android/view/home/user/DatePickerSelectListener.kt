@@ -38,7 +38,7 @@ class DatePickerSelectListener: OnTimeSelectListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                binding.g.setText(dateFormat)
+                binding.txtWorkEndTime.setText(dateFormat)
             }
             else -> {
                 // Only a start date records pickedTime, which the end picker requires to be
@@ -51,7 +51,7 @@ class DatePickerSelectListener: OnTimeSelectListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                binding.f.setText(dateFormat)
+                binding.txtWorkStartTime.setText(dateFormat)
             }
         }
     }

@@ -26,7 +26,7 @@ class EducationDialogClickListener(private val fragment: AddEducationFragment, p
             }
             else -> {
                 val optionList = fragment.optionList
-                val textView = fragment.binding.j
+                val textView = fragment.binding.tvLevel
                 val data: MutableList<String> = mutableListOf()
                 // Names keep the order of optionList, so the index the picker returns points at
                 // the same entry in data.

@@ -27,8 +27,8 @@ class EducationFormClickListener(private val fragment: AddEducationFragment, pri
                 if (info == null) {
                     // Both dates are checked before the school, so an empty date shows the time
                     // prompt even when the school is empty too.
-                    if (!TextUtils.isEmpty(binding.e.text) && !TextUtils.isEmpty(binding.f.text)) {
-                        if (!TextUtils.isEmpty(binding.j.text)) {
+                    if (!TextUtils.isEmpty(binding.tvBeginTime.text) && !TextUtils.isEmpty(binding.tvEndTime.text)) {
+                        if (!TextUtils.isEmpty(binding.tvLevel.text)) {
                             var start = 0
                             var end = 0
                             val format = fragment.defaultDateFormat
@@ -37,8 +37,8 @@ class EducationFormClickListener(private val fragment: AddEducationFragment, pri
                                 // A null parse, or one that throws, leaves the value at 0.
                                 // Example: 1,600,000,000,000 ms becomes 1,600,000,000 s. toInt
                                 // keeps second counts up to 2,147,483,647.
-                                start = ((format.parse(fragment.binding.e.text.toString())?.time ?: 0) / 1000).toInt()
-                                end = ((format.parse(fragment.binding.f.text.toString())?.time ?: 0) / 1000).toInt()
+                                start = ((format.parse(fragment.binding.tvBeginTime.text.toString())?.time ?: 0) / 1000).toInt()
+                                end = ((format.parse(fragment.binding.tvEndTime.text.toString())?.time ?: 0) / 1000).toInt()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -47,15 +47,15 @@ class EducationFormClickListener(private val fragment: AddEducationFragment, pri
                             // first match wins, and a match with a null dataNo throws.
                             var schoolNo = 0
                             for (i in optionList.indices) {
-                                if (optionList[i].dataName == fragment.binding.j.text) {
+                                if (optionList[i].dataName == fragment.binding.tvLevel.text) {
                                     schoolNo = optionList[i].dataNo!!
                                     break
                                 }
                             }
                             // Empty optional fields go out as null rather than as empty strings.
-                            val status = if (!TextUtils.isEmpty(binding.g.text)) binding.g.text.toString() else null
-                            val course = if (!TextUtils.isEmpty(binding.i.text)) binding.i.text.toString() else null
-                            val achievement = if (!TextUtils.isEmpty(binding.h.text)) binding.h.text.toString() else null
+                            val status = if (!TextUtils.isEmpty(binding.tvGraduateSchool.text)) binding.tvGraduateSchool.text.toString() else null
+                            val course = if (!TextUtils.isEmpty(binding.tvMajor.text)) binding.tvMajor.text.toString() else null
+                            val achievement = if (!TextUtils.isEmpty(binding.tvEducation.text)) binding.tvEducation.text.toString() else null
                             val call = AppHelper.instance!!.http.resumeEducation(
                                     ResumeEducationRequest(
                                             education = schoolNo,
@@ -72,29 +72,29 @@ class EducationFormClickListener(private val fragment: AddEducationFragment, pri
                         } else fragment.showToast(fragment.getString(R.string.enter_school))
                     } else fragment.showToast(fragment.getString(R.string.select_time))
                 } else {
-                    if (!TextUtils.isEmpty(binding.e.text) && !TextUtils.isEmpty(binding.f.text)) {
-                        if (!TextUtils.isEmpty(binding.j.text)) {
+                    if (!TextUtils.isEmpty(binding.tvBeginTime.text) && !TextUtils.isEmpty(binding.tvEndTime.text)) {
+                        if (!TextUtils.isEmpty(binding.tvLevel.text)) {
                             var start = 0
                             var end = 0
                             val format = fragment.defaultDateFormat
                             // Dates are sent as seconds since the epoch
                             try {
-                                start = ((format.parse(fragment.binding.e.text.toString())?.time ?: 0) / 1000).toInt()
-                                end = ((format.parse(fragment.binding.f.text.toString())?.time ?: 0) / 1000).toInt()
+                                start = ((format.parse(fragment.binding.tvBeginTime.text.toString())?.time ?: 0) / 1000).toInt()
+                                end = ((format.parse(fragment.binding.tvEndTime.text.toString())?.time ?: 0) / 1000).toInt()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                             val optionList = fragment.optionList
                             var schoolNo = 0
                             for (i in optionList.indices) {
-                                if (optionList[i].dataName == fragment.binding.j.text) {
+                                if (optionList[i].dataName == fragment.binding.tvLevel.text) {
                                     schoolNo = optionList[i].dataNo!!
                                     break
                                 }
                             }
-                            val status = if (!TextUtils.isEmpty(binding.g.text)) binding.g.text.toString() else null
-                            val course = if (!TextUtils.isEmpty(binding.i.text)) binding.i.text.toString() else null
-                            val achievement = if (!TextUtils.isEmpty(binding.h.text)) binding.h.text.toString() else null
+                            val status = if (!TextUtils.isEmpty(binding.tvGraduateSchool.text)) binding.tvGraduateSchool.text.toString() else null
+                            val course = if (!TextUtils.isEmpty(binding.tvMajor.text)) binding.tvMajor.text.toString() else null
+                            val achievement = if (!TextUtils.isEmpty(binding.tvEducation.text)) binding.tvEducation.text.toString() else null
                             // This identifies the record being edited. educationInfo was already
                             // checked non-null in this branch.
                             val edit = fragment.educationInfo?.educationNo

@@ -14,17 +14,18 @@ class EducationTextCallback: AppFragment.ViewCallback<Any?> {
     }
 
     override fun onResult(result: Any?) {
-        // mode picks the target field: 0 writes g, 1 writes h, any other value writes i. result
+        // mode picks the target field: 0 writes tvGraduateSchool, 1 tvEducation, any other value
+        // tvMajor. result
         // must be a String or null.
         when (mode) {
             0 -> {
-                binding.g.setText(result as String?)
+                binding.tvGraduateSchool.setText(result as String?)
             }
             1 -> {
-                binding.h.setText(result as String?)
+                binding.tvEducation.setText(result as String?)
             }
             else -> {
-                binding.i.setText(result as String?)
+                binding.tvMajor.setText(result as String?)
             }
         }
     }

@@ -27,7 +27,7 @@ class EducationTimeSelectListener private constructor(private val type: Int, pri
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    binding.f.setText(text)
+                    binding.tvEndTime.setText(text)
                 }
             }
             else -> {
@@ -41,7 +41,7 @@ class EducationTimeSelectListener private constructor(private val type: Int, pri
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    binding.e.setText(text)
+                    binding.tvBeginTime.setText(text)
                 }
             }
         }

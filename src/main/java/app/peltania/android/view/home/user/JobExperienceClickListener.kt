@@ -40,21 +40,21 @@ class JobExperienceClickListener: View.OnClickListener {
                 if (workInfo == null) {
                     // A new entry needs both date fields (f and g) filled in. Editing an existing
                     // entry skips this check.
-                    if (!TextUtils.isEmpty(binding.f.text) && !TextUtils.isEmpty(binding.g.text)) {
+                    if (!TextUtils.isEmpty(binding.txtWorkStartTime.text) && !TextUtils.isEmpty(binding.txtWorkEndTime.text)) {
                         try {
                             // Milliseconds are divided by 1000 and narrowed to Int seconds. For
                             // example, 1,600,000,000,000 ms becomes 1,600,000,000. Int holds at
                             // most 2,147,483,647.
-                            startTime = ((dateFormat.parse(fragment.binding.f.text.toString())?.time ?: 0L) / 1000).toInt()
-                            endTime = ((dateFormat.parse(fragment.binding.g.text.toString())?.time ?: 0L) / 1000).toInt()
+                            startTime = ((dateFormat.parse(fragment.binding.txtWorkStartTime.text.toString())?.time ?: 0L) / 1000).toInt()
+                            endTime = ((dateFormat.parse(fragment.binding.txtWorkEndTime.text.toString())?.time ?: 0L) / 1000).toInt()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                         // Optional fields that are left empty are sent as null, not as empty
                         // strings.
-                        val companyName = if (!TextUtils.isEmpty(binding.e.text)) binding.e.text.toString() else null
-                        val companyPhone = if (!TextUtils.isEmpty(binding.i.text)) binding.i.text.toString() else null
-                        val position = if (!TextUtils.isEmpty(binding.h.text)) binding.h.text.toString() else null
+                        val companyName = if (!TextUtils.isEmpty(binding.txtCompanyName.text)) binding.txtCompanyName.text.toString() else null
+                        val companyPhone = if (!TextUtils.isEmpty(binding.txtWorkIntro.text)) binding.txtWorkIntro.text.toString() else null
+                        val position = if (!TextUtils.isEmpty(binding.txtLevel.text)) binding.txtLevel.text.toString() else null
                         AppHelper.instance!!.http.resumeWork(ResumeWorkRequest(
                             companyName, endTime, companyPhone, position,
                             fragment.keyInfoOption?.dataNo, fragment.keyInfoOption?.prateId, startTime
@@ -64,14 +64,14 @@ class JobExperienceClickListener: View.OnClickListener {
                     }
                 } else {
                     try {
-                        startTime = ((dateFormat.parse(fragment.binding.f.text.toString())?.time ?: 0L) / 1000).toInt()
-                        endTime = ((dateFormat.parse(fragment.binding.g.text.toString())?.time ?: 0L) / 1000).toInt()
+                        startTime = ((dateFormat.parse(fragment.binding.txtWorkStartTime.text.toString())?.time ?: 0L) / 1000).toInt()
+                        endTime = ((dateFormat.parse(fragment.binding.txtWorkEndTime.text.toString())?.time ?: 0L) / 1000).toInt()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    val companyName = if (!TextUtils.isEmpty(binding.e.text)) binding.e.text.toString() else null
-                    val companyPhone = if (!TextUtils.isEmpty(binding.i.text)) binding.i.text.toString() else null
-                    val position = if (!TextUtils.isEmpty(binding.h.text)) binding.h.text.toString() else null
+                    val companyName = if (!TextUtils.isEmpty(binding.txtCompanyName.text)) binding.txtCompanyName.text.toString() else null
+                    val companyPhone = if (!TextUtils.isEmpty(binding.txtWorkIntro.text)) binding.txtWorkIntro.text.toString() else null
+                    val position = if (!TextUtils.isEmpty(binding.txtLevel.text)) binding.txtLevel.text.toString() else null
                     // The edit request matches the create request plus the existing entry's
                     // workNo. Its result goes to JobEditDataCallback instead of JobUploadDataCallback.
                     AppHelper.instance!!.http.editResumeWork(ResumeWorkRequest(

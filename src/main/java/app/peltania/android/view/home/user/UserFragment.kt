@@ -33,7 +33,7 @@ class UserFragment : BaseFragment() {
         binding = FragmentUserBinding.bind(requireView())
         binding.tvResumeStatus.setOnClickListener(UserFragmentClickListener(this, binding, 0))
         binding.tvRefresh.setOnClickListener(UserFragmentClickListener(this, binding, 1))
-        binding.e.setOnClickListener(UserFragmentClickListener(binding, this))
+        binding.clUserResume.setOnClickListener(UserFragmentClickListener(binding, this))
         binding.menuResumeCard.setOnClickListener(UserMenuClickListener(this, 0))
         binding.menuRecruit.setOnClickListener(UserMenuClickListener(this, 1))
         binding.menuSetting.setOnClickListener(UserMenuClickListener(this, 2))
@@ -76,7 +76,7 @@ class UserFragment : BaseFragment() {
                 binding.tvUserInfo.text = info.salaryAndWorkDisplay
                 binding.tvResumeStatus.text = info.resumeStatusDisplay
                 binding.tvFlushTime.text = info.flushTimeDisplay
-                binding.e.visibility = View.VISIBLE
+                binding.clUserResume.visibility = View.VISIBLE
             }
         }
     }

@@ -65,9 +65,9 @@ class UserFragmentClickListener: View.OnClickListener {
                 ))
             }
             else -> {
-                // The visibility of binding.e decides whether editing is allowed. When it is
+                // The visibility of binding.clUserResume decides whether editing is allowed. When it is
                 // hidden, the no_create_resume message is shown instead.
-                if (binding.e.visibility == View.VISIBLE) {
+                if (binding.clUserResume.visibility == View.VISIBLE) {
                     val editFragment = EditFragment()
                     editFragment.postValue(fragment.resumeInfo)
                     editFragment.showDialogForContext()

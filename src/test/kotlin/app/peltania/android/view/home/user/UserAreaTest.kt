@@ -114,7 +114,7 @@ class UserAreaTest : AppRun() {
     fun meTab_showsTheResume_andTheStatusDialogClosesIt() {
         signUp(card = true)
         val tab = userTab()
-        waitUntil("the resume is shown") { tab.binding.e.visibility == View.VISIBLE }
+        waitUntil("the resume is shown") { tab.binding.clUserResume.visibility == View.VISIBLE }
         assertEquals("Tester", tab.binding.nameText.text.toString())
         assertEquals(1, serverResume().resumeStatus)
 
@@ -188,8 +188,8 @@ class UserAreaTest : AppRun() {
     /** Opens the list of one kind of entry from the resume editor until it shows [rows] rows. */
     private fun entries(section: (EditFragment) -> View, rows: Int): JobExperienceFragment {
         val tab = userTab()
-        waitUntil("the resume") { tab.binding.e.visibility == View.VISIBLE }
-        tab.binding.e.tap()
+        waitUntil("the resume") { tab.binding.clUserResume.visibility == View.VISIBLE }
+        tab.binding.clUserResume.tap()
         val editor = opened<EditFragment>()
         var list: JobExperienceFragment? = null
         waitUntil("$rows rows") {
@@ -255,8 +255,8 @@ class UserAreaTest : AppRun() {
     fun personalData_withAdvantages_isSaved() {
         signUp(card = true)
         val tab = userTab()
-        waitUntil("the resume") { tab.binding.e.visibility == View.VISIBLE }
-        tab.binding.e.tap()
+        waitUntil("the resume") { tab.binding.clUserResume.visibility == View.VISIBLE }
+        tab.binding.clUserResume.tap()
         opened<EditFragment>().binding.basicStatusIcon.tap()
         val form = opened<PersonaDataFragment>()
         waitUntil("the options") { form.languages.isNotEmpty() && form.workTimes.isNotEmpty() }
@@ -393,7 +393,7 @@ class UserAreaTest : AppRun() {
         preview.binding.camera.tap()
         assertEquals(preview.getString(R.string.resumeSaveSuccess), ShadowToast.getTextOfLatestToast())
 
-        tab.binding.e.tap()
+        tab.binding.clUserResume.tap()
         val editor = opened<EditFragment>()
         editor.binding.exitText.tap()
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.cancelButton }.tap()
