@@ -27,11 +27,11 @@ class TalentListDetailCommunicationFragment : BaseFragment() {
     }
 
     override fun bindView() {
-        val binding = requireView() as ConstraintLayout
+        val rootLayout = requireView() as ConstraintLayout
         delegate.configureDialogWindow()
         // Without a resume number no request is made and the view keeps its layout visibility.
         talentDetail?.resumeNo?.let { no ->
-            binding.visibility = View.GONE
+            rootLayout.visibility = View.GONE
             // The view is hidden before the request and is never shown again. The only visible
             // result is the opened link or the dismissal.
             AppHelper.instance!!.http.getCommunication(no, 1

@@ -17,6 +17,6 @@ class SimpleFragment : BaseFragment() {
     }
 
     override fun bindView() {
-        val binding = requireView() as ConstraintLayout
+        val rootLayout = requireView() as ConstraintLayout
     }
 }

@@ -88,10 +88,10 @@ class SettingPwdFragment : BaseFragment() {
 
     override fun bindView() {
         // requireView throws if no view exists yet, so this must run after the layout is inflated.
-        val context = requireView()
+        val rootView = requireView()
         // 查找必需的子控件, 缺失时抛出异常
-        fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(context, id)
-            ?: throw NullPointerException("Missing required view with ID: " + context.resources.getResourceName(id))
+        fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(rootView, id)
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         val stateOneLayout = find<ConstraintLayout>(R.id.setpwd_state_one_layout)
         val stateTwoLayout = find<ConstraintLayout>(R.id.setpwd_state_two_layout)
@@ -106,18 +106,18 @@ class SettingPwdFragment : BaseFragment() {
         val guideline1 = find<Guideline>(R.id.guideline_setpwd_pwd_2)
         val guideline2 = find<Guideline>(R.id.guideline_setpwd_pwd_3)
         val guideline3 = find<Guideline>(R.id.guideline_setpwd_pwd_4)
-        val phoneIcon = find<ImageView>(R.id.setpwd_phone_icon)
-        val codeIcon = find<ImageView>(R.id.setpwd_password_icon)
-        val passwordIcon = find<ImageView>(R.id.setpwd_password_icon_2)
-        val passwordConfirmIcon = find<ImageView>(R.id.setpwd_password_icon_3)
-        val oldPasswordIcon = find<ImageView>(R.id.setpwd_old_password_icon)
-        val newPasswordIcon = find<ImageView>(R.id.setpwd_new_password_icon)
+        val passwordEye = find<ImageView>(R.id.setpwd_phone_icon)
+        val passwordConfirmEye = find<ImageView>(R.id.setpwd_password_icon)
+        val newPasswordEye = find<ImageView>(R.id.setpwd_password_icon_2)
+        val oldPasswordEye = find<ImageView>(R.id.setpwd_password_icon_3)
+        val newPasswordReEye = find<ImageView>(R.id.setpwd_old_password_icon)
+        val backIcon = find<ImageView>(R.id.setpwd_new_password_icon)
         val setPasswordLayout = find<LinearLayout>(R.id.setpwd_set_confirm_layout)
         val getBackCodeText = find<TextView>(R.id.setpwd_getbackcode)
         val sendCodeTextLeft = find<TextView>(R.id.setpwd_sendcode_text_left)
         val sendCodeTextRight = find<TextView>(R.id.setpwd_sendcode_text_right)
         val setPasswordText = find<TextView>(R.id.setpwd_confirm_text)
-        val submitText = find<TextView>(R.id.setpwd_submit_text)
+        val countryCodeText = find<TextView>(R.id.setpwd_submit_text)
         val titleText = find<TextView>(R.id.setpwd_title_text)
         val stateOneLayout0 = find<View>(R.id.setpwd_state_one_layout_0)
         val stateOneLayout1 = find<View>(R.id.setpwd_state_one_layout_1)
@@ -127,7 +127,7 @@ class SettingPwdFragment : BaseFragment() {
         val stateTwoLayout0 = find<View>(R.id.setpwd_state_two_layout_0)
         val stateTwoLayout1 = find<View>(R.id.setpwd_state_two_layout_2)
         // The root view must itself be a ConstraintLayout, or this cast throws.
-        val rootLayout = context as ConstraintLayout
+        val rootLayout = rootView as ConstraintLayout
 
         binding = FragmentSettingPwdBinding(
             stateOneLayout,
@@ -139,22 +139,22 @@ class SettingPwdFragment : BaseFragment() {
             oldPasswordInput,
             newPasswordInput,
             newPasswordReInput,
-            phoneIcon,
-            codeIcon,
-            passwordIcon,
-            passwordConfirmIcon,
-            oldPasswordIcon,
-            newPasswordIcon,
+            passwordEye,
+            passwordConfirmEye,
+            newPasswordEye,
+            oldPasswordEye,
+            newPasswordReEye,
+            backIcon,
             setPasswordLayout,
             getBackCodeText,
             sendCodeTextLeft,
             sendCodeTextRight,
             setPasswordText,
-            submitText,
+            countryCodeText,
             titleText
         )
 
-        newPasswordIcon.setOnClickListener(FragmentClickListener(25, this))
+        backIcon.setOnClickListener(FragmentClickListener(25, this))
 
         // When the value is null, neither layout's visibility is touched and the layout defaults
         // stay.
@@ -175,11 +175,11 @@ class SettingPwdFragment : BaseFragment() {
         getBackCodeText.setOnClickListener(SettingPwdClickListener(binding, this, 0))
         sendCodeTextLeft.setOnClickListener(SettingPwdClickListener(binding, this, 1))
 
-        phoneIcon.setOnClickListener(SettingPwdClickListener(this, binding, 2))
-        codeIcon.setOnClickListener(SettingPwdClickListener(this, binding, 3))
-        passwordConfirmIcon.setOnClickListener(SettingPwdClickListener(this, binding, 4))
-        passwordIcon.setOnClickListener(SettingPwdClickListener(this, binding, 5))
-        oldPasswordIcon.setOnClickListener(SettingPwdClickListener(this, binding, 6))
+        passwordEye.setOnClickListener(SettingPwdClickListener(this, binding, 2))
+        passwordConfirmEye.setOnClickListener(SettingPwdClickListener(this, binding, 3))
+        oldPasswordEye.setOnClickListener(SettingPwdClickListener(this, binding, 4))
+        newPasswordEye.setOnClickListener(SettingPwdClickListener(this, binding, 5))
+        newPasswordReEye.setOnClickListener(SettingPwdClickListener(this, binding, 6))
 
         setPasswordLayout.setOnClickListener(FragmentClickListener(
             26, binding

@@ -27,10 +27,10 @@ class VerifyFragment : BaseFragment() {
      * these ids therefore fails here when the view is set up, not later when the view is used.
      */
     override fun bindView() {
-        val context = requireView()
+        val rootView = requireView()
         // 查找必需的子控件, 缺失时抛出异常
-        fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(context, id)
-            ?: throw NullPointerException("Missing required view with ID: " + context.resources.getResourceName(id))
+        fun <T : View> find(id: Int): T = ViewBindings.findChildViewById<T>(rootView, id)
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         val nameInput = find<EditText>(R.id.verify_name_input)
         val codeInput = find<EditText>(R.id.verify_idcode_input)
@@ -45,6 +45,6 @@ class VerifyFragment : BaseFragment() {
         val stateOneLayout0 = find<View>(R.id.setpwd_state_one_layout_0)
         val stateOneLayout1 = find<View>(R.id.setpwd_state_one_layout_1)
         // Throws if the root view is not a ConstraintLayout.
-        val rootLayout = context as ConstraintLayout
+        val rootLayout = rootView as ConstraintLayout
     }
 }
