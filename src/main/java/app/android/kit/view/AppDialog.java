@@ -40,7 +40,7 @@ public class AppDialog extends AppCompatDialog implements DialogInterface.OnKeyL
 
         final ActionBar actionBar = getDelegate().getSupportActionBar();
 
-        // Home counts only while the DISPLAY_HOME_AS_UP bit is set in actionBar.h().
+        // Home counts only while the DISPLAY_HOME_AS_UP bit is set in the display options.
         if (item.getItemId() == android.R.id.home
                 && actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
 

@@ -43,7 +43,7 @@ public class AppFragment extends AppCompatDialogFragment {
     }
 
     /**
-     * 在 x() 中调用，用于绑定视图
+     * 在 onViewCreated() 中调用，用于绑定视图
      */
     public void bindView() {
     }
@@ -92,8 +92,8 @@ public class AppFragment extends AppCompatDialogFragment {
     @Override
     public final void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Cleared before bindView, so only a bundle passed to J after this point keeps callbacks
-        // alive in C.
+        // Cleared before bindView, so only a bundle passed to onSaveInstanceState after this point
+        // keeps callbacks alive in onDestroy.
         delegate.savedState = null;
         bindView();
     }
@@ -102,7 +102,7 @@ public class AppFragment extends AppCompatDialogFragment {
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only when displayHomeAsUp is set: if the fragment's dialog is an AppDialog its bar gets
-        // m(true); otherwise, unless shown as a dialog (set in onCreateDialog), the host
+        // setDisplayHomeAsUpEnabled(true); otherwise, unless shown as a dialog (set in onCreateDialog), the host
         // AppCompatActivity's bar does, if there is one.
         if (delegate.displayHomeAsUp) {
             final Dialog dialog = delegate.fragment.getDialog();
@@ -199,7 +199,7 @@ public class AppFragment extends AppCompatDialogFragment {
      */
     public final void showDialogForContext() {
         final Fragment fragment = AppDelegate.findActiveFragment();
-        // Uses the top fragment's k() context, else the application context; with neither, the
+        // Uses the top fragment's activity, else the application context; with neither, the
         // failure is reported and nothing is shown.
         final Context context;
         if (fragment != null && fragment.getActivity() != null) {

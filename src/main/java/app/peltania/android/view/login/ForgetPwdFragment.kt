@@ -23,7 +23,7 @@ class ForgetPwdFragment : BaseFragment() {
 
     var countdown = 60
     /**
-     * One shared instance, so D() can remove exactly the callback that was posted.
+     * One shared instance, so onDestroyView() can remove exactly the callback that was posted.
      */
     val task = CountdownTask(this)
 

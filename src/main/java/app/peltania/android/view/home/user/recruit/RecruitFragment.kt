@@ -52,8 +52,8 @@ class RecruitFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        // Drops any pending poll before D completes. Without this the self-reposting runnable
-        // would keep firing after D.
+        // Drops any pending poll before onDestroyView completes. Without this the self-reposting
+        // runnable would keep firing after it.
         AppDelegate.getHandler().removeCallbacks(task)
         super.onDestroyView()
     }
