@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -167,20 +168,20 @@ public class AppFragment extends AppCompatDialogFragment {
         if (data != null) {
             data.putExtra("result_code", resultCode);
         }
-        // -1 is Activity.RESULT_OK; any other code, including cancel, gives false.
-        final Boolean ok = resultCode == -1;
+        // Any code other than RESULT_OK, including cancel, gives false.
+        final Boolean ok = resultCode == Activity.RESULT_OK;
         delegate.dispatchViewCallback(requestCode, new Pair<>(ok, data));
     }
 
     @Override
     public final void onRequestPermissionsResult(final int requestCode, @NonNull final String[] permissions, @NonNull final int[] grantResults) {
-        // Granted only if the array is non-empty and every entry is 0 (PERMISSION_GRANTED); an
+        // Granted only if the array is non-empty and every entry is PERMISSION_GRANTED; an
         // empty array, as from an interrupted request, counts as denied.
         boolean granted = false;
         if (grantResults.length != 0) {
             granted = true;
             for (final int result : grantResults) {
-                if (result != 0) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 }

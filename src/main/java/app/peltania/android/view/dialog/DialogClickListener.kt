@@ -178,7 +178,7 @@ class DialogClickListener(
                     for (i in 0 until names.size) {
                         if ((names[i] as CharSequence).contains(keyword)) {
                             // Each row is 50dp high
-                            val offset = i * TypedValue.applyDimension(1, 50f, fragment.resources.displayMetrics).toInt()
+                            val offset = i * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, fragment.resources.displayMetrics).toInt()
                             val scrollView: NestedScrollView = binding.scrollView
                             scrollView.smoothScrollTo(0, offset)
                             return

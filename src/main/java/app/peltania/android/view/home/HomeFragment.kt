@@ -69,9 +69,8 @@ class HomeFragment: BaseFragment() {
                 // With four pages, a limit of 3 keeps every page alive whichever page is current,
                 // so switching does not rebuild pages.
                 it.offscreenPageLimit = 3
-                // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page
-                // reaches the resumed state.
-                val adapter = object: FragmentStatePagerAdapter(childFragmentManager, 1) {
+                // Only the visible page reaches the resumed state.
+                val adapter = object: FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                     override fun getCount() = fragments.size
                     override fun getItem(position: Int) = fragments[position]
                 }
