@@ -103,8 +103,8 @@ public class AppFragment extends AppCompatDialogFragment {
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only when displayHomeAsUp is set: if the fragment's dialog is an AppDialog its bar gets
-        // setDisplayHomeAsUpEnabled(true); otherwise, unless shown as a dialog (set in onCreateDialog), the host
-        // AppCompatActivity's bar does, if there is one.
+        // setDisplayHomeAsUpEnabled(true); otherwise, unless shown as a dialog (set in
+        // onCreateDialog), the host AppCompatActivity's bar does, if there is one.
         if (delegate.displayHomeAsUp) {
             final Dialog dialog = delegate.fragment.getDialog();
             if (dialog instanceof AppDialog) {
@@ -124,7 +124,7 @@ public class AppFragment extends AppCompatDialogFragment {
     @NonNull
     @Override
     public final Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
-        // Always an AppDialog, which is what the instanceof check in A expects.
+        // Always an AppDialog, which is what the instanceof check in onCreate expects.
         final AppDialog dialog = new AppDialog(delegate.fragment);
         if (delegate.displayHomeAsUp) {
             final ActionBar bar = dialog.getDelegate().getSupportActionBar();

@@ -54,9 +54,7 @@ class PositionContentFragment : BaseFragment() {
 
                     override fun getItem(position: Int): Fragment = fragments[position]
                 }
-            binding.viewPager.setScrollable(true)
             binding.viewPager.setCurrentItem(current, false)
-            binding.viewPager.setScrollable(false)
             binding.tabLayout.setupWithViewPager(binding.viewPager)
         }
     }
