@@ -44,15 +44,14 @@ class EditFragment : BaseFragment() {
         // resume request is only made after the user info succeeds.
         AppHelper.instance!!.http.getUserInfo().toLiveData(true).observe(this) {
             if (it.isSuccess()) {
-                // With no account photo the callback stops here and the resume is never requested.
-                val photo = (it.data as CompanyUserInfo?)?.photoUrl ?: return@observe
+                // The account photo, if any, stands in for a resume without one.
+                val photo = (it.data as CompanyUserInfo?)?.photoUrl
                 AppHelper.instance!!.http.getResumeInfo().toLiveData(true).observe(this) {
                     if (!it.isSuccess()) {
                         return@observe
                     }
                     val resume = (it.data as ResumeInfo?)
-                    // Falls back to the account photo when the resume has none. After this,
-                    // photoUrl is never null, because photo is non-null.
+                    // Falls back to the account photo when the resume has none.
                     if (resume?.photoUrl == null) {
                         resume?.photoUrl = photo
                     }
@@ -106,7 +105,7 @@ class EditFragment : BaseFragment() {
                             }
                             // Null language entries and entries without languageDisplay are
                             // skipped; the rest keep their list order.
-                            for (i in userResume.languageList!!.indices) {
+                            for (i in userResume.languageList.orEmpty().indices) {
                                 userResume.languageList?.get(i)?.languageDisplay?.also { language ->
                                     list.add(
                                         HotSearchInfo(

@@ -22,29 +22,32 @@ class JobExperienceItemChildClickListener<T : Any>(val fragment: JobExperienceFr
                 fragment.run {
                     // The item cast must match the action or it throws ClassCastException; only
                     // the entry's workNo goes into the request.
-                    AppHelper.instance!!.http.deleteResumeWork(DeleteResumeWorkRequest((adapter.items[position] as ResumeInfoWorkInfoDto).workNo))
-                        .toLiveData(true).also {
-                            // This block runs as soon as toLiveData returns, before any response
-                            // arrives.
-                            workExperienceAdapter.removeAt(position)
+                    val item = adapter.items[position]
+                    AppHelper.instance!!.http.deleteResumeWork(DeleteResumeWorkRequest((item as ResumeInfoWorkInfoDto).workNo))
+                        .toLiveData(true).observe(this) {
+                            // The row goes once the server has deleted the entry; a failed delete
+                            // leaves it in the list.
+                            if (it.isSuccess()) workExperienceAdapter.remove(item)
                         }
 
                 }
             }
             1 -> {
                 fragment.run {
-                    AppHelper.instance!!.http.deleteResumeProject(DeleteResumeProject((adapter.items[position] as ResumeInfoProjectInfoDto).projectNo))
-                        .toLiveData(true).also {
-                            projectExperienceAdapter.removeAt(position)
+                    val item = adapter.items[position]
+                    AppHelper.instance!!.http.deleteResumeProject(DeleteResumeProject((item as ResumeInfoProjectInfoDto).projectNo))
+                        .toLiveData(true).observe(this) {
+                            if (it.isSuccess()) projectExperienceAdapter.remove(item)
                         }
                 }
             }
 
             else -> {
                 fragment.run {
-                    AppHelper.instance!!.http.deleteResumeEducation(DeleteResumeEducationRequest((adapter.items[position] as ResumeInfoEducationInfoDto).educationNo))
-                        .toLiveData(true).also {
-                            educationExperienceAdapter.removeAt(position)
+                    val item = adapter.items[position]
+                    AppHelper.instance!!.http.deleteResumeEducation(DeleteResumeEducationRequest((item as ResumeInfoEducationInfoDto).educationNo))
+                        .toLiveData(true).observe(this) {
+                            if (it.isSuccess()) educationExperienceAdapter.remove(item)
                         }
                 }
             }

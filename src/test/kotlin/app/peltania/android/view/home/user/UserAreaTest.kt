@@ -228,7 +228,7 @@ class UserAreaTest : AppRun() {
     }
 
     @Test
-    fun educationAndProjectEntries_added() {
+    fun educationAndProjectEntries_added_andAFailedDeleteKeepsTheRow() {
         signUp(card = true)
         entries({ it.binding.educationSection }, 0).binding.tvExperiment.tap()
         opened<AddEducationFragment>().apply {
@@ -249,6 +249,13 @@ class UserAreaTest : AppRun() {
             binding.txtProjectField.tap()
         }
         waitUntil("the project is saved") { serverResume().projectInfoDtoList?.map { it.projectName } == listOf("Shop app") }
+
+        // A delete that cannot reach the server leaves the row.
+        val projects = entries({ it.binding.projectSection }, 1)
+        stop()
+        projects.binding.recyclerTwo.tapRow(0, R.id.tvDelete)
+        repeat(20) { Thread.sleep(10); idle() }
+        assertEquals(1, projects.projectExperienceAdapter.items.size)
     }
 
     @Test
@@ -257,7 +264,10 @@ class UserAreaTest : AppRun() {
         val tab = userTab()
         waitUntil("the resume") { tab.binding.clUserResume.visibility == View.VISIBLE }
         tab.binding.clUserResume.tap()
-        opened<EditFragment>().binding.basicStatusIcon.tap()
+        val editor = opened<EditFragment>()
+        // The account has no photo; the editor shows the resume all the same.
+        waitUntil("the resume in the editor") { editor.binding.nameText.text.toString() == "Tester" }
+        editor.binding.basicStatusIcon.tap()
         val form = opened<PersonaDataFragment>()
         waitUntil("the options") { form.languages.isNotEmpty() && form.workTimes.isNotEmpty() }
         with(form.binding) {
