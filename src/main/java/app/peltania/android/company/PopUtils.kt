@@ -2,6 +2,8 @@ package app.peltania.android.company
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.android.kit.core.BestKit
@@ -16,21 +18,29 @@ import app.peltania.android.view.base.BaseFragment
 object PopUtils {
 
     /**
-     * Shows the amount and the address to transfer to. The address can be copied; "paid" hands the
-     * popup's view and the entered transaction hash to paySuccess, closes it and runs onDone.
+     * Shows the amount and the address to transfer to, and a field for the transaction hash (filled
+     * with hash, locked when readOnly). The address can be copied; "paid" hands the popup's view
+     * and the entered transaction hash to paySuccess, closes it and runs onDone.
      */
     fun showTrade(
         activity: Activity, amount: String, hash: String, readOnly: Boolean, remark: String, address: String,
         title: String, paySuccess: (View, String) -> Unit, onDone: () -> Unit
     ) {
-        val view = TextView(activity).apply {
+        val hashInput = EditText(activity).apply {
+            setText(hash)
+            setHint(R.string.c89_hash)
+            isEnabled = !readOnly
+        }
+        val view = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
             setPadding(48, 24, 48, 24)
-            text = "$title $amount\n$address"
+            addView(TextView(activity).apply { text = "$title $amount\n$address" })
+            addView(hashInput)
         }
         AlertDialog.Builder(activity).setTitle(title).setView(view)
             .setNeutralButton(R.string.c89_copy) { _, _ -> BestKit.getPhoneKit().copyToClipboard(activity, address) }
             .setPositiveButton(R.string.c89_paid) { _, _ ->
-                paySuccess(view, hash)
+                paySuccess(view, hashInput.text.toString())
                 onDone()
             }
             .setNegativeButton(R.string.cancel, null)

@@ -2,6 +2,7 @@ package app.peltania.android.company
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.peltania.android.R
 import org.junit.After
@@ -38,6 +39,9 @@ class CompanyPayTest {
         else -> ""
     }
 
+    private fun editTexts(v: View): List<EditText> =
+        if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editTexts(g.getChildAt(it)) } } ?: emptyList()
+
     @Test
     fun pinningShowsThePriceAndTheAddressAndLeavesThePositionUnpinned() {
         app.companyHome()
@@ -53,8 +57,14 @@ class CompanyPayTest {
         app.click(pay, R.id.tvPay)
         app.waitUntil("trade") { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
         assertTrue(dialogText().contains("TSTUBxRECEIVExADDRESSx000000000001"))
+        // The hash typed into the popup is the one "paid" hands on: its view sends it to support.
+        val hash = editTexts(ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).single()
+        hash.setText("0xfeed")
         app.pressDialog()
         assertTrue(dialogText().contains("已提交"))
+        (hash.parent as View).performClick()
+        val clipboard = pay.requireContext().getSystemService(android.content.ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("0xfeed"))
         val positions = app.await(app.http.getPositionList().toLiveData(true)).data!!.records!!
         assertFalse(positions.any { it.isTop() })
     }
