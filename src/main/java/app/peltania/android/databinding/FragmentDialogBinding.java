@@ -9,6 +9,9 @@ import androidx.viewbinding.ViewBinding;
 
 public final class FragmentDialogBinding implements ViewBinding {
     @NonNull
+    private final View rootView;
+
+    @NonNull
     public final TextView titleText;
 
     @NonNull
@@ -21,11 +24,12 @@ public final class FragmentDialogBinding implements ViewBinding {
     public final TextView cancelButton;
 
     /**
-     * The four TextViews map in order to title, message, confirm and cancel. A caller passing them
-     * out of order swaps their roles.
+     * After the layout's root, the four TextViews map in order to title, message, confirm and
+     * cancel. A caller passing them out of order swaps their roles.
      */
-    public FragmentDialogBinding(@NonNull TextView textView, @NonNull TextView textView0,
+    public FragmentDialogBinding(@NonNull View rootView, @NonNull TextView textView, @NonNull TextView textView0,
             @NonNull TextView textView1, @NonNull TextView textView2) {
+        this.rootView = rootView;
         this.titleText = textView;
         this.messageText = textView0;
         this.confirmButton = textView1;
@@ -35,6 +39,6 @@ public final class FragmentDialogBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return titleText;
+    return rootView;
   }
 }

@@ -1,9 +1,24 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no fields, so an instance exposes no views.
+ * Holds only its root view.
  */
 public final class ItemCustomViewBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    public ItemCustomViewBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

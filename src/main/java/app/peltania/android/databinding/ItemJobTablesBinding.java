@@ -1,9 +1,24 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no members of its own and only carries the ViewBinding type.
+ * Holds only its root view.
  */
 public final class ItemJobTablesBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    public ItemJobTablesBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

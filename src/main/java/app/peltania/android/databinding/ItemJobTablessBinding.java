@@ -1,9 +1,24 @@
 package app.peltania.android.databinding;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Has no fields or methods. It only marks the type as a ViewBinding.
+ * Holds only its root view.
  */
 public final class ItemJobTablessBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    public ItemJobTablessBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }
