@@ -78,9 +78,9 @@ class LookResumeFragment : BaseFragment() {
                         allSelect.add(HotSearchInfo(resumeInfo?.education, "2"))
                     if (resumeInfo?.nowCountry != null)
                         allSelect.add(HotSearchInfo(resumeInfo?.nowCountry, "2"))
-                    // When birthDisplay is non-null, languageList must be non-null. Languages
-                    // whose display text is null produce no chip.
-                    for (index in resumeInfo!!.languageList!!.indices) {
+                    // A missing language list adds no chips. Languages whose display text is
+                    // null produce no chip.
+                    for (index in resumeInfo!!.languageList.orEmpty().indices) {
                         if (resumeInfo?.languageList?.get(index)?.languageDisplay != null)
                             allSelect.add(
                                 HotSearchInfo(
