@@ -50,7 +50,7 @@ class DialogFragment: BaseFragment() {
         // The root view must be a ConstraintLayout or this cast throws ClassCastException.
         val constraintLayout = view as ConstraintLayout
         constraintLayout.let {
-            FragmentDialogBinding(it, titleText, messageText, confirmButton, cancelButton).also {
+            FragmentDialogBinding(constraintLayout, titleText, messageText, confirmButton, cancelButton).also {
                 this.binding = it
             }
         }
